@@ -1,0 +1,13 @@
+package com.mellatro.bus
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BusFlow16<T : Any>(
+    private val flow: Flow<T>,
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        flow.collect(BusFlow16Collector<T, T>(collector = collector, outer = this))
+    }
+
+}

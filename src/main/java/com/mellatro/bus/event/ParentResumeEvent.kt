@@ -1,0 +1,6 @@
+package com.mellatro.bus.event
+
+/**
+ * Carries no data; the counterpart by name of ParentPauseEvent.
+ */
+class ParentResumeEvent : CoroutineBusEvent

@@ -1,0 +1,12 @@
+package com.mellatro.comm.dto
+
+import java.io.Serializable
+
+/**
+ * totalCount is stored separately and is not updated when list is reassigned.
+ */
+data class CommentPickStatsDto(
+    val pickId: CommentPickIdDto,
+    var list: List<CommentPickDetailDto>,
+    val totalCount: Int
+) : Serializable

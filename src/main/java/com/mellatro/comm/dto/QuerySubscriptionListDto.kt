@@ -1,0 +1,8 @@
+package com.mellatro.comm.dto
+
+class QuerySubscriptionListDto : ArrayList<QuerySubscriptionDto>() {
+    /**
+     * Forwards to removeAt: returns the removed item, throws on out-of-range index.
+     */
+    fun remove(index: Int) = removeAt(index)
+}

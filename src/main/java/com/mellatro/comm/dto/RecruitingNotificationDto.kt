@@ -1,0 +1,6 @@
+package com.mellatro.comm.dto
+
+/**
+ * Adds no fields; only the subtype marks this notification kind.
+ */
+class RecruitingNotificationDto : NotificationDto()

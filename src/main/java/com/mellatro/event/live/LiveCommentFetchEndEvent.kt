@@ -1,0 +1,4 @@
+package com.mellatro.event.live
+
+/** コメントフェッチ終了イベント **/
+class LiveCommentFetchEndEvent

@@ -1,0 +1,4 @@
+package com.mellatro.event.live
+
+/** コメントフェッチ開始イベント **/
+class LiveCommentFetchStartEvent

@@ -1,0 +1,6 @@
+package com.mellatro.event.live
+
+import com.mellatro.model.UserModel
+
+/** コメントミュートイベント **/
+class LiveCommentMuteEvent(val userModel: UserModel?)

@@ -1,0 +1,4 @@
+package com.mellatro.event.live
+
+/** コメント更新イベント **/
+class LiveCommentRefreshEvent(val movieCurrentPosition: Long)

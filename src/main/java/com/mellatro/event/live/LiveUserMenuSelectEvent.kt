@@ -1,0 +1,6 @@
+package com.mellatro.event.live
+
+import com.mellatro.model.UserModel
+
+/** ユーザメニュー選択イベント **/
+class LiveUserMenuSelectEvent(val userModel: UserModel?)

@@ -1,0 +1,21 @@
+package com.mellatro.live
+
+import com.mellatro.extensions.isCreated
+import com.mellatro.model.PickedLiveMovieModel
+import com.mellatro.model.PickedModel
+import com.mellatro.model.valueobject.common.ScreenNameType
+
+internal class ArchivedMovieClickListener(
+    private val fragment: OndemandMovieFragment
+) : (PickedModel) -> Unit {
+
+    /**
+     * The model must be a PickedLiveMovieModel, or the cast throws.
+     */
+    override fun invoke(pickedModel: PickedModel) {
+        // Clicks are ignored unless the fragment is created.
+        if (fragment.isCreated()) {
+            LiveMovieActivity.start(fragment.requireActivity(), pickedModel as PickedLiveMovieModel, ScreenNameType.MOVIE_VIEW)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellatro.live
+
+import android.content.Context
+
+import com.mellatro.model.PickedLiveMovieModel
+
+class OndemandScheduleAdapter(
+    context: Context
+) : MovieScheduleAdapter(context) {
+
+    override fun init(liveMovieModel: PickedLiveMovieModel?) {
+        // A null model falls back to id 1; the whole list is then redrawn.
+        setLiveMovieId(liveMovieModel?.id ?: 1)
+        notifyDataSetChanged()
+    }
+}

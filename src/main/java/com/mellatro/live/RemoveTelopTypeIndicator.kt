@@ -1,0 +1,9 @@
+package com.mellatro.live
+
+import com.google.firebase.database.GenericTypeIndicator
+import com.mellatro.firebase.dto.LiveTelopDto
+
+/**
+ * This named subclass gives Firebase the concrete generic type to read a telop DTO into.
+ */
+internal class RemoveTelopTypeIndicator : GenericTypeIndicator<LiveTelopDto>()

@@ -1,0 +1,50 @@
+package com.mellatro.logic
+
+import com.mellatro.comm.QueriesListComm
+import com.mellatro.comm.RecommendationsComm
+import com.mellatro.comm.RecommendationsQueriesComm
+import com.mellatro.comm.dto.CategorizedQueryList
+import com.mellatro.comm.dto.CategorizedRecommendationList
+import com.mellatro.comm.dto.QueryDtoList
+import com.mellatro.core.LogicToCommListener
+import com.mellatro.model.entity.self.MyListEntity
+import com.mellatro.repository.SelfRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class TimelineLogic(
+    private val scope: CoroutineScope,
+    private val selfRepository: SelfRepository,
+) {
+
+    /**
+     * Each emission goes to onSuccess. catch also traps exceptions thrown from onSuccess inside
+     * onEach and passes them to onFailure with null. Collection stops when scope is cancelled.
+     */
+    fun getMyList(from: Int?, listener: LogicListener<MyListEntity>) {
+        selfRepository.getMyList(from)
+            .onEach { listener.onSuccess(it) }
+            .catch { listener.onFailure(it, null) }
+            .launchIn(scope)
+    }
+
+    fun getRecommendations(enableCache: Boolean, listener: LogicListener<CategorizedRecommendationList>) {
+        // No query parameters are sent; only enableCache changes the request.
+        val params: MutableMap<String, Any> = hashMapOf()
+        val comm = RecommendationsComm()
+        // LogicToCommListener adapts the comm callbacks to the logic listener.
+        comm.get(enableCache, params, LogicToCommListener(listener))
+    }
+
+    fun getQueryRecommendations(listener: LogicListener<CategorizedQueryList>) {
+        val comm = RecommendationsQueriesComm()
+        comm.get(LogicToCommListener(listener))
+    }
+
+    fun getQueriesList(listener: LogicListener<QueryDtoList>) {
+        val comm = QueriesListComm()
+        comm.get(LogicToCommListener(listener))
+    }
+}

@@ -1,0 +1,7 @@
+package com.mellatro.model
+
+enum class CommentPermission {
+    ALLOW,
+    DENY,
+    WARN
+}

@@ -1,0 +1,11 @@
+package com.mellatro.model
+
+import java.io.File
+
+/**
+ * Provides the download folder and a way to empty it.
+ */
+interface DownloadDirectoryManager {
+    fun getDownloadDirectory(): File
+    fun clearDirectory()
+}

@@ -1,0 +1,7 @@
+package com.mellatro.model;
+
+/**
+ * セクションフッター空オブジェクト
+ */
+public class EmptySectionFooter implements SectionFooter {
+}

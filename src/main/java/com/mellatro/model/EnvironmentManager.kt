@@ -1,0 +1,13 @@
+package com.mellatro.model
+
+import com.mellatro.legacy.Environment
+
+/**
+ * Environment access, where init takes the build flavor and debug flag.
+ */
+interface EnvironmentManager {
+    fun init(flavor: String, isDebug: Boolean)
+    fun current(): Environment
+    fun getFlavor(): String
+    fun isDebug(): Boolean
+}

@@ -1,0 +1,8 @@
+package com.mellatro.model
+
+enum class LiveMovieType {
+    NEWS,
+    ACADEMIA,
+    SPONSORED,
+    ENTERPRISE
+}

@@ -1,0 +1,6 @@
+package com.mellatro.model
+
+enum class LiveMovieViewType {
+    NORMAL,
+    SMALL
+}

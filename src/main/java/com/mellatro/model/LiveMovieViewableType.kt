@@ -1,0 +1,8 @@
+package com.mellatro.model
+
+enum class LiveMovieViewableType {
+    PREMIUM_USER,
+    SHARE,
+    NONE,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package com.mellatro.model
+
+enum class PeriodUnit {
+    UNKNOWN,
+    DAY,
+    WEEK
+}

@@ -1,0 +1,17 @@
+package com.mellatro.model
+
+class PickedAppVadorModel : PickedModel() {
+    var infeedAd: Boolean = false
+    var adId: String? = null
+    var adEnv: String? = null
+    var adInfo: String? = null
+    var movie: String? = null
+    var userId: Int? = null
+
+    /**
+     * Tags every instance as APP_VADOR when it is constructed.
+     */
+    init {
+        setType(PickedModelType.APP_VADOR)
+    }
+}

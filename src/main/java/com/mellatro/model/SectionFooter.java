@@ -1,0 +1,7 @@
+package com.mellatro.model;
+
+/**
+ * セクションのフッターを表すマーカーインタフェース
+ */
+public interface SectionFooter {
+}

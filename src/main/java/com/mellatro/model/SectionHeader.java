@@ -1,0 +1,7 @@
+package com.mellatro.model;
+
+/**
+ * セクションのヘッダを表すマーカーインタフェース
+ */
+public interface SectionHeader {
+}

@@ -1,0 +1,7 @@
+package com.mellatro.model.dto.legacy.onefeed
+
+/**
+ * スライドコール・トゥ・アクション
+ */
+data class SlideCallToActionDto(
+        var linkUrl: String)

@@ -1,0 +1,6 @@
+package com.mellatro.model.entity.auth
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+class AuthEntity

@@ -1,0 +1,10 @@
+package com.mellatro.model.entity.comment
+
+class CommentPickReasonStatsEntity {
+    var reason: CommentPickReasonEntity? = null
+    var count: Int = 0
+    /**
+     * The pickers list is separate from count, and the stats total sums only count.
+     */
+    var pickers: List<Int>? = arrayListOf()
+}

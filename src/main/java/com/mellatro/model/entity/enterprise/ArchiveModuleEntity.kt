@@ -1,0 +1,6 @@
+package com.mellatro.model.entity.enterprise
+
+/**
+ * アーカイブページのモジュールの基底クラス。
+ */
+sealed class ArchiveModuleEntity(val moduleType: ArchiveModuleType)

@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject
+
+enum class NewsTabType {
+    TOP,
+    CATEGORY
+}

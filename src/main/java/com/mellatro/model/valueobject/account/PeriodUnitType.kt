@@ -1,0 +1,7 @@
+package com.mellatro.model.valueobject.account
+
+enum class PeriodUnitType {
+    UNKNOWN,
+    DAY,
+    WEEK
+}

@@ -1,0 +1,8 @@
+package com.mellatro.model.valueobject.account
+
+enum class TimePeriodType {
+    UNKNOWN,
+    ONE_DAY,
+    SEVEN_DAYS,
+    THIRTY_DAYS
+}

@@ -1,0 +1,5 @@
+package com.mellatro.model.valueobject.auth
+
+enum class AuthorizationOperationType {
+    DELETE_NEWS, DELETE_COMMENT
+}

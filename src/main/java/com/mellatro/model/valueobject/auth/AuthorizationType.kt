@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.auth
+
+enum class AuthorizationType {
+    SIGNUP,
+    LOGIN
+}

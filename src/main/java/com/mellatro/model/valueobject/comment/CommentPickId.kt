@@ -1,0 +1,9 @@
+package com.mellatro.model.valueobject.comment
+
+/**
+ * Equality and hashing compare both ids, including the unassigned flag inside newsId.
+ */
+data class CommentPickId(
+    val newsId: CommentPickNewsId,
+    val pickerId: CommentPickPickerId
+)

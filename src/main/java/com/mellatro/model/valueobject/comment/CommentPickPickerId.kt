@@ -1,0 +1,5 @@
+package com.mellatro.model.valueobject.comment
+
+data class CommentPickPickerId(
+    val value: Int
+)

@@ -1,0 +1,5 @@
+package com.mellatro.model.valueobject.common
+
+enum class OrganizationMemberRoleType {
+    ADMIN, MEMBER, GUEST
+}

@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.community
+
+enum class CommunityNewsSortType {
+  TIME,
+  SCORE
+}

@@ -1,0 +1,33 @@
+package com.mellatro.model.valueobject.community
+
+/**
+ * Inserting an entry mid-list shifts the ordinal of every entry after it.
+ */
+enum class PickedEntityType {
+    NEWS,
+    APP_VADOR,
+    RECOMMEND_USER,
+    BANNER,
+    RECRUITMENT,
+    INFEED_BOOK_SECTION,
+    CMP,
+    RECOMMEND_NEWS_CONTAINER,
+    LIVE_MOVIE,
+    NEWS_CONTAINER,
+    FEATURED_CONTENTS_CONTAINER,
+    MOVIE_SECTION,
+    COMMENT_PICK,
+    VIDEO_AD,
+    HIGHLIGHT_RECOMMENDED_USER,
+    HIGHLIGHT_RECOMMENDED_QUERY,
+    RECOMMEND_SIDE_BY_SIDE_NEWS,
+    COMMUNITY_SORT_HEADER,
+    HEADER,
+    FEATURED_EYECATCH,
+    FEATURED_COMMENT,
+    FEATURED_ARTICLE,
+    CONTENT_INDEX,
+    SIMPLE_BANNER,
+    FEATURE_BACKNUMBER,
+    SPONSORED_MOVIE
+}

@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.log
+
+/**
+ * Firebase専用イベント
+ */
+interface FirebaseEvent: LogEvent

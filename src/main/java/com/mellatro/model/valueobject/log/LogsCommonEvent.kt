@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.log
+
+/**
+ * ログーズから送るイベントに利用
+ */
+interface LogsCommonEvent : LogEvent

@@ -1,0 +1,8 @@
+package com.mellatro.model.valueobject.log.braze
+
+import com.mellatro.model.valueobject.log.BrazeEvent
+
+/**
+ * フッターメニューをタップした：Searchcontents
+ */
+class FooterSelectTabSearchcontents : BrazeEvent

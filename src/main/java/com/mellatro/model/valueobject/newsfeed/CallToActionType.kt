@@ -1,0 +1,7 @@
+package com.mellatro.model.valueobject.newsfeed
+
+enum class CallToActionType {
+    READ_MORE,
+    OPEN_LINK,
+    FOLLOW
+}

@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.newsfeed
+
+enum class FeedAdType {
+  ARTICLE,
+  VIDEO
+}

@@ -1,0 +1,7 @@
+package com.mellatro.model.valueobject.newsfeed
+
+enum class NewsSortType {
+    PICKED,
+    LIKE,
+    SCORE
+}

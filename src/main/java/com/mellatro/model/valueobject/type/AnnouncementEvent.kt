@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * Sealed, so a when over announcement events needs no else branch.
+ */
+sealed class AnnouncementEvent()

@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * コミュニティアーカイブ関連イベント
+ */
+interface CommunityArchiveEvent

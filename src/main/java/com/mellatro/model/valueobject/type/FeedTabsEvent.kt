@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * フィードタブ関連のEventType 全般
+ */
+sealed class FeedTabsEvent

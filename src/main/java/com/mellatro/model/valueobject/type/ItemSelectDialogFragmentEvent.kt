@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * ItemSelectorDialogFragment
+ */
+sealed class ItemSelectDialogFragmentEvent

@@ -1,0 +1,12 @@
+package com.mellatro.model.valueobject.type
+
+import com.mellatro.model.entity.common.ArticleEntity
+import com.mellatro.model.valueobject.log.EnterpriseArchiveLogType
+
+/**
+ * 企業タブのカテゴリ-詳細から他のカテゴリ-記事
+ */
+data class LaunchArticleFromCategoryDetailEvent(
+        val articleEntity: ArticleEntity,
+        val fromType: EnterpriseArchiveLogType
+) : CommunityArchiveEvent

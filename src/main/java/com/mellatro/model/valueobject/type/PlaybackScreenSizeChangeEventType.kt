@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * Carries no target size; the receiver must determine it.
+ */
+object PlaybackScreenSizeChangeEventType : PlaybackEvent()

@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * プライバシーとセキュリティ設定Fragment表示イベント
+ */
+class PrivacySettingsEventType : SystemPreferenceEvent

@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * Not sealed, so a when over this type needs an else branch.
+ */
+interface ReplyScreenLifeCycleEvent

@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * Sealed: a when over it is exhaustive once all subclasses are covered.
+ */
+sealed class TopicCommentLifecycleEvent

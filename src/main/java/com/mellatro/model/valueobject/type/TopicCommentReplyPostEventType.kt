@@ -1,0 +1,7 @@
+package com.mellatro.model.valueobject.type
+
+// コメントの返信の書き込み
+data class TopicCommentReplyPostEventType(
+    val name: String,
+    val commentSequenceId: Int
+) : TopicCommentLifecycleEvent()

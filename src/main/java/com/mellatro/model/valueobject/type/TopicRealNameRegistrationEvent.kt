@@ -1,0 +1,4 @@
+package com.mellatro.model.valueobject.type
+
+// 本人確認
+object TopicRealNameRegistrationEvent : TopicCommentLifecycleEvent()

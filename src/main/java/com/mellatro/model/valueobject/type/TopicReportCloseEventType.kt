@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * Singleton with no payload; receivers only need to match on the type.
+ */
+object TopicReportCloseEventType : TopicEvent()

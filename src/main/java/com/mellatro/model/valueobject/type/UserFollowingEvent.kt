@@ -1,0 +1,6 @@
+package com.mellatro.model.valueobject.type
+
+/**
+ * ユーザーフォローイベントの種類
+ */
+interface UserFollowingEvent

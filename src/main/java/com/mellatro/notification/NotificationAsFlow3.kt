@@ -1,0 +1,13 @@
+package com.mellatro.notification
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Nothing upstream is collected until collect runs, once per call.
+ */
+class NotificationAsFlow3<T>(private val flow: Flow<T>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect(NotificationAsFlow3Collector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellatro.notification
+
+import com.mellatro.model.valueobject.type.TopicDetailOpenEventType
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every upstream element must be a TopicDetailOpenEventType, or collection fails with
+ * ClassCastException.
+ */
+class NotificationAsFlow4<T>(private val flow: Flow<T>) : Flow<TopicDetailOpenEventType> {
+    override suspend fun collect(collector: FlowCollector<TopicDetailOpenEventType>) {
+        flow.collect(NotificationAsFlow4Collector(collector))
+    }
+}

@@ -1,0 +1,26 @@
+package com.mellatro.repository.http.common
+
+import android.content.Context
+import com.mellatro.model.CookieManager
+import com.mellatro.model.Device
+import com.mellatro.repository.AuthRepository
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Header interceptor with the default JSON Content-Type. As version 1, it sends no X-API-VERSION
+ * header.
+ */
+class RequestHeaderInterceptorV1 @Inject constructor(
+    @ApplicationContext context: Context,
+    device: Device,
+    authRepository: AuthRepository,
+    cookieManager: CookieManager
+) : RequestHeaderInterceptorBase(
+    context = context,
+    device = device,
+    authRepository = authRepository,
+    cookieManager = cookieManager
+) {
+    override fun apiVersion(): Int = 1
+}

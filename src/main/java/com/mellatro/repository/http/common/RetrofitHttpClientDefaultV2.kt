@@ -1,0 +1,45 @@
+package com.mellatro.repository.http.common
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.mellatro.model.EnvironmentManager
+import com.mellatro.repository.http.common.e2e.StubInterceptorForEnterprise
+import com.mellatro.repository.http.common.e2e.StubInterceptorForFeed
+import com.mellatro.repository.http.common.e2e.StubInterceptorForLike
+import com.mellatro.repository.http.common.e2e.StubInterceptorForNpLog
+import com.mellatro.repository.http.common.e2e.StubInterceptorForUserFollow
+import okhttp3.OkHttpClient
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * ApiV2用
+ */
+@Singleton
+class RetrofitHttpClientDefaultV2 @Inject constructor(
+    private val requestHeaderInterceptor: RequestHeaderInterceptorV2,
+    objectMapper: ObjectMapper,
+    stubInterceptorForNpLog: StubInterceptorForNpLog,
+    stubInterceptorForLike: StubInterceptorForLike,
+    stubInterceptorForEnterprise: StubInterceptorForEnterprise,
+    stubInterceptorForFeed: StubInterceptorForFeed,
+    stubInterceptorForUserFollow: StubInterceptorForUserFollow,
+    environmentManager: EnvironmentManager
+) : RetrofitHttpClientDefaultBase(
+    objectMapper = objectMapper,
+    stubInterceptorForNpLog = stubInterceptorForNpLog,
+    stubInterceptorForLike = stubInterceptorForLike,
+    stubInterceptorForEnterprise = stubInterceptorForEnterprise,
+    stubInterceptorForFeed = stubInterceptorForFeed,
+    stubInterceptorForUserFollow = stubInterceptorForUserFollow,
+    environmentManager = environmentManager
+) {
+    /**
+     * Adds only the V2 header interceptor, so requests through this client carry JSON Content-Type
+     * and X-API-VERSION: 2. OkHttp's addInterceptor returns the same builder, which lets the
+     * caller keep chaining.
+     */
+    override fun addInterceptor(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        return builder
+            .addInterceptor(requestHeaderInterceptor)
+    }
+}

@@ -1,0 +1,11 @@
+package com.mellatro.repository.http.common.e2e.data.tap
+
+import com.mellatro.repository.http.common.e2e.data.ExpectedObject
+
+/**
+ * Both lists must match in length, order and element equality.
+ */
+data class TapFeedNewsNo39(
+    val PV_BODY: List<PvModule>,
+    val PV_SUMMARY: List<PvModule>,
+) : ExpectedObject

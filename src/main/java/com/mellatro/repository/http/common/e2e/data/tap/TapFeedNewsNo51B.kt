@@ -1,0 +1,10 @@
+package com.mellatro.repository.http.common.e2e.data.tap
+
+import com.mellatro.repository.http.common.e2e.data.ExpectedObject
+
+/**
+ * PvModuleB variant of TapFeedNewsNo51; list order affects equality.
+ */
+data class TapFeedNewsNo51B(val PV_BODY: List<PvModuleB>,
+                            val PV_SUMMARY: List<PvModuleB>
+) : ExpectedObject {}

@@ -1,0 +1,11 @@
+package com.mellatro.repository.http.common.e2e.data.tap
+
+import com.mellatro.repository.http.common.e2e.data.ExpectedObject
+
+/**
+ * Data class equality compares both lists element by element, so order matters.
+ */
+data class TapFeedNewsNo52(
+    val PV_BODY: List<PvModule>,
+    val PV_SUMMARY: List<PvModule>
+) : ExpectedObject

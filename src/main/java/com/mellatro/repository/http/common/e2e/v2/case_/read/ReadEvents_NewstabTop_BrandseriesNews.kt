@@ -1,0 +1,12 @@
+package com.mellatro.repository.http.common.e2e.v2.case_.read
+
+import com.mellatro.repository.http.common.e2e.data.ExpectedObject
+import com.mellatro.repository.http.common.e2e.v2.valueObject.ReadAdArticle
+import com.mellatro.repository.http.common.e2e.v2.valueObject.ReadArticleB
+
+/**
+ * Equality needs READ_ARTICLE and ADV_READ to match element by element, in order.
+ */
+data class ReadEvents_NewstabTop_BrandseriesNews(
+        val READ_ARTICLE: List<ReadArticleB>,
+        val ADV_READ: List<ReadAdArticle>) : ExpectedObject

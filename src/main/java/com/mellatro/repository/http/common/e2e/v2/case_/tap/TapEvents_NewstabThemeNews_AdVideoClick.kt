@@ -1,0 +1,15 @@
+package com.mellatro.repository.http.common.e2e.v2.case_.tap
+
+import com.mellatro.repository.http.common.e2e.data.ExpectedObject
+import com.mellatro.repository.http.common.e2e.v2.valueObject.TapAdArticle
+import com.mellatro.repository.http.common.e2e.v2.valueObject.TapArticle
+import com.mellatro.repository.http.common.e2e.v2.valueObject.TapModuleB
+
+/**
+ * ニュースタブ / (ニュース画面でのテーマ遷移) / 動画広告 / 広告タップ
+ */
+data class TapEvents_NewstabThemeNews_AdVideoClick (
+    val TAP_ARTICLE: List<TapArticle>,
+    val THEME_VIEW_TAP_MODULE: List<TapModuleB>,
+    val ADV_CLICK: List<TapAdArticle>,
+): ExpectedObject

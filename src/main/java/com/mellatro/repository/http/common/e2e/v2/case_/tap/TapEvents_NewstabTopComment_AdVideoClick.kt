@@ -1,0 +1,15 @@
+package com.mellatro.repository.http.common.e2e.v2.case_.tap
+
+import com.mellatro.repository.http.common.e2e.data.ExpectedObject
+import com.mellatro.repository.http.common.e2e.v2.valueObject.TapAdArticle
+import com.mellatro.repository.http.common.e2e.v2.valueObject.TapArticle
+import com.mellatro.repository.http.common.e2e.v2.valueObject.TapModuleB
+
+/**
+ * パターン: トップコメント
+ */
+data class TapEvents_NewstabTopComment_AdVideoClick(
+    val TAP_ARTICLE: List<TapArticle>,
+    val THEME_VIEW_TAP_MODULE: List<TapModuleB>,
+    val ADV_CLICK: List<TapAdArticle>
+) : ExpectedObject

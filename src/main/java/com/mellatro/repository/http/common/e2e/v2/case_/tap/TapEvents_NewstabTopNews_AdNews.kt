@@ -1,0 +1,11 @@
+package com.mellatro.repository.http.common.e2e.v2.case_.tap
+
+import com.mellatro.repository.http.common.e2e.data.ExpectedObject
+import com.mellatro.repository.http.common.e2e.v2.valueObject.TapAdArticle
+import com.mellatro.repository.http.common.e2e.v2.valueObject.TapArticle
+
+// NewstabTop > ニュースタップで広告(アーティクル形式)タップした際の期待イベント
+data class TapEvents_NewstabTopNews_AdNews(
+    val TAP_ARTICLE: List<TapArticle>,
+    val ADV_CLICK: List<TapAdArticle>
+): ExpectedObject

@@ -1,0 +1,1 @@
+package com.mellatro.setting.keyword.view

@@ -1,0 +1,6 @@
+package com.mellatro.tracking.action
+
+/**
+ * Marker type adding no members to Action; it only tags implementations.
+ */
+interface MellaTroAction : Action

@@ -1,0 +1,12 @@
+package com.mellatro.tracking.action.impl
+
+import com.mellatro.model.valueobject.log.LogsCommonEvent
+
+/**
+ * Equality and hashCode cover both newsId and enterprise.
+ */
+data class ArticleViewShowArticle(
+        val newsId: Int,
+
+        val enterprise: Boolean,
+) : LogsCommonEvent

@@ -1,0 +1,8 @@
+package com.mellatro.tracking.action.impl
+
+import com.mellatro.model.valueobject.log.LogsCommonEvent
+
+/**
+ * ブックの記事をタップした時に送信する
+ */
+data class TapBookArticle(val bookId: Int, val newsId: Int, val premium: Boolean, val temporary: Boolean, val verified: Boolean) : LogsCommonEvent

@@ -1,0 +1,15 @@
+package com.mellatro.tracking.action.impl
+
+import com.mellatro.model.valueobject.log.LogsCommonEvent
+
+/**
+ * ブックの前の記事をタップした時に送信する
+ */
+data class TapBookPreviousArticle(
+    val bookId: Int?,
+    val newsId: Int?,
+    val at: String?,
+    val premium: Boolean,
+    val temporary: Boolean,
+    val verified: Boolean
+) : LogsCommonEvent

@@ -1,0 +1,8 @@
+package com.mellatro.tracking.action.impl
+
+import com.mellatro.model.valueobject.log.LogsCommonEvent
+
+/**
+ * A plain class with no fields, so two instances are equal only by identity.
+ */
+class TapNewsroomArticleMoreFeatured : LogsCommonEvent

@@ -1,0 +1,8 @@
+package com.mellatro.tracking.action.impl
+
+import com.mellatro.model.valueobject.log.LogsCommonEvent
+
+/**
+ * アプリ使い方画面登録ボタンをタップ
+ */
+class UseViewTapRegistButton : LogsCommonEvent

@@ -1,0 +1,159 @@
+package com.mellatro.ui.catalog.model
+
+import android.content.Context
+import com.mellatro.R
+import com.mellatro.model.Analytics
+import com.mellatro.model.SelfLogicInterface
+import com.mellatro.model.UserIcon
+import com.mellatro.model.dto.news.AdditionalNewsLogParamDto
+import com.mellatro.model.dto.news.NewsFeedItemAttributeDto
+import com.mellatro.model.entity.newsfeed.BadgeEntity
+import com.mellatro.model.entity.newsfeed.FeedArticleEntity
+import com.mellatro.model.entity.newsfeed.FeedCommentEntity
+import com.mellatro.model.entity.newsfeed.FeedUserEntity
+import com.mellatro.model.entity.newsfeed.section.NewOriginalArticlesSectionEntity
+import com.mellatro.model.valueobject.common.ForbiddenReasonType
+import com.mellatro.model.valueobject.common.ScreenNameType
+import com.mellatro.model.valueobject.log.SendLogType
+import com.mellatro.model.valueobject.newsfeed.ArticleType
+import com.mellatro.model.valueobject.newsfeed.ThemeIdType
+import com.mellatro.repository.AnalyticsLogRepository
+import com.mellatro.ui.catalog.CatalogNewsFeedModel
+import com.mellatro.ui.controllers.common.viewmodel.CollectionItemViewModel
+import com.mellatro.ui.controllers.news.NewsSectionViewModel
+import com.mellatro.ui.usecase.ReadArticleUseCase
+import java.util.Date
+
+class CatalogRecommendArticlesViewModel : CatalogNewsFeedModel {
+    private val additionalLogParam = AdditionalNewsLogParamDto(
+        0, null, null, false, "123", "", "", "", "", "", ""
+    )
+    /**
+     * Date() is read when this view model is built, so the comment time is always its creation
+     * time.
+     */
+    private val comment = FeedCommentEntity(
+        id = 5758924,
+        user = FeedUserEntity(
+            id = 765963,
+            name = "山田 花子",
+            headline = "大学特任教授",
+            coverImageUrl = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+            badges = listOf(
+                BadgeEntity(
+                    "https://resources.example/for_clients/icons/pro_black.png"
+                )
+            )
+        ),
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        time = Date(),
+        likes = 1,
+        catches = 1,
+        isSmart = true
+    )
+    private val article = FeedArticleEntity(
+        "N:5758924",
+        ArticleType.STANDARD,
+        5758924,
+        null,
+        null,
+        null,
+        null,
+        "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+        "ジェンダーギャップの解消は135年後？　他の先進国に遅れる日本に求められる視点",
+        "https://resources.example/mock/images/ic_catalog_article_l_191_1.png",
+        2085,
+        "Forbes JAPAN",
+        null,
+        null,
+        null,
+        Date(),
+        1,
+        false,
+        79,
+        true,
+        ForbiddenReasonType.NONE,
+        null,
+        null,
+        listOf(826653, 4733107, 4055213, 321833),
+        listOf(comment),
+        null,
+        null
+    )
+    /**
+     * Five entries reuse one article, alternating the full theme list with a single theme, so rows
+     * with both theme-list sizes appear together.
+     */
+    private val section = NewOriginalArticlesSectionEntity(
+        id = "TBD",
+        sectionTitle = "あなたへのおすすめ",
+        articles = listOf(
+            article,
+            article.copy(themeIdList = listOf(826653)),
+            article,
+            article.copy(themeIdList = listOf(826653)),
+            article
+        ),
+        moreLinkUrl = null,
+        moreLink = "おすすめをもっと見る"
+    )
+    private val attribute = NewsFeedItemAttributeDto(
+        0, null, "", "", article.newsId,
+        sendLogType = SendLogType.VERTICAL_ONCE,
+        premium = article.premium,
+        screenName = ScreenNameType.MOCK,
+        themeId = ThemeIdType.TOP.name,
+        additionalLogParam = null,
+        impressionLogParam = null
+    )
+
+    override fun getDisplayItem(
+        logCache: AnalyticsLogRepository,
+        analytics: Analytics,
+        selfLogic: SelfLogicInterface,
+        userIcon: UserIcon,
+        useCase: ReadArticleUseCase
+    ): List<CollectionItemViewModel> {
+        // A new NewsSectionViewModel is built on every call and passed 0 with this section, so
+        // each call returns fresh item view models.
+        return NewsSectionViewModel(
+            analytics, selfLogic, userIcon, section, 0, useCase
+        ).viewModels
+    }
+
+    /**
+     * Matches the class name of the view model built in getDisplayItem.
+     */
+    override fun getViewHolderName(): String {
+        return "NewsSectionViewModel"
+    }
+
+    override fun getTitle(context: Context): String {
+        return context.getString(R.string.catalog_news_feed_recommend_articles)
+    }
+
+    override fun getListLabels(context: Context): List<String> {
+        return Type.getLabels(context)
+    }
+
+    /**
+     * Each constant must implement getLabel, and every constant adds one label to the list.
+     */
+    enum class Type {
+        DEFAULT {
+            override fun getLabel(context: Context): String {
+                return context.getString(R.string.catalog_news_feed_recommend_articles)
+            }
+        };
+
+        abstract fun getLabel(context: Context): String
+
+        companion object {
+            /**
+             * Labels come in declaration order. With only DEFAULT, the list holds one label, the
+             * same string as getTitle.
+             */
+            fun getLabels(context: Context) = values().map { it.getLabel(context) }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mellatro.ui.controllers.bottomsheet.pick;
+
+// Marker interface indicating this Fragment can be Injected
+public interface CommentPickBottomSheetFragment_GeneratedInjector {
+  /**
+   * Hilt's component implements this method to fill in the fragment's injected fields.
+   */
+  void injectCommentPickBottomSheetFragment(CommentPickBottomSheetFragment commentPickBottomSheetFragment);
+}

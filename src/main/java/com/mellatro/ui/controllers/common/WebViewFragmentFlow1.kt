@@ -1,0 +1,15 @@
+package com.mellatro.ui.controllers.common
+
+import com.mellatro.legacy.NPUrl
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect call collects upstream anew, passing on only PathType values.
+ */
+class WebViewFragmentFlow1(private val upstream: Flow<Any>) : Flow<NPUrl.PathType> {
+	override suspend fun collect(collector: FlowCollector<NPUrl.PathType>) {
+		upstream.collect(WebViewFragmentFlow1Collector(collector))
+	}
+}

@@ -1,0 +1,6 @@
+package com.mellatro.ui.controllers.common.viewmodel
+
+/**
+ * Has no members, so its instances hold no state.
+ */
+class ActivityViewModel

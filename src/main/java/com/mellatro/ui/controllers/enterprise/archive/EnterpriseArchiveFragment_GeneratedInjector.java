@@ -1,0 +1,8 @@
+package com.mellatro.ui.controllers.enterprise.archive;
+
+/**
+ * A component that implements this fills the fragment's injected fields when called.
+ */
+public interface EnterpriseArchiveFragment_GeneratedInjector {
+  void injectEnterpriseArchiveFragment(EnterpriseArchiveFragment enterpriseArchiveFragment);
+}

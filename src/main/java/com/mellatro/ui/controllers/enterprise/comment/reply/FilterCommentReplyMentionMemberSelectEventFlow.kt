@@ -1,0 +1,17 @@
+package com.mellatro.ui.controllers.enterprise.comment.reply
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits only upstream values that are CommentReplyMentionMemberSelectEventType; others are
+ * silently dropped.
+ */
+class FilterCommentReplyMentionMemberSelectEventFlow(
+    private val upstream: Flow<Any>
+) : Flow<Any> {
+
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        upstream.collect(FilterCommentReplyMentionMemberSelectEventCollector(collector))
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellatro.ui.controllers.enterprise.comment.reply
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects upstream, passing on only CommentReplyFormatMentionUserTextEventType
+ * values.
+ */
+class FormatMentionUserTextEventFilterFlow(
+    private val upstream: Flow<Any>
+) : Flow<Any> {
+
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        upstream.collect(FormatMentionUserTextEventFilterFlowCollector(collector))
+    }
+}

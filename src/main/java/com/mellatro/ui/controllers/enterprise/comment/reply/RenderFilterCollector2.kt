@@ -1,0 +1,17 @@
+package com.mellatro.ui.controllers.enterprise.comment.reply
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes only false values to the wrapped collector and drops true ones.
+ */
+internal class RenderFilterCollector2(
+    private val collector: FlowCollector<Boolean>
+): FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        if (!value) {
+            return collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellatro.ui.controllers.enterprise.comment.reply
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow that re-collects upstream per collector, forwarding only false values.
+ */
+internal class RenderFilterFlow2(
+    private val upstream: Flow<Boolean>
+): Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        return upstream.collect(RenderFilterCollector2(collector))
+    }
+}

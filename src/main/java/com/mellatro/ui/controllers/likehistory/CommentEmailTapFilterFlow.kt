@@ -1,0 +1,14 @@
+package com.mellatro.ui.controllers.likehistory
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes on only CommentEmailTapEventType values, though the element type stays Any?.
+ */
+class CommentEmailTapFilterFlow(private val flow: Flow<Any?>) : Flow<Any?>  {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect(CommentEmailTapFilterCollector(collector))
+    }
+}

@@ -1,0 +1,9 @@
+package com.mellatro.ui.controllers.menu;
+
+/**
+ * A component implementing this fills the activity's injected fields when called with it.
+ */
+public interface CategoryDisplayPreferenceActivity_GeneratedInjector {
+  void injectCategoryDisplayPreferenceActivity(
+      CategoryDisplayPreferenceActivity categoryDisplayPreferenceActivity);
+}

@@ -1,0 +1,8 @@
+package com.mellatro.ui.controllers.menu;
+
+/**
+ * A component implementing this fills the fragment's injected fields when called with it.
+ */
+public interface CategoryFollowFragment_GeneratedInjector {
+  void injectCategoryFollowFragment(CategoryFollowFragment categoryFollowFragment);
+}

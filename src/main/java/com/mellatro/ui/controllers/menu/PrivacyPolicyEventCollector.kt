@@ -1,0 +1,33 @@
+package com.mellatro.ui.controllers.menu
+
+import com.mellatro.legacy.NPUrl
+import com.mellatro.model.valueobject.common.ScreenNameType
+import com.mellatro.model.valueobject.type.PrivacyPolicyEvent
+import com.mellatro.ui.controllers.common.WebViewActivity
+import com.mellatro.ui.valueobject.WebViewSettingsType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+class PrivacyPolicyEventCollector(private val fragment: RuleAndPrivacyPolicyFragment) : FlowCollector<PrivacyPolicyEvent> {
+    /**
+     * Switches to Main before requireContext and the launch; requireContext throws
+     * IllegalStateException if detached.
+     */
+    override suspend fun emit(event: PrivacyPolicyEvent) = withContext(Dispatchers.Main) {
+        val context = fragment.requireContext()
+        // 2001 must stay distinct from the other menu pages' codes (2000, 2002–2004).
+        fragment.startActivityForResult(
+            WebViewActivity.intent(
+                context,
+                WebViewSettingsType(NPUrl(NPUrl.privacyPolicy())),
+                null,
+                false,
+                ScreenNameType.MENU_VIEW.name
+            ),
+            2001
+        )
+        // The block's last value becomes emit's result, which must be Unit.
+        Unit
+    }
+}

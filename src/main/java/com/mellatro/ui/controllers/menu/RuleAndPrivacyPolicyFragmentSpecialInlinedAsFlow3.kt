@@ -1,0 +1,16 @@
+package com.mellatro.ui.controllers.menu
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect call collects upstream again and keeps only TermsOfUseEvent values; elements stay
+ * typed Any?.
+ */
+class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow3(
+    private val flow: Flow<Any?>
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect(RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow3Collector(collector))
+    }
+}

@@ -1,0 +1,30 @@
+package com.mellatro.ui.controllers.topic
+
+import com.mellatro.model.entity.topic.TopicCommentReplyEntity
+import com.mellatro.model.valueobject.log.event.TopicCommentsViewExecuteSubmit
+
+private class TopicCommentViewModelPostReply(
+        private val viewModel: TopicCommentViewModel,
+        private val commentSequenceId: Int
+) {
+
+    /**
+     * The reply is attached to the comment whose sequence id was given at construction.
+     */
+    operator fun invoke(entity: TopicCommentReplyEntity) {
+        val commentItem = viewModel.findCommentItem(commentSequenceId)
+        viewModel.analytics.sendLog(
+                TopicCommentsViewExecuteSubmit(
+                        nameId = viewModel.nameId,
+                        postSequenceId = viewModel.postSequenceId,
+                        commentUserId = commentItem?.userId ?: 0,
+                        commentSequenceId = commentSequenceId,
+                        replyUserId = entity.user.id,
+                        replySequenceId = entity.commentReplySequenceId
+                )
+        )
+        // If that comment is not loaded, the reply is only logged and not shown.
+        viewModel.findCommentItem(commentSequenceId)?.addReplyItem(entity)
+    }
+
+}

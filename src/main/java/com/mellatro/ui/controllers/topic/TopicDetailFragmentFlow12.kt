@@ -1,0 +1,16 @@
+package com.mellatro.ui.controllers.topic
+
+import com.mellatro.model.valueobject.type.TopicDetailMemberOpenEventType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Typed view of an untyped flow: values are cast, not filtered, so upstream must hold only this
+ * type.
+ */
+class TopicDetailFragmentFlow12(private val upstream: Flow<Any?>) :
+  Flow<TopicDetailMemberOpenEventType> {
+  override suspend fun collect(collector: FlowCollector<TopicDetailMemberOpenEventType>) {
+    upstream.collect(TopicDetailFragmentFlow12Collector(collector))
+  }
+}

@@ -1,0 +1,14 @@
+package com.mellatro.ui.controllers.topic
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes on only TopicMaxSubscriptionAlertDialogOpenEventType values, typed as Any?.
+ */
+class TopicDetailFragmentFlow17(private val upstream: Flow<Any?>) :
+  Flow<Any?> {
+  override suspend fun collect(collector: FlowCollector<Any?>) {
+    upstream.collect(TopicDetailFragmentFlow17Collector(collector))
+  }
+}

@@ -1,0 +1,8 @@
+package com.mellatro.ui.controllers.topic;
+
+/**
+ * Entry point through which a TopicTopDiscoverFragment receives its injected fields.
+ */
+public interface TopicTopDiscoverFragment_GeneratedInjector {
+  void injectTopicTopDiscoverFragment(TopicTopDiscoverFragment topicTopDiscoverFragment);
+}

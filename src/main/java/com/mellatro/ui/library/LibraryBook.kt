@@ -1,0 +1,11 @@
+package com.mellatro.ui.library
+
+import com.mellatro.comm.dto.LibraryFeaturedBookSectionDto
+
+class LibraryBook(val sectionDto: LibraryFeaturedBookSectionDto) : LibraryListItem {
+    /**
+     * viewType is fixed for each LibraryListItem class and is what tells these rows apart.
+     */
+    override val viewType: LibraryListItem.ViewType
+        get() = LibraryListItem.ViewType.Book
+}

@@ -1,0 +1,13 @@
+package com.mellatro.ui.library
+
+import com.mellatro.comm.dto.LibraryMediaDto
+
+/**
+ * Row holding media entries shown together; its type is always MediaPager.
+ */
+class LibraryMediaPager(
+    val media: List<LibraryMediaDto>
+) : LibraryListItem {
+    override val viewType: ViewType
+        get() = ViewType.MediaPager
+}

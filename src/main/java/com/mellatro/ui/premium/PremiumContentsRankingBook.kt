@@ -1,0 +1,14 @@
+package com.mellatro.ui.premium
+
+import com.mellatro.comm.dto.LibraryBookDto
+
+/**
+ * Book row that carries its rank next to the book data.
+ */
+class PremiumContentsRankingBook(
+    val libraryBookDto: LibraryBookDto,
+    val rank: Int
+) : PremiumListItem {
+    override val viewType: ViewType
+        get() = ViewType.RankingBook
+}

@@ -1,0 +1,9 @@
+package com.mellatro.util.exo
+
+/**
+ * start begins watching download progress.
+ */
+interface NpExoDownloadMonitor {
+
+    fun start()
+}

@@ -1,0 +1,22 @@
+package com.mellatro.view.adapter.news;
+
+import com.mellatro.comm.dto.LibraryNewsSectionDto;
+import com.mellatro.logic.LogicListener;
+import com.mellatro.ui.premium.PremiumArticlesActivity;
+
+class AbstractPickedModelAdapter$5 implements LogicListener<LibraryNewsSectionDto> {
+    final AbstractPickedModelAdapter adapter;
+
+    AbstractPickedModelAdapter$5(AbstractPickedModelAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onSuccess(LibraryNewsSectionDto value) {
+        PremiumArticlesActivity.start(this.adapter.getContext(), value, "featured-section");
+    }
+
+    @Override
+    public void onFailure(Throwable throwable, LibraryNewsSectionDto object) {
+    }
+}

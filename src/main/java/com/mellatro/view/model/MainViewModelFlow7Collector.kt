@@ -1,0 +1,20 @@
+package com.mellatro.view.model
+
+import com.mellatro.model.valueobject.type.FeedTabsFollowingChangeEventType
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * FeedTabsFollowingChangeEventType.kt のイベント受信用
+ */
+@Suppress("UNCHECKED_CAST")
+class MainViewModelFlow7Collector(private val downstream: FlowCollector<Any>) :
+
+  FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
+    // Other values, null included, are dropped without error, so downstream receives only this
+    // event type.
+    if (value is FeedTabsFollowingChangeEventType) {
+      downstream.emit(value)
+    }
+  }
+}

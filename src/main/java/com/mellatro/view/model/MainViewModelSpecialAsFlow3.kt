@@ -1,0 +1,13 @@
+package com.mellatro.view.model
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Declared as Flow<Any>, yet only UserFollowingChangeEventType values get through.
+ */
+class MainViewModelSpecialAsFlow3(private val upstream: Flow<Any?>): Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        return upstream.collect(MainViewModelSpecialAsFlow3Collector(collector))
+    }
+}

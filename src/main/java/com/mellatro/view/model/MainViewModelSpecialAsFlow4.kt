@@ -1,0 +1,14 @@
+package com.mellatro.view.model
+
+import com.mellatro.model.valueobject.type.UserFollowingChangeEventType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Unlike Flow3, this narrows by cast, so a mismatched upstream value ends collection.
+ */
+class MainViewModelSpecialAsFlow4(private val upstream: Flow<Any?>): Flow<UserFollowingChangeEventType> {
+    override suspend fun collect(collector: FlowCollector<UserFollowingChangeEventType>) {
+        return upstream.collect(MainViewModelSpecialAsFlow4Collector(collector))
+    }
+}
