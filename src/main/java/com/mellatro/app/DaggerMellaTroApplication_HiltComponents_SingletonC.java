@@ -1,19 +1,176 @@
 package com.mellatro.app;
 
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.mellatro.account.AccountPageFragment;
+import com.mellatro.account.AccountPageFragment_MembersInjector;
+import com.mellatro.account.AccountPageViewModel;
+import com.mellatro.account.AccountPageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.common.NetworkStatusTracker;
 import com.mellatro.common.infrastructures.http.HttpClientCaller;
 import com.mellatro.common.infrastructures.http.HttpClientLocator;
+import com.mellatro.common.infrastructures.local.DatabaseCaller;
+import com.mellatro.coroutines.CoroutinesDispatchersModule;
+import com.mellatro.coroutines.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
+import com.mellatro.coroutines.CoroutinesScopesModule;
+import com.mellatro.coroutines.CoroutinesScopesModule_ProvidesCoroutineIoScopeFactory;
+import com.mellatro.di.AppModule;
 import com.mellatro.di.DomainModule;
+import com.mellatro.di.DomainModule_ProvideAppConfigFactory;
+import com.mellatro.di.DomainModule_ProvideNetworkFactory;
+import com.mellatro.di.DomainModule_ProvideNetworkStatusTrackerFactory;
+import com.mellatro.di.FragmentManagerModule_ProvideEnterpriseTabAdapterFactory;
+import com.mellatro.di.FragmentManagerModule_ProvideFragmentManagerFactory;
 import com.mellatro.di.InfrastructuresModule;
+import com.mellatro.di.InfrastructuresModule_ProvideAdvertisingLogRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideAnalyticsLogRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideAnnouncementRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideArticleReadDao$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideAuthRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideCommentActionRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideCommunityCommentRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideCommunityNewsRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideCookieManagerFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideDatabase$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideDeviceRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideDownloadDirectory$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideEnterpriseArchiveRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideEnterpriseBizDRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideEnvRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideEnvironmentDao$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideExoRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideFeatureToggleDao$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideFeatureToggleRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideFirebaseTokenRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideGoogleSignInRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideHeaderManagerFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideHttpClientLocatorImage$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideHttpClientLocatorV1$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideHttpClientLocatorV2$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideLikeHistoryRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideLiveMoviesRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideLogoutManagerFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideMigrationDao$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideMigrationFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideMoviePlayPositionCacheManagerFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideNewsFeedRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideNotificationsStatusRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideNpCmpRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideNpExoDatabaseProvider$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvidePaymentRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvidePickRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvidePinpointRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideProfileDao$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideProgramTopRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideQueryRepositoryFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideReportRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideRequestHeaderInterceptorForImage$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideRequestHeaderInterceptorV1$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideRequestHeaderInterceptorV2$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideSelfCoverRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideSelfRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideSentLogCacheHolder$infrastructures_productionReleaseFactory;
 import com.mellatro.di.InfrastructuresModule_ProvideThemeFollowRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideTopicCommentDao$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideTopicRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideUpdateDecisionDao$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideUserRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideUsersConnectionRepository$infrastructures_productionReleaseFactory;
+import com.mellatro.di.InfrastructuresModule_ProvideWebHttpClient$infrastructures_productionReleaseFactory;
 import com.mellatro.di.LegacyModule;
+import com.mellatro.di.LegacyModule_ProvideAdMovieLogSendLogicFactory;
+import com.mellatro.di.LegacyModule_ProvideBackgroundFetcherFactory;
+import com.mellatro.di.LegacyModule_ProvideCmpLogicFactory;
+import com.mellatro.di.LegacyModule_ProvideCommLogicFactory;
+import com.mellatro.di.LegacyModule_ProvideCommentTapActionFactory;
+import com.mellatro.di.LegacyModule_ProvideFollowManagerFactory;
+import com.mellatro.di.LegacyModule_ProvideHtmlConverterFactory;
+import com.mellatro.di.LegacyModule_ProvideMainViewLogicInterfaceFactory;
+import com.mellatro.di.LegacyModule_ProvideObjectMapperFactory;
+import com.mellatro.di.LegacyModule_ProvideSelectImageActionFactory;
+import com.mellatro.di.LegacyModule_ProvideSelfLogicInterfaceFactory;
+import com.mellatro.di.LegacyModule_ProvideTimelineLogicFactory;
+import com.mellatro.di.LegacyModule_ProvideUserIconFactory;
+import com.mellatro.di.LegacyModule_ProvideUserServiceFactory;
 import com.mellatro.di.RouterModule;
+import com.mellatro.di.RouterModule_ProvideCategoryFollowToCategoryDetailFactory;
+import com.mellatro.di.RouterModule_ProvideCommunityArchiveToArticleFactory;
+import com.mellatro.di.RouterModule_ProvideCommunityArchiveToDownloadMovieListFactory;
+import com.mellatro.di.RouterModule_ProvideCustomizeNewsToRecommendUserFactory;
+import com.mellatro.di.RouterModule_ProvideCustomizeNewsToSearchInterestFactory;
+import com.mellatro.di.RouterModule_ProvideLikeHistoryToTranslucentNewsSummaryFactory;
+import com.mellatro.di.RouterModule_ProvideLikeHistoryToTranslucentNewsSummaryModeCommentFactory;
+import com.mellatro.di.RouterModule_ProvideLikeHistoryToUserFactory;
+import com.mellatro.di.RouterModule_ProvidePromoteAuthorizationDialogRouterFactory;
+import com.mellatro.di.RouterModule_ProvideRealNameRegistrationFactory;
+import com.mellatro.di.RouterModule_ProvideReplyCommentToUserFactory;
+import com.mellatro.di.RouterModule_ProvideRuleAndPrivacyPolicyToCommunityStandardFactory;
+import com.mellatro.di.RouterModule_ProvideRuleAndPrivacyPolicyToDeleteAccountFactory;
+import com.mellatro.di.RouterModule_ProvideSettingsAndPrivacyToAccountSettingFactory;
+import com.mellatro.di.RouterModule_ProvideSettingsAndPrivacyToNotificationSettingFactory;
+import com.mellatro.di.RouterModule_ProvideSettingsAndPrivacyToPremiumSettingFactory;
+import com.mellatro.di.RouterModule_ProvideSettingsAndPrivacyToSnsAndOtherServiceSettingFactory;
+import com.mellatro.di.RouterModule_ProvideSettingsAndPrivacyToUrlPickSettingFactory;
+import com.mellatro.di.RouterModule_ProvideSystemPreferenceToAdSettingsFactory;
+import com.mellatro.di.RouterModule_ProvideSystemPreferenceToEditMuteFactory;
+import com.mellatro.di.RouterModule_ProvideSystemPreferenceToFontSizeSettingsFactory;
+import com.mellatro.di.RouterModule_ProvideSystemPreferenceToNetworkSettingsFactory;
+import com.mellatro.di.RouterModule_ProvideSystemPreferenceToPrivacySettingsFactory;
+import com.mellatro.di.RouterModule_ProvideToArticlePickDialogRouterFactory;
+import com.mellatro.di.RouterModule_ProvideToAuthenticationFactory;
+import com.mellatro.di.RouterModule_ProvideToBookFactory;
+import com.mellatro.di.RouterModule_ProvideToBootstrapRouterFactory;
+import com.mellatro.di.RouterModule_ProvideToDAccountFactory;
+import com.mellatro.di.RouterModule_ProvideToEditCareerRouterFactory;
+import com.mellatro.di.RouterModule_ProvideToLiveMovieRouterFactory;
+import com.mellatro.di.RouterModule_ProvideToMoviePickDialogRouterFactory;
+import com.mellatro.di.RouterModule_ProvideToPremiumBookFactory;
+import com.mellatro.di.RouterModule_ProvideToPremiumPlanFactory;
+import com.mellatro.di.RouterModule_ProvideToRealNameConfirmAccountRouterFactory;
+import com.mellatro.di.RouterModule_ProvideToSearchInterestFactory;
+import com.mellatro.di.RouterModule_ProvideToTranslucentNewsSummaryFactory;
+import com.mellatro.di.RouterModule_ProvideToTranslucentNewsSummaryWithPickedNewsModelFactory;
+import com.mellatro.di.RouterModule_ProvideToUserFactory;
+import com.mellatro.di.RouterModule_ProvideToWatchFactory;
+import com.mellatro.di.RouterModule_ProvideTopicDetailMemberListToUserFactory;
+import com.mellatro.di.RouterModule_ProvideTopicDetailToPremiumPlanFactory;
+import com.mellatro.di.RouterModule_ProvideTopicPostDetailToPremiumPlanFactory;
+import com.mellatro.di.RouterModule_ProvideTopicPostLikedUserListToUserFactory;
+import com.mellatro.di.RouterModule_ProvideTopicToUserFactory;
 import com.mellatro.di.UserInterfaceModule;
+import com.mellatro.di.UserInterfaceModule_ProvideAdvertisingLogFactory;
+import com.mellatro.di.UserInterfaceModule_ProvideAnalyticsFactory;
 import com.mellatro.di.UserInterfaceModule_ProvideApiErrorHandlerFactory;
+import com.mellatro.di.UserInterfaceModule_ProvideBillingClientManagerFactory;
+import com.mellatro.di.UserInterfaceModule_ProvideDeviceFactory;
+import com.mellatro.di.UserInterfaceModule_ProvideFeatureToggleFactory;
+import com.mellatro.di.UserInterfaceModule_ProvideFeedVideoProgressSendManagerFactory;
+import com.mellatro.di.UserInterfaceModule_ProvideMovieLogSenderFactory;
+import com.mellatro.di.UserInterfaceModule_ProvidePagingExecutorFactory;
+import com.mellatro.di.UserInterfaceModule_ProvideTransitionDestinationDeciderFactory;
 import com.mellatro.infra.NpExoDatabaseProvider;
+import com.mellatro.live.LiveMovieActivity;
+import com.mellatro.live.LiveMovieActivity_MembersInjector;
+import com.mellatro.live.LiveMovieCommentFragment;
+import com.mellatro.live.LiveMovieCommentFragment_MembersInjector;
+import com.mellatro.live.LiveMovieFragment;
+import com.mellatro.live.LiveMovieFragment_MembersInjector;
+import com.mellatro.live.LiveMovieSharedViewModel;
+import com.mellatro.live.LiveMovieSharedViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.live.LiveScheduleFragment;
+import com.mellatro.live.LiveScheduleFragment_MembersInjector;
+import com.mellatro.live.OndemandMovieFragment;
+import com.mellatro.live.OndemandMovieFragment_MembersInjector;
 import com.mellatro.logic.CmpLogic;
 import com.mellatro.logic.CommLogic;
 import com.mellatro.logic.TimelineLogic;
@@ -22,6 +179,7 @@ import com.mellatro.model.AdvertisingLog;
 import com.mellatro.model.Analytics;
 import com.mellatro.model.AppConfig;
 import com.mellatro.model.CookieManager;
+import com.mellatro.model.CookieService;
 import com.mellatro.model.Device;
 import com.mellatro.model.DownloadDirectoryManager;
 import com.mellatro.model.EnvironmentManager;
@@ -55,6 +213,16 @@ import com.mellatro.model.entity.topic.TopicSummaryEntity;
 import com.mellatro.model.legacy.billing.BillingClientManager;
 import com.mellatro.model.valueobject.auth.AuthorizationType;
 import com.mellatro.model.valueobject.common.ScreenNameType;
+import com.mellatro.notification.NotificationActivity;
+import com.mellatro.notification.NotificationFragment;
+import com.mellatro.notification.NotificationFragment_MembersInjector;
+import com.mellatro.renewal.important.ImportantNewsListActivity;
+import com.mellatro.renewal.onefeed.EnterpriseFeedFragment;
+import com.mellatro.renewal.onefeed.EnterpriseFeedFragment_MembersInjector;
+import com.mellatro.renewal.onefeed.OneFeedFragment;
+import com.mellatro.renewal.onefeed.OneFeedFragment_MembersInjector;
+import com.mellatro.renewal.onefeed.viewmodel.EnterpriseFeedViewModel;
+import com.mellatro.renewal.onefeed.viewmodel.EnterpriseFeedViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.repository.AdvertisingLogRepository;
 import com.mellatro.repository.AnalyticsLogRepository;
 import com.mellatro.repository.AnnouncementRepository;
@@ -106,15 +274,355 @@ import com.mellatro.repository.local.UpdateDecisionDao;
 import com.mellatro.repository.local.UuidDao;
 import com.mellatro.repository.local.common.MellaTroDatabase;
 import com.mellatro.service.BackgroundFetcher;
+import com.mellatro.service.MyFcmListenerService;
+import com.mellatro.service.MyFcmListenerService_MembersInjector;
 import com.mellatro.service.UserService;
+import com.mellatro.setting.mailmagazine.view.NewsLetterSettingsActivity;
+import com.mellatro.ui.announcement.OrganizationWelcomeAnnouncementFragment;
+import com.mellatro.ui.announcement.OrganizationWelcomeAnnouncementViewModel;
+import com.mellatro.ui.announcement.OrganizationWelcomeAnnouncementViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedActivity;
+import com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedFragment;
+import com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedSectionListActivity;
+import com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedSectionListFragment;
+import com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedSectionListViewModel;
+import com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedSectionListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedViewModel;
+import com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.catalog.topics.CatalogTopicsTabActivity;
+import com.mellatro.ui.catalog.topics.CatalogTopicsTabFragment;
+import com.mellatro.ui.catalog.topics.CatalogTopicsTabViewModel;
+import com.mellatro.ui.catalog.topics.CatalogTopicsTabViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.commentPick.CommentPickBottomSheetDialogFragment;
+import com.mellatro.ui.commentPick.CommentPickBottomSheetDialogFragment_MembersInjector;
+import com.mellatro.ui.community.CommunityNewsFragment;
+import com.mellatro.ui.community.CommunityNewsFragment_MembersInjector;
+import com.mellatro.ui.community.CommunityNewsViewModel;
+import com.mellatro.ui.community.CommunityNewsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.community.urlpost.CommunityPickDialogFragment;
+import com.mellatro.ui.community.urlpost.CommunityPickDialogFragment_MembersInjector;
+import com.mellatro.ui.community.urlpost.UrlPostActivity;
 import com.mellatro.ui.controllers.Router;
 import com.mellatro.ui.controllers.TransitionDestinationDecider;
+import com.mellatro.ui.controllers.bottomsheet.CommentMenuBottomSheetFragmentBase_MembersInjector;
+import com.mellatro.ui.controllers.bottomsheet.enterprise.CommentMenuBottomSheetEnterpriseFragment;
+import com.mellatro.ui.controllers.bottomsheet.enterprise.CommentMenuBottomSheetEnterpriseViewModel;
+import com.mellatro.ui.controllers.bottomsheet.enterprise.CommentMenuBottomSheetEnterpriseViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.bottomsheet.mypicks.MyPicksBottomSheetViewModel;
+import com.mellatro.ui.controllers.bottomsheet.mypicks.MyPicksBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickBottomSheetFragment;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickBottomSheetFragment_MembersInjector;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickBottomSheetViewModel;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickMenuBottomSheetFragment;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickMenuBottomSheetFragment_MembersInjector;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickMenuBottomSheetViewModel;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickMenuBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.bottomsheet.topic.CommentMenuBottomSheetTopicFragment;
+import com.mellatro.ui.controllers.bottomsheet.topic.CommentMenuBottomSheetTopicViewModel;
+import com.mellatro.ui.controllers.bottomsheet.topic.CommentMenuBottomSheetTopicViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.common.WebViewActivity;
+import com.mellatro.ui.controllers.common.WebViewFragment;
+import com.mellatro.ui.controllers.common.WebViewFragment_MembersInjector;
+import com.mellatro.ui.controllers.common.WebViewViewModel;
+import com.mellatro.ui.controllers.common.WebViewViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.dialog.PromoteAuthorizationDialogFragment2;
+import com.mellatro.ui.controllers.dialog.PromoteAuthorizationDialogFragment2_MembersInjector;
+import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListActivity;
+import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListActivity_MembersInjector;
+import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListFragment;
+import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListViewModel;
+import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveFragment;
+import com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveViewModel;
+import com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.enterprise.comment.CommunityCommentDialogFragment;
+import com.mellatro.ui.controllers.enterprise.comment.CommunityCommentDialogViewModel;
+import com.mellatro.ui.controllers.enterprise.comment.CommunityCommentDialogViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyActivity;
+import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyActivity_MembersInjector;
+import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyFragment;
+import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyViewModel;
+import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.likehistory.LikeHistoryActivity;
+import com.mellatro.ui.controllers.likehistory.LikeHistoryActivity_MembersInjector;
+import com.mellatro.ui.controllers.likehistory.LikeHistoryFragment;
+import com.mellatro.ui.controllers.likehistory.LikeHistoryViewModel;
+import com.mellatro.ui.controllers.likehistory.LikeHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceActivity;
+import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceFragment;
+import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceViewModel;
+import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.menu.CategoryFollowActivity;
+import com.mellatro.ui.controllers.menu.CategoryFollowFragment;
+import com.mellatro.ui.controllers.menu.CategoryFollowListViewModel;
+import com.mellatro.ui.controllers.menu.CategoryFollowListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.menu.CustomizeNewsActivity;
+import com.mellatro.ui.controllers.menu.CustomizeNewsFragment;
+import com.mellatro.ui.controllers.menu.CustomizeNewsListViewModel;
+import com.mellatro.ui.controllers.menu.CustomizeNewsListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.menu.FollowSettingsMenuActivity;
+import com.mellatro.ui.controllers.menu.FollowSettingsMenuFragment;
+import com.mellatro.ui.controllers.menu.FollowSettingsMenuViewModel;
+import com.mellatro.ui.controllers.menu.FollowSettingsMenuViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyActivity;
+import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyFragment;
+import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyViewModel;
+import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.menu.SettingsAndPrivacyActivity;
+import com.mellatro.ui.controllers.menu.SettingsAndPrivacyActivity_MembersInjector;
+import com.mellatro.ui.controllers.menu.SettingsAndPrivacyFragment;
+import com.mellatro.ui.controllers.menu.SettingsAndPrivacyViewModel;
+import com.mellatro.ui.controllers.menu.SettingsAndPrivacyViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.menu.SystemPreferenceActivity;
+import com.mellatro.ui.controllers.menu.SystemPreferenceFragment;
+import com.mellatro.ui.controllers.menu.SystemPreferenceViewModel;
+import com.mellatro.ui.controllers.menu.SystemPreferenceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.news.CategoryFragment;
+import com.mellatro.ui.controllers.news.CategoryViewModel;
+import com.mellatro.ui.controllers.news.CategoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.news.NewsFeedFragment;
+import com.mellatro.ui.controllers.news.NewsFeedSectionListActivity;
+import com.mellatro.ui.controllers.news.NewsFeedSectionListFragment;
+import com.mellatro.ui.controllers.news.NewsFeedSectionListViewModel;
+import com.mellatro.ui.controllers.news.NewsFeedSectionListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.news.NewsFeedViewModel;
+import com.mellatro.ui.controllers.news.NewsFeedViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.news.NewsTabFragment;
+import com.mellatro.ui.controllers.register.ItemSelectBottomSheetDialogFragment;
+import com.mellatro.ui.controllers.register.ItemSelectViewModel;
+import com.mellatro.ui.controllers.register.ItemSelectViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountActivity;
+import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountFragment;
+import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountViewModel;
+import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.register.WorkHistoryMenuBottomSheetViewModel;
+import com.mellatro.ui.controllers.register.WorkHistoryMenuBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.report.ReportActivity;
+import com.mellatro.ui.controllers.report.ReportFragment;
+import com.mellatro.ui.controllers.report.ReportViewModel;
+import com.mellatro.ui.controllers.report.ReportViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicCommentActivity;
+import com.mellatro.ui.controllers.topic.TopicCommentFragment;
+import com.mellatro.ui.controllers.topic.TopicCommentViewModel;
+import com.mellatro.ui.controllers.topic.TopicCommentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicDetailActivity;
+import com.mellatro.ui.controllers.topic.TopicDetailFragment;
+import com.mellatro.ui.controllers.topic.TopicDetailMemberListActivity;
+import com.mellatro.ui.controllers.topic.TopicDetailMemberListFragment;
+import com.mellatro.ui.controllers.topic.TopicDetailMemberListViewModel;
+import com.mellatro.ui.controllers.topic.TopicDetailMemberListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicDetailViewModel;
+import com.mellatro.ui.controllers.topic.TopicDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowActivity;
+import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowFragment;
+import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowViewModel;
+import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicPostLikedUserListActivity;
+import com.mellatro.ui.controllers.topic.TopicPostLikedUserListFragment;
+import com.mellatro.ui.controllers.topic.TopicPostLikedUserListViewModel;
+import com.mellatro.ui.controllers.topic.TopicPostLikedUserListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicReportActivity;
+import com.mellatro.ui.controllers.topic.TopicReportFragment;
+import com.mellatro.ui.controllers.topic.TopicReportViewModel;
+import com.mellatro.ui.controllers.topic.TopicReportViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicTopActivity;
+import com.mellatro.ui.controllers.topic.TopicTopActivity_MembersInjector;
+import com.mellatro.ui.controllers.topic.TopicTopDiscoverFragment;
+import com.mellatro.ui.controllers.topic.TopicTopDiscoverViewModel;
+import com.mellatro.ui.controllers.topic.TopicTopDiscoverViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicTopFollowingFragment;
+import com.mellatro.ui.controllers.topic.TopicTopFollowingViewModel;
+import com.mellatro.ui.controllers.topic.TopicTopFollowingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.topic.TopicTopFragment;
+import com.mellatro.ui.controllers.topic.TopicTopTabFragment;
+import com.mellatro.ui.controllers.topic.TopicTopViewModel;
+import com.mellatro.ui.controllers.topic.TopicTopViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.controllers.user.UserReportActivity;
+import com.mellatro.ui.controllers.user.UserReportFragment;
+import com.mellatro.ui.controllers.user.UserReportViewModel;
+import com.mellatro.ui.controllers.user.UserReportViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.coroutines.ApiErrorHandler;
+import com.mellatro.ui.coroutines.ApiErrorState;
+import com.mellatro.ui.form.FormActivity;
+import com.mellatro.ui.form.FormFragment;
+import com.mellatro.ui.form.FormViewModel;
+import com.mellatro.ui.form.FormViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.invitation.InvitationWelcomeActivity;
+import com.mellatro.ui.invitation.InvitationWelcomeCommonFragment;
+import com.mellatro.ui.invitation.InvitationWelcomeCommonFragment_MembersInjector;
+import com.mellatro.ui.invitation.InvitationWelcomeFragment;
+import com.mellatro.ui.invitation.InvitationWelcomeFragment_MembersInjector;
 import com.mellatro.ui.legacy.CommentTapAction;
 import com.mellatro.ui.legacy.SelectImageAction;
 import com.mellatro.ui.legacy.utils.HtmlConverter;
+import com.mellatro.ui.library.browsingHistory.BrowsingHistoryActivity;
+import com.mellatro.ui.library.browsingHistory.BrowsingHistoryFragment;
+import com.mellatro.ui.library.browsingHistory.BrowsingHistoryFragment_MembersInjector;
+import com.mellatro.ui.login.AuthenticationActivity;
+import com.mellatro.ui.login.AuthenticationFragment;
+import com.mellatro.ui.login.AuthenticationFragment_MembersInjector;
+import com.mellatro.ui.login.LoginByMailLoginActivity2;
+import com.mellatro.ui.login.LoginByMailLoginFragment;
+import com.mellatro.ui.login.LoginByMailLoginFragment_MembersInjector;
+import com.mellatro.ui.login.LoginByMailLoginViewModel;
+import com.mellatro.ui.login.LoginByMailLoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.login.SecurityLockActivity;
+import com.mellatro.ui.login.SecurityLockFragment;
+import com.mellatro.ui.login.SecurityLockFragment_MembersInjector;
+import com.mellatro.ui.menu.CategoryDetailActivity;
+import com.mellatro.ui.menu.DownloadMovieListActivity;
+import com.mellatro.ui.menu.DownloadMovieListFragment;
+import com.mellatro.ui.menu.DownloadMovieListFragment_MembersInjector;
+import com.mellatro.ui.menu.OfflineMovieActivity;
+import com.mellatro.ui.menu.OfflineMovieFragment;
+import com.mellatro.ui.menu.OfflineMovieFragment_MembersInjector;
+import com.mellatro.ui.menu.SettingsActivity;
+import com.mellatro.ui.menu.nameVerify.NameVerificationSelectionActivity;
+import com.mellatro.ui.menu.nameVerify.NameVerificationSelectionActivity_MembersInjector;
+import com.mellatro.ui.mynews.registered.FollowingListActivity;
+import com.mellatro.ui.mynews.registered.FollowingsListFragment;
+import com.mellatro.ui.mynews.registered.FollowingsListFragment_MembersInjector;
+import com.mellatro.ui.mypicks.MyPicksBottomSheetDialogFragment;
+import com.mellatro.ui.mypicks.MyPicksBottomSheetDialogFragment_MembersInjector;
+import com.mellatro.ui.news.NewsSummaryBottomSheet;
+import com.mellatro.ui.news.NewsSummaryBottomSheet_MembersInjector;
+import com.mellatro.ui.news.TranslucentNewsSummaryActivity;
+import com.mellatro.ui.news.TranslucentNewsSummaryActivity_MembersInjector;
+import com.mellatro.ui.organization.SingleSignOnLoginActivity;
+import com.mellatro.ui.organization.SingleSignOnLoginFragment;
+import com.mellatro.ui.organization.SingleSignOnLoginFragment_MembersInjector;
+import com.mellatro.ui.payment.DefaultSubscriptionFragment;
+import com.mellatro.ui.payment.DefaultSubscriptionTypeBFragment;
+import com.mellatro.ui.payment.PremiumPlanActivity;
+import com.mellatro.ui.payment.PremiumPlanActivity_MembersInjector;
+import com.mellatro.ui.payment.SubscriptionViewModel;
+import com.mellatro.ui.payment.SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.profile.viewModel.SimplifiedProfileDialogViewModel;
+import com.mellatro.ui.profile.viewModel.SimplifiedProfileDialogViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.register.CreateAccountByEMailActivity;
+import com.mellatro.ui.register.CreateAccountByEMailFragment;
+import com.mellatro.ui.register.CreateAccountByEMailFragment_MembersInjector;
+import com.mellatro.ui.register.CreateAccountByMailViewModel;
+import com.mellatro.ui.register.CreateAccountByMailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.search.SearchActivity;
+import com.mellatro.ui.search.SearchResultFragment;
+import com.mellatro.ui.search.tab.SearchResultComment;
+import com.mellatro.ui.search.tab.SearchResultComment_MembersInjector;
+import com.mellatro.ui.search.tab.SearchResultMovie;
+import com.mellatro.ui.search.tab.SearchResultMovie_MembersInjector;
+import com.mellatro.ui.search.tab.SearchResultNews;
+import com.mellatro.ui.search.tab.SearchResultNews_MembersInjector;
+import com.mellatro.ui.search.tab.SearchResultUser;
+import com.mellatro.ui.search.tab.SearchResultUser_MembersInjector;
+import com.mellatro.ui.settings.SettingsPremiumFragment;
+import com.mellatro.ui.settings.SettingsPremiumFragmentViewModel;
+import com.mellatro.ui.settings.SettingsPremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.ui.video.VideoProgramFragment;
+import com.mellatro.ui.video.VideoProgramFragment_MembersInjector;
+import com.mellatro.ui.views.customview.ExoVideoView2;
+import com.mellatro.ui.views.customview.ExoVideoView2_MembersInjector;
+import com.mellatro.ui.views.customview.MovieView2;
+import com.mellatro.ui.views.customview.MovieView2_MembersInjector;
+import com.mellatro.view.activity.book.BookCommentActivity;
+import com.mellatro.view.activity.main.BootstrapActivity;
+import com.mellatro.view.activity.main.BootstrapActivity_MembersInjector;
+import com.mellatro.view.activity.main.LandingActivity;
+import com.mellatro.view.activity.main.LandingActivity_MembersInjector;
+import com.mellatro.view.activity.main.MainActivity;
+import com.mellatro.view.activity.main.MainActivity_MembersInjector;
+import com.mellatro.view.activity.mynews.AddRecommendKeywordActivity;
+import com.mellatro.view.activity.mynews.MyKeywordListActivity;
+import com.mellatro.view.activity.mynews.SearchInterestActivity;
+import com.mellatro.view.activity.profile.RealNameRegistrationActivity;
+import com.mellatro.view.activity.profile.RealNameRegistrationActivity_MembersInjector;
+import com.mellatro.view.activity.register.ConfirmAccountActivity;
+import com.mellatro.view.activity.register.ConfirmAccountActivity_MembersInjector;
+import com.mellatro.view.activity.search.SearchUserActivity;
+import com.mellatro.view.activity.settings.AdSettingsActivity;
+import com.mellatro.view.activity.settings.AdSettingsViewModel;
+import com.mellatro.view.activity.settings.AdSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.view.activity.settings.ApplicationHistoryFragment;
+import com.mellatro.view.activity.settings.ApplicationHistoryFragment_MembersInjector;
+import com.mellatro.view.activity.settings.EditEmailActivity;
+import com.mellatro.view.activity.settings.EditEmailActivity_MembersInjector;
+import com.mellatro.view.activity.settings.EditPasswordActivity;
+import com.mellatro.view.activity.settings.EditPasswordActivity_MembersInjector;
+import com.mellatro.view.activity.settings.EditProfileActivity;
+import com.mellatro.view.activity.settings.NetworkSettingsActivity;
+import com.mellatro.view.activity.settings.NetworkSettingsViewModel;
+import com.mellatro.view.activity.settings.NetworkSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.view.activity.settings.PrivacySettingsActivity;
+import com.mellatro.view.activity.social.DaccountActivity;
+import com.mellatro.view.activity.social.DaccountActivity_MembersInjector;
+import com.mellatro.view.activity.social.FacebookActivity;
+import com.mellatro.view.activity.social.FacebookActivity_MembersInjector;
+import com.mellatro.view.activity.social.GoogleActivity;
+import com.mellatro.view.activity.social.GoogleActivity_MembersInjector;
+import com.mellatro.view.activity.social.LinkedInActivity;
+import com.mellatro.view.activity.social.LinkedInActivity_MembersInjector;
+import com.mellatro.view.activity.social.SocialActivity;
+import com.mellatro.view.activity.social.SocialActivity_MembersInjector;
+import com.mellatro.view.activity.social.SocialViewModel;
+import com.mellatro.view.activity.social.SocialViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.view.activity.social.TwitterActivity;
+import com.mellatro.view.activity.social.TwitterActivity_MembersInjector;
+import com.mellatro.view.activity.user.UserActivity;
+import com.mellatro.view.activity.web.SimpleWebActivity;
+import com.mellatro.view.activity.web.SimpleWebActivity_MembersInjector;
+import com.mellatro.view.adapter.main.EnterpriseTabAdapter;
+import com.mellatro.view.dialog.FirstLoginDialogFragment;
+import com.mellatro.view.dialog.FirstLoginDialogViewModel;
+import com.mellatro.view.dialog.FirstLoginDialogViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.view.dialog.MailConfirmationRequestDialogFragment;
+import com.mellatro.view.dialog.MailConfirmationRequestDialogFragment_MembersInjector;
+import com.mellatro.view.dialog.MailConfirmationRequestDialogViewModel;
+import com.mellatro.view.dialog.MailConfirmationRequestDialogViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.view.dialog.SimplifiedProfileDialogFragment;
+import com.mellatro.view.dialog.SimplifiedProfileDialogFragment_MembersInjector;
+import com.mellatro.view.fragment.mynews.AddRecommendKeywordFragment;
+import com.mellatro.view.fragment.mynews.AddRecommendKeywordFragment_MembersInjector;
+import com.mellatro.view.fragment.mynews.MyKeywordListFragment;
+import com.mellatro.view.fragment.mynews.MyKeywordListFragment_MembersInjector;
+import com.mellatro.view.fragment.mynews.SearchInterestFragment;
+import com.mellatro.view.fragment.mynews.SearchInterestFragment_MembersInjector;
+import com.mellatro.view.fragment.news.NewsSummaryFragment;
+import com.mellatro.view.fragment.news.NewsSummaryFragment_MembersInjector;
+import com.mellatro.view.fragment.settings.SettingSocialConnectFragment;
+import com.mellatro.view.fragment.settings.SettingSocialConnectFragment_MembersInjector;
+import com.mellatro.view.model.MainViewModel;
+import com.mellatro.view.model.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.view.model.PrivacySettingsViewModel;
+import com.mellatro.view.model.PrivacySettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.view.model.ProfileViewModel;
+import com.mellatro.view.model.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.mellatro.view.widget.CommentBottomSheetView;
+import com.mellatro.view.widget.CommentBottomSheetView_MembersInjector;
+import com.mellatro.view.widget.CommunityMovieCanNotShareBottomSheetView;
+import com.mellatro.view.widget.CommunityMoviePickEmptyBottomSheetView;
+import com.mellatro.view.widget.MoviePickCommentBottomSheetView;
+import com.mellatro.view.widget.MoviePickEmptyBottomSheetView;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -494,6 +1002,3345 @@ public final class DaggerMellaTroApplication_HiltComponents_SingletonC extends M
    */
   private SelfSettingsRepository selfSettingsRepository() {
       return InfrastructuresModule_ProvideThemeFollowRepository$infrastructures_productionReleaseFactory.provideThemeFollowRepository$infrastructures_productionRelease(infrastructuresModule, new HttpClientCaller(), provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+  }
+
+  // Creates the singleton-scoped providers; each id selects the binding built by SwitchingProvider.
+  private void initialize(final ApplicationContextModule applicationContextModuleParam,
+      final DomainModule domainModuleParam, final InfrastructuresModule infrastructuresModuleParam,
+      final LegacyModule legacyModuleParam, final RouterModule routerModuleParam,
+      final UserInterfaceModule userInterfaceModuleParam) {
+    // DoubleCheck.provider makes the first get() build the object and cache it, and every later
+    // get() returns that same instance. Its double-checked locking means concurrent first calls
+    // still end with one instance. Only the wrappers are created here, not the objects they
+    // supply.
+    this.provideAppConfigProvider = DoubleCheck.provider(new SwitchingProvider<AppConfig>(singletonC, 1));
+    // The ids do not follow field order (1 is assigned before 0). The id alone ties a field to its
+    // binding. Moving a line leaves what the field yields unchanged, but changing its id swaps the
+    // object it hands out.
+    this.provideAuthRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonC, 0));
+    this.provideEnvironmentDao$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<EnvironmentDao>(singletonC, 3));
+    this.provideEnvRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<EnvironmentManager>(singletonC, 2));
+    this.provideCookieManagerProvider = DoubleCheck.provider(new SwitchingProvider<CookieManager>(singletonC, 4));
+    this.provideDeviceProvider = DoubleCheck.provider(new SwitchingProvider<Device>(singletonC, 5));
+    // The diamond takes its type argument from the declared type of the field being assigned. A
+    // mismatch between that type and the binding chosen by id 7 would only show when the value is
+    // used.
+    this.providesCoroutineIoScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 7));
+    // Interceptor V1 (id 10), the ObjectMapper (11) and the stub interceptors (12 to 16) are
+    // assigned here, before locator V1 (id 9) below.
+    this.provideRequestHeaderInterceptorV1$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestHeaderInterceptorV1>(singletonC, 10));
+    this.provideObjectMapperProvider = DoubleCheck.provider(new SwitchingProvider<ObjectMapper>(singletonC, 11));
+    this.stubInterceptorForNpLogProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 12));
+    this.stubInterceptorForLikeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 13));
+    this.stubInterceptorForEnterpriseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 14));
+    this.stubInterceptorForFeedProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 15));
+    this.stubInterceptorForUserFollowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 16));
+    // This is the V1 locator, id 9. The V2 locator uses id 29. Swapping those two ids would
+    // silently swap the clients handed to every consumer of these fields.
+    this.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<HttpClientLocator>(singletonC, 9));
+    this.provideAnnouncementRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AnnouncementRepository>(singletonC, 8));
+    this.provideProfileDao$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ProfileDao>(singletonC, 18));
+    this.provideUserRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 17));
+    this.provideBackgroundFetcherProvider = DoubleCheck.provider(new SwitchingProvider<BackgroundFetcher>(singletonC, 6));
+    this.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsLogRepository>(singletonC, 20));
+    // Wrapping the database provider in DoubleCheck gives one MellaTroDatabase instance per
+    // component for the life of the component.
+    this.provideDatabase$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<MellaTroDatabase>(singletonC, 25));
+    this.provideFeatureToggleDao$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<FeatureToggleDao>(singletonC, 24));
+    this.provideUpdateDecisionDao$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 26));
+    this.provideFeatureToggleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeatureToggleRepository>(singletonC, 23));
+    this.provideFeatureToggleProvider = DoubleCheck.provider(new SwitchingProvider<FeatureToggle>(singletonC, 22));
+    this.provideFollowManagerProvider = DoubleCheck.provider(new SwitchingProvider<FollowManager>(singletonC, 27));
+    // This mirrors the V1 pair: interceptor V2 (id 30) comes right before locator V2 (id 29).
+    this.provideRequestHeaderInterceptorV2$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestHeaderInterceptorV2>(singletonC, 30));
+    this.provideHttpClientLocatorV2$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<HttpClientLocator>(singletonC, 29));
+    this.provideSelfRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 28));
+    this.provideFirebaseTokenRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseTokenRepository>(singletonC, 31));
+    this.provideSelfLogicInterfaceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 21));
+    this.provideAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(singletonC, 19));
+    this.provideAdvertisingLogRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<AdvertisingLogRepository>(singletonC, 33));
+    this.provideAdvertisingLogProvider = DoubleCheck.provider(new SwitchingProvider<AdvertisingLog>(singletonC, 32));
+    this.provideMigrationDao$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<MigrationDataDao>(singletonC, 35));
+    this.provideMigrationProvider = DoubleCheck.provider(new SwitchingProvider<Migration>(singletonC, 34));
+    this.provideLogoutManagerProvider = DoubleCheck.provider(new SwitchingProvider<LogoutManager>(singletonC, 36));
+    this.provideUsersConnectionRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 38));
+    this.provideUserServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 37));
+    this.provideNetworkProvider = DoubleCheck.provider(new SwitchingProvider<Network>(singletonC, 39));
+    this.provideNpCmpRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NpCmpRepository>(singletonC, 41));
+    this.provideCmpLogicProvider = DoubleCheck.provider(new SwitchingProvider<CmpLogic>(singletonC, 40));
+    this.provideTimelineLogicProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 42));
+    this.provideCommLogicProvider = DoubleCheck.provider(new SwitchingProvider<CommLogic>(singletonC, 43));
+    this.provideWebHttpClient$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 45));
+    this.provideEnterpriseBizDRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<EnterpriseBizDRepository>(singletonC, 44));
+    this.provideGoogleSignInRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<GoogleSignInRepository>(singletonC, 46));
+    this.provideProgramTopRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ProgramRepository>(singletonC, 47));
+    this.provideAdMovieLogSendLogicProvider = DoubleCheck.provider(new SwitchingProvider<AdMovieLogSendLogic>(singletonC, 48));
+    // As with 3/2, 25/24 and 35/34, a higher id is assigned just before a lower one. Field order
+    // and id order are independent.
+    this.provideArticleReadDao$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<ArticleReadDao>(singletonC, 50));
+    this.provideNewsFeedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NewsFeedRepository>(singletonC, 49));
+    this.provideTopicToUserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 51));
+    this.provideTopicPostDetailToPremiumPlanProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 52));
+    this.provideToTranslucentNewsSummaryWithPickedNewsModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 54));
+    this.provideCommentTapActionProvider = DoubleCheck.provider(new SwitchingProvider<CommentTapAction>(singletonC, 53));
+    this.provideSelectImageActionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 55));
+    this.provideToAuthenticationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 56));
+    this.provideToDAccountProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 57));
+    this.provideCommunityArchiveToArticleProvider = DoubleCheck.provider(new SwitchingProvider<Router<ArticleEntity>>(singletonC, 58));
+    this.provideCommunityArchiveToDownloadMovieListProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 59));
+    this.provideReplyCommentToUserProvider = DoubleCheck.provider(new SwitchingProvider<Router<UserEntity>>(singletonC, 60));
+    // Ids 61 and 62 share a Router type. Keeping each id on its own field is the only thing that
+    // keeps the two destinations apart.
+    this.provideLikeHistoryToTranslucentNewsSummaryProvider = DoubleCheck.provider(new SwitchingProvider<Router<FeaturedCommentModuleDto>>(singletonC, 61));
+    this.provideLikeHistoryToTranslucentNewsSummaryModeCommentProvider = DoubleCheck.provider(new SwitchingProvider<Router<FeaturedCommentModuleDto>>(singletonC, 62));
+    this.provideLikeHistoryToUserProvider = DoubleCheck.provider(new SwitchingProvider<Router<Integer>>(singletonC, 63));
+    this.provideCategoryFollowToCategoryDetailProvider = DoubleCheck.provider(new SwitchingProvider<Router<Pair<ThemeEntity, Boolean>>>(singletonC, 64));
+    // Many fields from here on are Router<Unit>, which carries no argument. A wrong id would still
+    // compile and type-check, and would just open a different screen.
+    this.provideCustomizeNewsToRecommendUserProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 65));
+    this.provideCustomizeNewsToSearchInterestProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 66));
+    this.provideRuleAndPrivacyPolicyToCommunityStandardProvider = DoubleCheck.provider(new SwitchingProvider<Router<Fragment>>(singletonC, 67));
+    this.provideRuleAndPrivacyPolicyToDeleteAccountProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 68));
+    // Some of these lines pass an explicit Router<Unit> argument while others use the diamond. The
+    // binding is chosen by the id in both cases.
+    this.provideSettingsAndPrivacyToAccountSettingProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 69));
+    this.provideSettingsAndPrivacyToPremiumSettingProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 70));
+    this.provideSettingsAndPrivacyToNotificationSettingProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 71));
+    this.provideSettingsAndPrivacyToSnsAndOtherServiceSettingProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 72));
+    this.provideSettingsAndPrivacyToUrlPickSettingProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 73));
+    this.provideSystemPreferenceToEditMuteProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 74));
+    this.provideSystemPreferenceToFontSizeSettingsProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 75));
+    this.provideSystemPreferenceToNetworkSettingsProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 76));
+    this.provideSystemPreferenceToAdSettingsProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 77));
+    this.provideSystemPreferenceToPrivacySettingsProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 78));
+    this.provideToTranslucentNewsSummaryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 79));
+    this.provideToLiveMovieRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 80));
+    this.provideMainViewLogicInterfaceProvider = DoubleCheck.provider(new SwitchingProvider<MainViewLogicInterface>(singletonC, 82));
+    this.provideToPremiumPlanProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 83));
+    this.providePromoteAuthorizationDialogRouterProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 84));
+    this.provideToMoviePickDialogRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 85));
+    this.provideToArticlePickDialogRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 86));
+    // Id 81 is assigned after 82 to 86. As elsewhere, this placement changes nothing about which
+    // binding the field gets.
+    this.provideTransitionDestinationDeciderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 81));
+    this.provideToWatchProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 87));
+    this.provideToUserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 88));
+    this.provideToBookProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 89));
+    this.provideToPremiumBookProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 90));
+    this.provideToSearchInterestProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 91));
+    this.provideToBootstrapRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 92));
+    this.provideToRealNameConfirmAccountRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 93));
+    this.provideToEditCareerRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 94));
+    this.provideRealNameRegistrationProvider = DoubleCheck.provider(new SwitchingProvider<Router<Unit>>(singletonC, 95));
+    this.provideTopicDetailToPremiumPlanProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 96));
+    this.provideTopicDetailMemberListToUserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 97));
+    this.provideTopicPostLikedUserListToUserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 98));
+    // Each id appears at most once in this method. If one id were passed to two fields, each field
+    // would have its own DoubleCheck cache, creating two instances of something meant to exist
+    // once.
+    this.provideDownloadDirectory$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<DownloadDirectoryManager>(singletonC, 100));
+  }
+
+  /**
+   * Each field is wrapped in DoubleCheck.provider, so the first get() builds the instance and
+   * every later get() returns that same object, even when several threads call it at once. The
+   * integer passed to SwitchingProvider picks which binding it builds. Assignment does not follow
+   * id order (101 before 99, 104 before 103, 106 before 105, 127 and 126 before 125), so keep this
+   * sequence when adding or moving a binding rather than sorting by id. Every field must be
+   * assigned before any code calls get() on it, or the call fails with a NullPointerException.
+   */
+  private void initialize2(final ApplicationContextModule applicationContextModuleParam,
+      final DomainModule domainModuleParam, final InfrastructuresModule infrastructuresModuleParam,
+      final LegacyModule legacyModuleParam, final RouterModule routerModuleParam,
+      final UserInterfaceModule userInterfaceModuleParam) {
+    this.provideNpExoDatabaseProvider$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 101));
+    this.provideExoRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 99));
+    this.provideMoviePlayPositionCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 102));
+    this.provideFeedVideoProgressSendManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 104));
+    this.provideMovieLogSenderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 103));
+    this.provideTopicCommentDao$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 106));
+    this.provideTopicRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 105));
+    this.provideDeviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 107));
+    this.provideEnterpriseArchiveRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 108));
+    this.provideHeaderManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 109));
+    this.provideUserIconProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 110));
+    this.provideLiveMoviesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 111));
+    this.providePickRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 112));
+    this.provideCommentActionRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 113));
+    this.provideCommunityCommentRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 114));
+    this.provideHtmlConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 115));
+    this.provideCommunityNewsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 116));
+    this.provideNotificationsStatusRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 117));
+    this.provideLikeHistoryRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 118));
+    this.provideNetworkStatusTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 119));
+    this.providePinpointRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 120));
+    this.provideQueryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 121));
+    this.provideReportRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 122));
+    this.providePaymentRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 123));
+    this.provideBillingClientManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 124));
+    this.provideRequestHeaderInterceptorForImage$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 127));
+    this.provideHttpClientLocatorImage$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 126));
+    this.provideSelfCoverRepository$infrastructures_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 125));
+    // Memoized like the others: whatever Boolean the first get() yields is returned for the
+    // lifetime of this component, so later changes to the source of that value are not seen.
+    this.provideIsUnitTestProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 128));
+  }
+
+  /**
+   * Delegates to the private helper, which sets the injected fields in a fixed order.
+   */
+  @Override
+  public void injectMellaTroApplication(MellaTroApplication mellaTroApplication) {
+    injectMellaTroApplication2(mellaTroApplication);
+  }
+
+  /**
+   * Contributes no value to this set, so the library's default for the fragment getContext
+   * behaviour applies. The returned set is immutable, and callers cannot add to it.
+   */
+  @SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+  })
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.<Boolean>of();
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(singletonC);
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder(singletonC);
+  }
+
+  /**
+   * Returns whatever the memoized provider holds. Repeated calls give the same AuthRepository once
+   * it has been created.
+   */
+  @Override
+  public AuthRepository authRepository() {
+    return provideAuthRepository$infrastructures_productionReleaseProvider.get();
+  }
+
+  /**
+   * Each get() may build its object on first use, so injecting the application can construct all
+   * thirteen dependencies, and everything they depend on, in exactly this order. Reordering these
+   * lines changes which objects exist first. The same instance passed in is returned, with its
+   * fields set.
+   */
+  private MellaTroApplication injectMellaTroApplication2(MellaTroApplication instance) {
+    MellaTroApplication_MembersInjector.injectAuthRepository(instance, provideAuthRepository$infrastructures_productionReleaseProvider.get());
+    MellaTroApplication_MembersInjector.injectEnvironmentManager(instance, provideEnvRepository$infrastructures_productionReleaseProvider.get());
+    MellaTroApplication_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider.get());
+    MellaTroApplication_MembersInjector.injectDevice(instance, provideDeviceProvider.get());
+    MellaTroApplication_MembersInjector.injectBackgroundFetcher(instance, provideBackgroundFetcherProvider.get());
+    MellaTroApplication_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
+    MellaTroApplication_MembersInjector.injectAdvertisingLog(instance, provideAdvertisingLogProvider.get());
+    MellaTroApplication_MembersInjector.injectMigration(instance, provideMigrationProvider.get());
+    MellaTroApplication_MembersInjector.injectFeatureToggle(instance, provideFeatureToggleProvider.get());
+    MellaTroApplication_MembersInjector.injectLogoutManager(instance, provideLogoutManagerProvider.get());
+    MellaTroApplication_MembersInjector.injectAnalyticsLogRepository(instance, provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get());
+    MellaTroApplication_MembersInjector.injectAdvertisingLogRepository(instance, provideAdvertisingLogRepository$infrastructures_productionReleaseProvider.get());
+    MellaTroApplication_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Component for a view inside a fragment. It keeps a reference to every enclosing component
+   * (singleton, retained, activity, fragment), so lookups can reach bindings from any outer scope.
+   * A new instance is made on every build() of its builder.
+   */
+  private static final class ViewWithFragmentCImpl extends MellaTroApplication_HiltComponents.ViewWithFragmentC {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  /**
+   * Holds one Provider per ViewModel type served by this component. Adding a ViewModel type means
+   * adding its own Provider field here.
+   */
+  private static final class ViewModelCImpl extends MellaTroApplication_HiltComponents.ViewModelC {
+    private Provider<AccountPageViewModel> accountPageViewModelProvider;
+
+    private Provider<AdSettingsViewModel> adSettingsViewModelProvider;
+
+    private Provider<ArchiveCategorizedNewsListViewModel> archiveCategorizedNewsListViewModelProvider;
+
+    private Provider<CatalogNewsFeedSectionListViewModel> catalogNewsFeedSectionListViewModelProvider;
+
+    private Provider<CatalogNewsFeedViewModel> catalogNewsFeedViewModelProvider;
+
+    private Provider<CatalogTopicsTabViewModel> catalogTopicsTabViewModelProvider;
+
+    private Provider<CategoryDisplayPreferenceViewModel> categoryDisplayPreferenceViewModelProvider;
+
+    private Provider<CategoryFollowListViewModel> categoryFollowListViewModelProvider;
+
+    private Provider<CategoryViewModel> categoryViewModelProvider;
+
+    private Provider<CommentMenuBottomSheetEnterpriseViewModel> commentMenuBottomSheetEnterpriseViewModelProvider;
+
+    private Provider<CommentMenuBottomSheetTopicViewModel> commentMenuBottomSheetTopicViewModelProvider;
+
+    private Provider<CommentPickBottomSheetViewModel> commentPickBottomSheetViewModelProvider;
+
+    private Provider<CommentPickMenuBottomSheetViewModel> commentPickMenuBottomSheetViewModelProvider;
+
+    private Provider<CommentReplyViewModel> commentReplyViewModelProvider;
+
+    private Provider<CommunityCommentDialogViewModel> communityCommentDialogViewModelProvider;
+
+    private Provider<CommunityNewsViewModel> communityNewsViewModelProvider;
+
+    private Provider<CreateAccountByMailViewModel> createAccountByMailViewModelProvider;
+
+    private Provider<CustomizeNewsListViewModel> customizeNewsListViewModelProvider;
+
+    private Provider<EnterpriseArchiveViewModel> enterpriseArchiveViewModelProvider;
+
+    private Provider<EnterpriseFeedViewModel> enterpriseFeedViewModelProvider;
+
+    private Provider<FirstLoginDialogViewModel> firstLoginDialogViewModelProvider;
+
+    private Provider<FollowSettingsMenuViewModel> followSettingsMenuViewModelProvider;
+
+    private Provider<FormViewModel> formViewModelProvider;
+
+    private Provider<ItemSelectViewModel> itemSelectViewModelProvider;
+
+    private Provider<LikeHistoryViewModel> likeHistoryViewModelProvider;
+
+    private Provider<LiveMovieSharedViewModel> liveMovieSharedViewModelProvider;
+
+    private Provider<LoginByMailLoginViewModel> loginByMailLoginViewModelProvider;
+
+    private Provider<MailConfirmationRequestDialogViewModel> mailConfirmationRequestDialogViewModelProvider;
+
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<MyPicksBottomSheetViewModel> myPicksBottomSheetViewModelProvider;
+
+    private Provider<NameOptionalConfirmAccountViewModel> nameOptionalConfirmAccountViewModelProvider;
+
+    private Provider<NetworkSettingsViewModel> networkSettingsViewModelProvider;
+
+    private Provider<NewsFeedSectionListViewModel> newsFeedSectionListViewModelProvider;
+
+    private Provider<NewsFeedViewModel> newsFeedViewModelProvider;
+
+    private Provider<OrganizationWelcomeAnnouncementViewModel> organizationWelcomeAnnouncementViewModelProvider;
+
+    private Provider<PrivacySettingsViewModel> privacySettingsViewModelProvider;
+
+    private Provider<ProfileViewModel> profileViewModelProvider;
+
+    private Provider<ReportViewModel> reportViewModelProvider;
+
+    private Provider<RuleAndPrivacyPolicyViewModel> ruleAndPrivacyPolicyViewModelProvider;
+
+    private Provider<SettingsAndPrivacyViewModel> settingsAndPrivacyViewModelProvider;
+    /**
+     * Kept as a field so the handle stays reachable after the constructor returns; initialize()
+     * also receives it directly as a parameter.
+     */
+    private final SavedStateHandle savedStateHandle;
+
+    /**
+     * Parent component reference. It is handed to every SwitchingProvider built in initialize(),
+     * so it must be assigned before that method runs.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Needed because the static nested class cannot reach the outer instance's fields implicitly.
+     * cookieService() reads the singleton's cookie manager provider through this reference.
+     */
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is already set
+     * when initialize() passes it to each SwitchingProvider.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private Provider<SettingsPremiumFragmentViewModel> settingsPremiumFragmentViewModelProvider;
+
+    private Provider<SimplifiedProfileDialogViewModel> simplifiedProfileDialogViewModelProvider;
+
+    private Provider<SocialViewModel> socialViewModelProvider;
+
+    private Provider<SubscriptionViewModel> subscriptionViewModelProvider;
+
+    private Provider<SystemPreferenceViewModel> systemPreferenceViewModelProvider;
+
+    private Provider<TopicCommentViewModel> topicCommentViewModelProvider;
+
+    private Provider<TopicDetailMemberListViewModel> topicDetailMemberListViewModelProvider;
+
+    private Provider<TopicDetailViewModel> topicDetailViewModelProvider;
+
+    private Provider<TopicEditProfileAndFollowViewModel> topicEditProfileAndFollowViewModelProvider;
+
+    private Provider<TopicPostLikedUserListViewModel> topicPostLikedUserListViewModelProvider;
+
+    private Provider<TopicReportViewModel> topicReportViewModelProvider;
+
+    private Provider<TopicTopDiscoverViewModel> topicTopDiscoverViewModelProvider;
+
+    private Provider<TopicTopFollowingViewModel> topicTopFollowingViewModelProvider;
+
+    private Provider<TopicTopViewModel> topicTopViewModelProvider;
+
+    private Provider<UserReportViewModel> userReportViewModelProvider;
+
+    private Provider<WebViewViewModel> webViewViewModelProvider;
+
+    private Provider<WorkHistoryMenuBottomSheetViewModel> workHistoryMenuBottomSheetViewModelProvider;
+
+    /**
+     * The parameter is named singletonCImpl but is stored in the field singletonC; both refer to
+     * the same singleton component.
+     */
+    private ViewModelCImpl(
+        DaggerMellaTroApplication_HiltComponents_SingletonC singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+      // These three assignments must come before initialize(). That method reads singletonC and
+      // activityRetainedCImpl, and a SwitchingProvider built before them would capture null
+      // references.
+      this.singletonC = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initialize(savedStateHandleParam);
+
+    }
+
+    /**
+     * Builds a new CookieService on every call; nothing here caches it. The cookie manager comes
+     * from whatever the singleton's provider yields at the moment of the call.
+     */
+    private CookieService cookieService() {
+      return new CookieService(singletonC.provideCookieManagerProvider.get());
+    }
+
+    // Each provider is a SwitchingProvider keyed by the view model's index.
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
+      // Indices run from 0 to 56 with no gaps, so there are 57 providers. They follow the
+      // alphabetical order of the view model class names. Each index must match the case that
+      // SwitchingProvider dispatches on for that view model. Inserting a view model in the middle
+      // or reordering these lines shifts every later index and would return the wrong type.
+      // Nothing in this method calls get(), so assigning the fields here does not itself build any
+      // view model.
+      this.accountPageViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 0);
+      this.adSettingsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 1);
+      this.archiveCategorizedNewsListViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 2);
+      this.catalogNewsFeedSectionListViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 3);
+      this.catalogNewsFeedViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 4);
+      this.catalogTopicsTabViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 5);
+      this.categoryDisplayPreferenceViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 6);
+      this.categoryFollowListViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 7);
+      this.categoryViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 8);
+      // From this index onward the numbers have two digits. Keep them strictly increasing by one,
+      // so the position of a line and its index stay in step for anyone scanning the list.
+      this.commentMenuBottomSheetEnterpriseViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 9);
+      this.commentMenuBottomSheetTopicViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 10);
+      this.commentPickBottomSheetViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 11);
+      this.commentPickMenuBottomSheetViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 12);
+      this.commentReplyViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 13);
+      this.communityCommentDialogViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 14);
+      this.communityNewsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 15);
+      this.createAccountByMailViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 16);
+      this.customizeNewsListViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 17);
+      this.enterpriseArchiveViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 18);
+      this.enterpriseFeedViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 19);
+      this.firstLoginDialogViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 20);
+      this.followSettingsMenuViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 21);
+      this.formViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 22);
+      this.itemSelectViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 23);
+      this.likeHistoryViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 24);
+      this.liveMovieSharedViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 25);
+      this.loginByMailLoginViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 26);
+      this.mailConfirmationRequestDialogViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 27);
+      // Index 28 marks the midpoint of the 0..56 range; the main view model has no special
+      // position and is placed purely by alphabetical order.
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 28);
+      this.myPicksBottomSheetViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 29);
+      this.nameOptionalConfirmAccountViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 30);
+      this.networkSettingsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 31);
+      this.newsFeedSectionListViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 32);
+      this.newsFeedViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 33);
+      this.organizationWelcomeAnnouncementViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 34);
+      this.privacySettingsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 35);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 36);
+      this.reportViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 37);
+      this.ruleAndPrivacyPolicyViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 38);
+      this.settingsAndPrivacyViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 39);
+      this.settingsPremiumFragmentViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 40);
+      this.simplifiedProfileDialogViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 41);
+      this.socialViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 42);
+      this.subscriptionViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 43);
+      this.systemPreferenceViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 44);
+      this.topicCommentViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 45);
+      this.topicDetailMemberListViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 46);
+      this.topicDetailViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 47);
+      this.topicEditProfileAndFollowViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 48);
+      this.topicPostLikedUserListViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 49);
+      this.topicReportViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 50);
+      this.topicTopDiscoverViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 51);
+      this.topicTopFollowingViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 52);
+      this.topicTopViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 53);
+      this.userReportViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 54);
+      this.webViewViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 55);
+      // Last index, 56. A new view model added at the end would take 57 and needs a matching
+      // field, an assignment here and a dispatch case under the same number.
+      this.workHistoryMenuBottomSheetViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 56);
+    }
+
+    /**
+     * One provider class serves every binding in this scope. Instances over the same three
+     * components differ only in their id, so the id alone tells them apart.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * Fixed at construction and never changed, so a given instance always stands for the same
+       * binding.
+       */
+      private final int id;
+
+      /**
+       * Stores the references exactly as passed, with no null checks. A null component only shows
+       * up later, when that component is used.
+       */
+      SwitchingProvider(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonC = singletonC;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * Every case uses new, so each call returns a fresh view model and nothing is cached here.
+       * Keeping one instance per screen is left to whatever holds the result.
+       */
+      @Override
+      public T get() {
+        // The cast to T is unchecked. If a provider is created with an id that does not match its
+        // declared type, the error will not show here. It shows as a ClassCastException where the
+        // caller uses the result.
+        switch (id) {
+          case 0: // com.mellatro.account.AccountPageViewModel 
+          // Each view model that takes an ApiErrorState gets its own new instance, so error state
+          // is never shared between view models. Repositories and other singleton bindings are
+          // obtained through the singleton component's providers.
+          return (T) new AccountPageViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get());
+
+          case 1: // com.mellatro.view.activity.settings.AdSettingsViewModel 
+          return (T) new AdSettingsViewModel(new ApiErrorState(), singletonC.provideDeviceRepositoryProvider.get());
+
+          case 2: // com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListViewModel 
+          // The paging executor comes from a direct call on the user interface module each time
+          // the view model is built. It is not read from a provider field, so this file does not
+          // cache it.
+          return (T) new ArchiveCategorizedNewsListViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideEnterpriseArchiveRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideHeaderManagerProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule));
+
+          case 3: // com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedSectionListViewModel 
+          return (T) new CatalogNewsFeedSectionListViewModel(viewModelCImpl.savedStateHandle, singletonC.provideSelfLogicInterfaceProvider.get(), singletonC.provideUserIconProvider.get(), singletonC.provideNewsFeedRepositoryProvider.get());
+
+          case 4: // com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedViewModel 
+          return (T) new CatalogNewsFeedViewModel(viewModelCImpl.savedStateHandle, singletonC.provideUserIconProvider.get(), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get(), singletonC.provideNewsFeedRepositoryProvider.get());
+
+          case 5: // com.mellatro.ui.catalog.topics.CatalogTopicsTabViewModel 
+          return (T) new CatalogTopicsTabViewModel(new ApiErrorState(), viewModelCImpl.savedStateHandle, singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideUserIconProvider.get(), singletonC.provideAnalyticsProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 6: // com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceViewModel 
+          // This repository is obtained through a method on the singleton component rather than a
+          // provider field, unlike the other repositories.
+          return (T) new CategoryDisplayPreferenceViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.selfSettingsRepository(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 7: // com.mellatro.ui.controllers.menu.CategoryFollowListViewModel 
+          return (T) new CategoryFollowListViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.selfSettingsRepository(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 8: // com.mellatro.ui.controllers.news.CategoryViewModel 
+          // The argument order follows this constructor exactly. Here analytics comes before the
+          // analytics log repository. The section-list view model in case 32 takes them the other
+          // way round, so a constructor edit that swaps parameters of distinct types must be
+          // mirrored here.
+          return (T) new CategoryViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideNewsFeedRepositoryProvider.get(), singletonC.provideLiveMoviesRepositoryProvider.get(), singletonC.providePickRepositoryProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideUserIconProvider.get(), singletonC.provideAnalyticsProvider.get(), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAdvertisingLogProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 9: // com.mellatro.ui.controllers.bottomsheet.enterprise.CommentMenuBottomSheetEnterpriseViewModel 
+          return (T) new CommentMenuBottomSheetEnterpriseViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideDeviceProvider.get(), singletonC.provideAnalyticsProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 10: // com.mellatro.ui.controllers.bottomsheet.topic.CommentMenuBottomSheetTopicViewModel 
+          return (T) new CommentMenuBottomSheetTopicViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideDeviceProvider.get(), singletonC.provideAnalyticsProvider.get());
+
+          case 11: // com.mellatro.ui.controllers.bottomsheet.pick.CommentPickBottomSheetViewModel 
+          // The repository comes before the saved state handle and the error state here, unlike
+          // most cases. That follows this constructor's parameter order.
+          return (T) new CommentPickBottomSheetViewModel(singletonC.provideCommentActionRepository$infrastructures_productionReleaseProvider.get(), viewModelCImpl.savedStateHandle, new ApiErrorState());
+
+          case 12: // com.mellatro.ui.controllers.bottomsheet.pick.CommentPickMenuBottomSheetViewModel 
+          return (T) new CommentPickMenuBottomSheetViewModel(singletonC.provideCommentActionRepository$infrastructures_productionReleaseProvider.get(), viewModelCImpl.savedStateHandle, new ApiErrorState());
+
+          case 13: // com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyViewModel 
+          return (T) new CommentReplyViewModel(new ApiErrorState(), singletonC.provideCommunityCommentRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideCommentActionRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideUsersConnectionRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideUserIconProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get(), singletonC.provideHeaderManagerProvider.get(), singletonC.provideHtmlConverterProvider.get(), singletonC.provideAnalyticsProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 14: // com.mellatro.ui.controllers.enterprise.comment.CommunityCommentDialogViewModel 
+          return (T) new CommunityCommentDialogViewModel(viewModelCImpl.savedStateHandle, singletonC.provideDeviceProvider.get());
+
+          case 15: // com.mellatro.ui.community.CommunityNewsViewModel 
+          return (T) new CommunityNewsViewModel(new ApiErrorState(), singletonC.provideCommunityNewsRepositoryProvider.get());
+
+          case 16: // com.mellatro.ui.register.CreateAccountByMailViewModel 
+          return (T) new CreateAccountByMailViewModel(new ApiErrorState(), singletonC.provideSelfRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideCommLogicProvider.get(), singletonC.provideDeviceRepositoryProvider.get(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get());
+
+          case 17: // com.mellatro.ui.controllers.menu.CustomizeNewsListViewModel 
+          // No error state is passed, because this constructor does not take one.
+          return (T) new CustomizeNewsListViewModel(viewModelCImpl.savedStateHandle, singletonC.provideFeatureToggleProvider.get());
+
+          case 18: // com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveViewModel 
+          return (T) new EnterpriseArchiveViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideEnterpriseArchiveRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideHeaderManagerProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule));
+
+          case 19: // com.mellatro.renewal.onefeed.viewmodel.EnterpriseFeedViewModel 
+          return (T) new EnterpriseFeedViewModel(new ApiErrorState(), singletonC.provideNotificationsStatusRepository$infrastructures_productionReleaseProvider.get());
+
+          case 20: // com.mellatro.view.dialog.FirstLoginDialogViewModel 
+          return (T) new FirstLoginDialogViewModel(new ApiErrorState(), singletonC.provideDeviceRepositoryProvider.get());
+
+          case 21: // com.mellatro.ui.controllers.menu.FollowSettingsMenuViewModel 
+          // Only the saved state handle is needed. Any data this view model uses arrives through
+          // the handle, not through injected repositories.
+          return (T) new FollowSettingsMenuViewModel(viewModelCImpl.savedStateHandle);
+
+          case 22: // com.mellatro.ui.form.FormViewModel 
+          // The only dependency is the singleton's CmpLogic binding. No error state and no saved
+          // state handle are passed.
+          return (T) new FormViewModel(singletonC.provideCmpLogicProvider.get());
+
+          case 23: // com.mellatro.ui.controllers.register.ItemSelectViewModel 
+          return (T) new ItemSelectViewModel(viewModelCImpl.savedStateHandle);
+
+          case 24: // com.mellatro.ui.controllers.likehistory.LikeHistoryViewModel 
+          return (T) new LikeHistoryViewModel(new ApiErrorState(), singletonC.provideLikeHistoryRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), singletonC.provideUserIconProvider.get(), singletonC.provideHtmlConverterProvider.get(), singletonC.provideHeaderManagerProvider.get());
+
+          case 25: // com.mellatro.live.LiveMovieSharedViewModel 
+          // The Context passed here is the application context from Hilt's
+          // ApplicationContextModule. It is never an activity context, so it can outlive any
+          // single screen.
+          return (T) new LiveMovieSharedViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideNetworkStatusTrackerProvider.get());
+
+          case 26: // com.mellatro.ui.login.LoginByMailLoginViewModel 
+          // The cookie manager comes from the singleton component here. The web view in case 55
+          // instead gets a cookie service from the view-model component.
+          return (T) new LoginByMailLoginViewModel(singletonC.provideFeatureToggleProvider.get(), singletonC.provideSelfRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideCommLogicProvider.get(), singletonC.provideDeviceRepositoryProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideCookieManagerProvider.get(), new ApiErrorState());
+
+          case 27: // com.mellatro.view.dialog.MailConfirmationRequestDialogViewModel 
+          return (T) new MailConfirmationRequestDialogViewModel(new ApiErrorState(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get(), singletonC.provideAnalyticsProvider.get());
+
+          case 28: // com.mellatro.view.model.MainViewModel 
+          return (T) new MainViewModel(new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideNotificationsStatusRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), singletonC.provideFollowManagerProvider.get(), singletonC.providePinpointRepositoryProvider.get(), singletonC.provideDeviceRepositoryProvider.get(), singletonC.provideSelfRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideFeatureToggleProvider.get(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+
+          case 29: // com.mellatro.ui.controllers.bottomsheet.mypicks.MyPicksBottomSheetViewModel 
+          return (T) new MyPicksBottomSheetViewModel(new ApiErrorState(), singletonC.selfSettingsRepository(), singletonC.provideAnalyticsProvider.get());
+
+          case 30: // com.mellatro.ui.controllers.register.NameOptionalConfirmAccountViewModel 
+          return (T) new NameOptionalConfirmAccountViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideAnalyticsProvider.get(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 31: // com.mellatro.view.activity.settings.NetworkSettingsViewModel 
+          // Gets the application context too, with no error state.
+          return (T) new NetworkSettingsViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+          case 32: // com.mellatro.ui.controllers.news.NewsFeedSectionListViewModel 
+          return (T) new NewsFeedSectionListViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideNewsFeedRepositoryProvider.get(), singletonC.provideLiveMoviesRepositoryProvider.get(), singletonC.providePickRepositoryProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideUserIconProvider.get(), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), singletonC.provideAdvertisingLogProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 33: // com.mellatro.ui.controllers.news.NewsFeedViewModel 
+          // Has the longest parameter list, with fourteen arguments. Any change to
+          // NewsFeedViewModel's constructor must keep this positional order in step.
+          return (T) new NewsFeedViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideNewsFeedRepositoryProvider.get(), singletonC.provideLiveMoviesRepositoryProvider.get(), singletonC.providePickRepositoryProvider.get(), singletonC.provideQueryRepositoryProvider.get(), singletonC.provideUsersConnectionRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), singletonC.provideAdvertisingLogProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get(), singletonC.provideUserIconProvider.get());
+
+          case 34: // com.mellatro.ui.announcement.OrganizationWelcomeAnnouncementViewModel 
+          return (T) new OrganizationWelcomeAnnouncementViewModel(new ApiErrorState(), viewModelCImpl.savedStateHandle, singletonC.provideAnnouncementRepositoryProvider.get());
+
+          case 35: // com.mellatro.view.model.PrivacySettingsViewModel 
+          return (T) new PrivacySettingsViewModel(new ApiErrorState(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get());
+
+          case 36: // com.mellatro.view.model.ProfileViewModel 
+          return (T) new ProfileViewModel(new ApiErrorState(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get());
+
+          case 37: // com.mellatro.ui.controllers.report.ReportViewModel 
+          return (T) new ReportViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideCommunityCommentRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideReportRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideUsersConnectionRepository$infrastructures_productionReleaseProvider.get());
+
+          case 38: // com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyViewModel 
+          return (T) new RuleAndPrivacyPolicyViewModel(viewModelCImpl.savedStateHandle);
+
+          case 39: // com.mellatro.ui.controllers.menu.SettingsAndPrivacyViewModel 
+          return (T) new SettingsAndPrivacyViewModel(singletonC.provideAnalyticsProvider.get(), singletonC.provideFeatureToggleProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 40: // com.mellatro.ui.settings.SettingsPremiumFragmentViewModel 
+          // Shares the payment repository and billing client manager bindings with the
+          // subscription view model in case 43.
+          return (T) new SettingsPremiumFragmentViewModel(singletonC.providePaymentRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideBillingClientManagerProvider.get());
+
+          case 41: // com.mellatro.ui.profile.viewModel.SimplifiedProfileDialogViewModel 
+          return (T) new SimplifiedProfileDialogViewModel(new ApiErrorState(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get());
+
+          case 42: // com.mellatro.view.activity.social.SocialViewModel 
+          return (T) new SocialViewModel(new ApiErrorState(), singletonC.provideDeviceRepositoryProvider.get());
+
+          case 43: // com.mellatro.ui.payment.SubscriptionViewModel 
+          return (T) new SubscriptionViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.providePaymentRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideBillingClientManagerProvider.get(), singletonC.provideAnalyticsProvider.get());
+
+          case 44: // com.mellatro.ui.controllers.menu.SystemPreferenceViewModel 
+          return (T) new SystemPreferenceViewModel(singletonC.provideDeviceProvider.get());
+
+          case 45: // com.mellatro.ui.controllers.topic.TopicCommentViewModel 
+          return (T) new TopicCommentViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideHtmlConverterProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 46: // com.mellatro.ui.controllers.topic.TopicDetailMemberListViewModel 
+          return (T) new TopicDetailMemberListViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideUsersConnectionRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule));
+
+          case 47: // com.mellatro.ui.controllers.topic.TopicDetailViewModel 
+          return (T) new TopicDetailViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 48: // com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowViewModel 
+          return (T) new TopicEditProfileAndFollowViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideSelfCoverRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get());
+
+          case 49: // com.mellatro.ui.controllers.topic.TopicPostLikedUserListViewModel 
+          // Also receives the singleton's IsUnitTest binding. This is the only view model here
+          // that takes it.
+          return (T) new TopicPostLikedUserListViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideUsersConnectionRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideIsUnitTestProvider.get());
+
+          case 50: // com.mellatro.ui.controllers.topic.TopicReportViewModel 
+          return (T) new TopicReportViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get());
+
+          case 51: // com.mellatro.ui.controllers.topic.TopicTopDiscoverViewModel 
+          return (T) new TopicTopDiscoverViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 52: // com.mellatro.ui.controllers.topic.TopicTopFollowingViewModel 
+          return (T) new TopicTopFollowingViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get());
+
+          case 53: // com.mellatro.ui.controllers.topic.TopicTopViewModel 
+          return (T) new TopicTopViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), UserInterfaceModule_ProvidePagingExecutorFactory.providePagingExecutor(singletonC.userInterfaceModule), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 54: // com.mellatro.ui.controllers.user.UserReportViewModel 
+          return (T) new UserReportViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), singletonC.provideAnalyticsProvider.get(), singletonC.provideReportRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideUsersConnectionRepository$infrastructures_productionReleaseProvider.get());
+
+          case 55: // com.mellatro.ui.controllers.common.WebViewViewModel 
+          // The cookie service is built by the view-model component, not taken from the singleton.
+          // It is the only argument here that comes from a method on viewModelCImpl.
+          return (T) new WebViewViewModel(viewModelCImpl.savedStateHandle, new ApiErrorState(), viewModelCImpl.cookieService(), singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAnalyticsProvider.get(), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+          case 56: // com.mellatro.ui.controllers.register.WorkHistoryMenuBottomSheetViewModel 
+          // This is the last id. The ids run with no gaps from 0 to 56, one for each view model
+          // imported above.
+          return (T) new WorkHistoryMenuBottomSheetViewModel(viewModelCImpl.savedStateHandle);
+
+          // An id with no case means the providers and this switch are out of step. It fails fast
+          // with the offending id instead of returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    /**
+     * Builds a new immutable map on every call, from ViewModel class name to the provider that
+     * supplies it. Callers get the same provider instances each time, so holding on to an earlier
+     * map is equivalent as long as the fields are not reassigned. Iteration order follows the
+     * order of the put calls, which is alphabetical by simple class name.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      // Each key must equal the ViewModel's Class.getName(), because that is the string a
+      // ViewModel class is looked up by. Moving a class to another package without editing its key
+      // leaves that ViewModel unresolvable, and a nested class would need the "$" form, e.g.
+      // "a.b.Outer$InnerViewModel". Guava's builder throws NullPointerException on a null value,
+      // so every provider field read here must already be assigned. A repeated key makes build()
+      // throw IllegalArgumentException. The raw (Provider) casts are needed because
+      // Provider<AccountPageViewModel> is not a Provider<ViewModel> under Java's invariant
+      // generics; they compile with an unchecked warning. The 57 passed to builderWithExpectedSize
+      // equals the entries put here (53 fields declared above plus four more) and is only a sizing
+      // hint, so a stale count changes no result.
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(57).put("com.mellatro.account.AccountPageViewModel", ((Provider) accountPageViewModelProvider)).put("com.mellatro.view.activity.settings.AdSettingsViewModel", ((Provider) adSettingsViewModelProvider)).put("com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListViewModel", ((Provider) archiveCategorizedNewsListViewModelProvider)).put("com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedSectionListViewModel", ((Provider) catalogNewsFeedSectionListViewModelProvider)).put("com.mellatro.ui.catalog.newsfeed.CatalogNewsFeedViewModel", ((Provider) catalogNewsFeedViewModelProvider)).put("com.mellatro.ui.catalog.topics.CatalogTopicsTabViewModel", ((Provider) catalogTopicsTabViewModelProvider)).put("com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceViewModel", ((Provider) categoryDisplayPreferenceViewModelProvider)).put("com.mellatro.ui.controllers.menu.CategoryFollowListViewModel", ((Provider) categoryFollowListViewModelProvider)).put("com.mellatro.ui.controllers.news.CategoryViewModel", ((Provider) categoryViewModelProvider)).put("com.mellatro.ui.controllers.bottomsheet.enterprise.CommentMenuBottomSheetEnterpriseViewModel", ((Provider) commentMenuBottomSheetEnterpriseViewModelProvider)).put("com.mellatro.ui.controllers.bottomsheet.topic.CommentMenuBottomSheetTopicViewModel", ((Provider) commentMenuBottomSheetTopicViewModelProvider)).put("com.mellatro.ui.controllers.bottomsheet.pick.CommentPickBottomSheetViewModel", ((Provider) commentPickBottomSheetViewModelProvider)).put("com.mellatro.ui.controllers.bottomsheet.pick.CommentPickMenuBottomSheetViewModel", ((Provider) commentPickMenuBottomSheetViewModelProvider)).put("com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyViewModel", ((Provider) commentReplyViewModelProvider)).put("com.mellatro.ui.controllers.enterprise.comment.CommunityCommentDialogViewModel", ((Provider) communityCommentDialogViewModelProvider)).put("com.mellatro.ui.community.CommunityNewsViewModel", ((Provider) communityNewsViewModelProvider)).put("com.mellatro.ui.register.CreateAccountByMailViewModel", ((Provider) createAccountByMailViewModelProvider)).put("com.mellatro.ui.controllers.menu.CustomizeNewsListViewModel", ((Provider) customizeNewsListViewModelProvider)).put("com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveViewModel", ((Provider) enterpriseArchiveViewModelProvider)).put("com.mellatro.renewal.onefeed.viewmodel.EnterpriseFeedViewModel", ((Provider) enterpriseFeedViewModelProvider)).put("com.mellatro.view.dialog.FirstLoginDialogViewModel", ((Provider) firstLoginDialogViewModelProvider)).put("com.mellatro.ui.controllers.menu.FollowSettingsMenuViewModel", ((Provider) followSettingsMenuViewModelProvider)).put("com.mellatro.ui.form.FormViewModel", ((Provider) formViewModelProvider)).put("com.mellatro.ui.controllers.register.ItemSelectViewModel", ((Provider) itemSelectViewModelProvider)).put("com.mellatro.ui.controllers.likehistory.LikeHistoryViewModel", ((Provider) likeHistoryViewModelProvider)).put("com.mellatro.live.LiveMovieSharedViewModel", ((Provider) liveMovieSharedViewModelProvider)).put("com.mellatro.ui.login.LoginByMailLoginViewModel", ((Provider) loginByMailLoginViewModelProvider)).put("com.mellatro.view.dialog.MailConfirmationRequestDialogViewModel", ((Provider) mailConfirmationRequestDialogViewModelProvider)).put("com.mellatro.view.model.MainViewModel", ((Provider) mainViewModelProvider)).put("com.mellatro.ui.controllers.bottomsheet.mypicks.MyPicksBottomSheetViewModel", ((Provider) myPicksBottomSheetViewModelProvider)).put("com.mellatro.ui.controllers.register.NameOptionalConfirmAccountViewModel", ((Provider) nameOptionalConfirmAccountViewModelProvider)).put("com.mellatro.view.activity.settings.NetworkSettingsViewModel", ((Provider) networkSettingsViewModelProvider)).put("com.mellatro.ui.controllers.news.NewsFeedSectionListViewModel", ((Provider) newsFeedSectionListViewModelProvider)).put("com.mellatro.ui.controllers.news.NewsFeedViewModel", ((Provider) newsFeedViewModelProvider)).put("com.mellatro.ui.announcement.OrganizationWelcomeAnnouncementViewModel", ((Provider) organizationWelcomeAnnouncementViewModelProvider)).put("com.mellatro.view.model.PrivacySettingsViewModel", ((Provider) privacySettingsViewModelProvider)).put("com.mellatro.view.model.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.mellatro.ui.controllers.report.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyViewModel", ((Provider) ruleAndPrivacyPolicyViewModelProvider)).put("com.mellatro.ui.controllers.menu.SettingsAndPrivacyViewModel", ((Provider) settingsAndPrivacyViewModelProvider)).put("com.mellatro.ui.settings.SettingsPremiumFragmentViewModel", ((Provider) settingsPremiumFragmentViewModelProvider)).put("com.mellatro.ui.profile.viewModel.SimplifiedProfileDialogViewModel", ((Provider) simplifiedProfileDialogViewModelProvider)).put("com.mellatro.view.activity.social.SocialViewModel", ((Provider) socialViewModelProvider)).put("com.mellatro.ui.payment.SubscriptionViewModel", ((Provider) subscriptionViewModelProvider)).put("com.mellatro.ui.controllers.menu.SystemPreferenceViewModel", ((Provider) systemPreferenceViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicCommentViewModel", ((Provider) topicCommentViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicDetailMemberListViewModel", ((Provider) topicDetailMemberListViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicDetailViewModel", ((Provider) topicDetailViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowViewModel", ((Provider) topicEditProfileAndFollowViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicPostLikedUserListViewModel", ((Provider) topicPostLikedUserListViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicReportViewModel", ((Provider) topicReportViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicTopDiscoverViewModel", ((Provider) topicTopDiscoverViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicTopFollowingViewModel", ((Provider) topicTopFollowingViewModelProvider)).put("com.mellatro.ui.controllers.topic.TopicTopViewModel", ((Provider) topicTopViewModelProvider)).put("com.mellatro.ui.controllers.user.UserReportViewModel", ((Provider) userReportViewModelProvider)).put("com.mellatro.ui.controllers.common.WebViewViewModel", ((Provider) webViewViewModelProvider)).put("com.mellatro.ui.controllers.register.WorkHistoryMenuBottomSheetViewModel", ((Provider) workHistoryMenuBottomSheetViewModelProvider)).build();
+    }
+
+  }
+
+  /**
+   * Collects the View needed for a ViewWithFragmentC. The enclosing components are fixed when the
+   * builder is created; only the view is supplied by the caller.
+   */
+  private static final class ViewWithFragmentCBuilder implements MellaTroApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    /**
+     * Rejects null right away with a NullPointerException, so a missing view is reported here
+     * rather than when the component is used. Calling this again replaces the earlier view, and
+     * the builder itself is returned for chaining.
+     */
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException if view() was never called. Each call creates a separate
+     * component around the same enclosing components and the current view.
+     */
+    @Override
+    public MellaTroApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  /**
+   * Builder for the ViewModel component. savedStateHandle is its only required input and must be
+   * set before build().
+   */
+  private static final class ViewModelCBuilder implements MellaTroApplication_HiltComponents.ViewModelC.Builder {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelCBuilder(
+        DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      // Null is rejected when the value is set, so build() only has to catch the case where this
+      // setter was never called.
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public MellaTroApplication_HiltComponents.ViewModelC build() {
+      // Throws IllegalStateException if savedStateHandle() was not called before build().
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
+    }
+  }
+
+  /**
+   * View-scoped child component. It keeps its parent components so that injections can use their
+   * providers.
+   */
+  private static final class ViewCImpl extends MellaTroApplication_HiltComponents.ViewC {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(
+        DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectExoVideoView2(ExoVideoView2 arg0) {
+      injectExoVideoView22(arg0);
+    }
+
+    @Override
+    public void injectMovieView2(MovieView2 arg0) {
+      injectMovieView22(arg0);
+    }
+
+    @Override
+    public void injectCommentBottomSheetView(CommentBottomSheetView arg0) {
+      injectCommentBottomSheetView2(arg0);
+    }
+
+    /**
+     * Nothing is injected into these bottom sheet views; the override only satisfies the ViewC
+     * contract.
+     */
+    @Override
+    public void injectCommunityMovieCanNotShareBottomSheetView(
+        CommunityMovieCanNotShareBottomSheetView arg0) {
+    }
+
+    @Override
+    public void injectCommunityMoviePickEmptyBottomSheetView(
+        CommunityMoviePickEmptyBottomSheetView arg0) {
+    }
+
+    @Override
+    public void injectMoviePickCommentBottomSheetView(MoviePickCommentBottomSheetView arg0) {
+    }
+
+    @Override
+    public void injectMoviePickEmptyBottomSheetView(MoviePickEmptyBottomSheetView arg0) {
+    }
+
+    /**
+     * Sets the fields in place and returns the same instance it was given.
+     */
+    private ExoVideoView2 injectExoVideoView22(ExoVideoView2 instance) {
+      ExoVideoView2_MembersInjector.injectRepository(instance, singletonC.provideExoRepository$infrastructures_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private MovieView2 injectMovieView22(MovieView2 instance) {
+      MovieView2_MembersInjector.injectNetwork(instance, singletonC.provideNetworkProvider.get());
+      MovieView2_MembersInjector.injectSelfLogic(instance, singletonC.provideSelfLogicInterfaceProvider.get());
+      MovieView2_MembersInjector.injectPlayPositionCacheRepository(instance, singletonC.provideMoviePlayPositionCacheManagerProvider.get());
+      MovieView2_MembersInjector.injectAdLogSendLogic(instance, singletonC.provideAdMovieLogSendLogicProvider.get());
+      MovieView2_MembersInjector.injectLogSender(instance, singletonC.provideMovieLogSenderProvider.get());
+      return instance;
+    }
+
+    private CommentBottomSheetView injectCommentBottomSheetView2(CommentBottomSheetView instance) {
+      // Each get() runs at injection time. Whether two views receive the same object depends on
+      // each provider's binding.
+      CommentBottomSheetView_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      CommentBottomSheetView_MembersInjector.injectTopicRepository(instance, singletonC.provideTopicRepository$infrastructures_productionReleaseProvider.get());
+      // A new ApiErrorState for every injected view, so two sheets never share error state.
+      CommentBottomSheetView_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the View component; view must be set before build().
+   */
+  private static final class ViewCBuilder implements MellaTroApplication_HiltComponents.ViewC.Builder {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(
+        DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      // As with savedStateHandle, null fails here rather than in build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public MellaTroApplication_HiltComponents.ViewC build() {
+      // Throws IllegalStateException when view() was never called.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonC, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * A single provider class with an id fixed at construction; neither field changes afterwards.
+   */
+  private static final class SwitchingProvider<T> implements Provider<T> {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final int id;
+
+    SwitchingProvider(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC, int id) {
+      this.singletonC = singletonC;
+      this.id = id;
+    }
+
+    // Builds the bindings with ids 0 to 99.
+    @SuppressWarnings("unchecked")
+    private T get0() {
+      // Each get() runs the whole case again and calls get() on every dependency right away. A
+      // binding that reached its own id through these calls would recurse without end, so the
+      // dependency graph across the cases has to stay acyclic.
+      switch (id) {
+        case 0:
+        // The auth repository reads authDao() through a component method, not a provider field. It
+        // also needs the app config from case 1, so the app config must be buildable before
+        // anything that asks for auth.
+        return (T) InfrastructuresModule_ProvideAuthRepository$infrastructures_productionReleaseFactory.provideAuthRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, singletonC.authDao(), singletonC.provideAppConfigProvider.get());
+
+        case 1:
+        // Needs only the context, so it has no ordering constraint against the other cases.
+        return (T) DomainModule_ProvideAppConfigFactory.provideAppConfig(singletonC.domainModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 2:
+        // The env repository is read by many later cases: the cookie manager, all five stub
+        // interceptors, both HTTP client locators, the web client and the Exo repository. Its
+        // dependency, the environment DAO, comes from case 3.
+        return (T) InfrastructuresModule_ProvideEnvRepository$infrastructures_productionReleaseFactory.provideEnvRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, singletonC.provideEnvironmentDao$infrastructures_productionReleaseProvider.get());
+
+        case 3:
+        return (T) InfrastructuresModule_ProvideEnvironmentDao$infrastructures_productionReleaseFactory.provideEnvironmentDao$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 4:
+        // The cookie manager depends on both auth (case 0) and env (case 2). Both header
+        // interceptors (cases 10 and 30), the logout manager and the comm logic all go through it.
+        return (T) InfrastructuresModule_ProvideCookieManagerFactory.provideCookieManager(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 5:
+        return (T) UserInterfaceModule_ProvideDeviceFactory.provideDevice(singletonC.userInterfaceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 6:
+        // A new ApiErrorState is created each time this case runs, so each background fetcher gets
+        // its own error state rather than a shared one. The fetcher runs on the IO scope from case
+        // 7.
+        return (T) LegacyModule_ProvideBackgroundFetcherFactory.provideBackgroundFetcher(singletonC.legacyModule, singletonC.providesCoroutineIoScopeProvider.get(), new ApiErrorState(), singletonC.provideAnnouncementRepositoryProvider.get(), singletonC.provideUserRepository$infrastructures_productionReleaseProvider.get());
+
+        case 7:
+        // The IO scope is built from the IO dispatcher by calling the dispatcher's factory method
+        // directly, without a provider field in between.
+        return (T) CoroutinesScopesModule_ProvidesCoroutineIoScopeFactory.providesCoroutineIoScope(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+        case 8:
+        // HttpClientCaller is created with new on every call, here and in each repository case
+        // below. No two repositories receive the same caller instance through this component.
+        return (T) InfrastructuresModule_ProvideAnnouncementRepositoryFactory.provideAnnouncementRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+
+        case 9:
+        // The V1 locator takes the V1 header interceptor, the object mapper and the five stub
+        // interceptors in a fixed order, then the env repository. The argument order must match
+        // the module method's parameter list. Case 29 builds V2 with the same list except for the
+        // header interceptor.
+        return (T) InfrastructuresModule_ProvideHttpClientLocatorV1$infrastructures_productionReleaseFactory.provideHttpClientLocatorV1$infrastructures_productionRelease(singletonC.infrastructuresModule, singletonC.provideRequestHeaderInterceptorV1$infrastructures_productionReleaseProvider.get(), singletonC.provideObjectMapperProvider.get(), singletonC.stubInterceptorForNpLogProvider.get(), singletonC.stubInterceptorForLikeProvider.get(), singletonC.stubInterceptorForEnterpriseProvider.get(), singletonC.stubInterceptorForFeedProvider.get(), singletonC.stubInterceptorForUserFollowProvider.get(), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 10:
+        // The V1 header interceptor needs the device, auth and cookie manager. Building it
+        // therefore pulls in cases 0, 4 and 5 first.
+        return (T) InfrastructuresModule_ProvideRequestHeaderInterceptorV1$infrastructures_productionReleaseFactory.provideRequestHeaderInterceptorV1$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideDeviceProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideCookieManagerProvider.get());
+
+        case 11:
+        return (T) LegacyModule_ProvideObjectMapperFactory.provideObjectMapper(singletonC.legacyModule);
+
+        case 12:
+        // Cases 12 to 16 build the stub interceptors with their constructors instead of a module
+        // method. Each one takes the context and the env repository.
+        return (T) new StubInterceptorForNpLog(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 13:
+        return (T) new StubInterceptorForLike(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 14:
+        return (T) new StubInterceptorForEnterprise(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 15:
+        return (T) new StubInterceptorForFeed(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 16:
+        return (T) new StubInterceptorForUserFollow(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 17:
+        // The user repository combines HTTP access, through a new HttpClientCaller and the V1
+        // locator, with local access, through a new DatabaseCaller and the profile DAO.
+        return (T) InfrastructuresModule_ProvideUserRepository$infrastructures_productionReleaseFactory.provideUserRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), new DatabaseCaller(), singletonC.provideProfileDao$infrastructures_productionReleaseProvider.get());
+
+        case 18:
+        return (T) InfrastructuresModule_ProvideProfileDao$infrastructures_productionReleaseFactory.provideProfileDao$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 19:
+        // The analytics binding needs the self logic from case 21. Case 21 in turn needs feature
+        // toggle, follow manager, self repository, Firebase token repository and auth. So the
+        // first analytics request builds that whole chain.
+        return (T) UserInterfaceModule_ProvideAnalyticsFactory.provideAnalytics(singletonC.userInterfaceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideAnalyticsLogRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideSelfLogicInterfaceProvider.get());
+
+        case 20:
+        // The sent-log cache holder is obtained by calling the module method directly, not through
+        // a provider field. Whether the analytics repository and the advertising repository in
+        // case 33 share one holder depends only on what that method returns.
+        return (T) InfrastructuresModule_ProvideAnalyticsLogRepository$infrastructures_productionReleaseFactory.provideAnalyticsLogRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), InfrastructuresModule_ProvideSentLogCacheHolder$infrastructures_productionReleaseFactory.provideSentLogCacheHolder$infrastructures_productionRelease(singletonC.infrastructuresModule));
+
+        case 21:
+        return (T) LegacyModule_ProvideSelfLogicInterfaceFactory.provideSelfLogicInterface(singletonC.legacyModule, singletonC.provideFeatureToggleProvider.get(), singletonC.provideFollowManagerProvider.get(), singletonC.provideSelfRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideFirebaseTokenRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+
+        case 22:
+        return (T) UserInterfaceModule_ProvideFeatureToggleFactory.provideFeatureToggle(singletonC.userInterfaceModule, singletonC.provideFeatureToggleRepositoryProvider.get());
+
+        case 23:
+        // The feature toggle repository reads from two DAOs: case 24 and case 26. It also uses
+        // HTTP through the V1 locator.
+        return (T) InfrastructuresModule_ProvideFeatureToggleRepositoryFactory.provideFeatureToggleRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), singletonC.provideFeatureToggleDao$infrastructures_productionReleaseProvider.get(), singletonC.provideUpdateDecisionDao$infrastructures_productionReleaseProvider.get());
+
+        case 24:
+        // The feature toggle DAO is taken from the database binding in case 25. The update
+        // decision DAO in case 26 is built from the context instead.
+        return (T) InfrastructuresModule_ProvideFeatureToggleDao$infrastructures_productionReleaseFactory.provideFeatureToggleDao$infrastructures_productionRelease(singletonC.infrastructuresModule, singletonC.provideDatabase$infrastructures_productionReleaseProvider.get());
+
+        case 25:
+        return (T) InfrastructuresModule_ProvideDatabase$infrastructures_productionReleaseFactory.provideDatabase$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 26:
+        return (T) InfrastructuresModule_ProvideUpdateDecisionDao$infrastructures_productionReleaseFactory.provideUpdateDecisionDao$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 27:
+        return (T) LegacyModule_ProvideFollowManagerFactory.provideFollowManager(singletonC.legacyModule);
+
+        case 28:
+        // The self repository is the only early repository that takes both the V1 and V2 locators.
+        return (T) InfrastructuresModule_ProvideSelfRepository$infrastructures_productionReleaseFactory.provideSelfRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), singletonC.provideHttpClientLocatorV2$infrastructures_productionReleaseProvider.get());
+
+        case 29:
+        return (T) InfrastructuresModule_ProvideHttpClientLocatorV2$infrastructures_productionReleaseFactory.provideHttpClientLocatorV2$infrastructures_productionRelease(singletonC.infrastructuresModule, singletonC.provideRequestHeaderInterceptorV2$infrastructures_productionReleaseProvider.get(), singletonC.provideObjectMapperProvider.get(), singletonC.stubInterceptorForNpLogProvider.get(), singletonC.stubInterceptorForLikeProvider.get(), singletonC.stubInterceptorForEnterpriseProvider.get(), singletonC.stubInterceptorForFeedProvider.get(), singletonC.stubInterceptorForUserFollowProvider.get(), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 30:
+        // Same dependencies as the V1 header interceptor in case 10. Changing what one of them
+        // needs without the other leaves the two locators building their headers from different
+        // inputs.
+        return (T) InfrastructuresModule_ProvideRequestHeaderInterceptorV2$infrastructures_productionReleaseFactory.provideRequestHeaderInterceptorV2$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideDeviceProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideCookieManagerProvider.get());
+
+        case 31:
+        return (T) InfrastructuresModule_ProvideFirebaseTokenRepository$infrastructures_productionReleaseFactory.provideFirebaseTokenRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+
+        case 32:
+        return (T) UserInterfaceModule_ProvideAdvertisingLogFactory.provideAdvertisingLog(singletonC.userInterfaceModule, singletonC.provideAdvertisingLogRepository$infrastructures_productionReleaseProvider.get());
+
+        case 33:
+        return (T) InfrastructuresModule_ProvideAdvertisingLogRepository$infrastructures_productionReleaseFactory.provideAdvertisingLogRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), InfrastructuresModule_ProvideSentLogCacheHolder$infrastructures_productionReleaseFactory.provideSentLogCacheHolder$infrastructures_productionRelease(singletonC.infrastructuresModule));
+
+        case 34:
+        // Migration needs the migration DAO, feature toggle, auth and app config. Any of these
+        // that is not yet built gets built the first time migration is requested.
+        return (T) InfrastructuresModule_ProvideMigrationFactory.provideMigration(singletonC.infrastructuresModule, singletonC.provideMigrationDao$infrastructures_productionReleaseProvider.get(), singletonC.provideFeatureToggleProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideAppConfigProvider.get());
+
+        case 35:
+        // The migration DAO receives uuidDao() through a component method, like authDao() in case
+        // 0, together with the device binding.
+        return (T) InfrastructuresModule_ProvideMigrationDao$infrastructures_productionReleaseFactory.provideMigrationDao$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideDeviceProvider.get(), singletonC.uuidDao());
+
+        case 36:
+        // The logout manager receives the cookie manager, auth and feature toggle. Each arrives
+        // through a provider field, so it gets whatever instances those providers hand out at that
+        // moment.
+        return (T) InfrastructuresModule_ProvideLogoutManagerFactory.provideLogoutManager(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideCookieManagerProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideFeatureToggleProvider.get());
+
+        case 37:
+        return (T) LegacyModule_ProvideUserServiceFactory.provideUserService(singletonC.legacyModule, singletonC.provideUsersConnectionRepository$infrastructures_productionReleaseProvider.get());
+
+        case 38:
+        return (T) InfrastructuresModule_ProvideUsersConnectionRepository$infrastructures_productionReleaseFactory.provideUsersConnectionRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+
+        case 39:
+        return (T) DomainModule_ProvideNetworkFactory.provideNetwork(singletonC.domainModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 40:
+        return (T) LegacyModule_ProvideCmpLogicFactory.provideCmpLogic(singletonC.legacyModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.providesCoroutineIoScopeProvider.get(), singletonC.provideNpCmpRepositoryProvider.get());
+
+        case 41:
+        return (T) InfrastructuresModule_ProvideNpCmpRepositoryFactory.provideNpCmpRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+
+        case 42:
+        return (T) LegacyModule_ProvideTimelineLogicFactory.provideTimelineLogic(singletonC.legacyModule, singletonC.providesCoroutineIoScopeProvider.get(), singletonC.provideSelfRepository$infrastructures_productionReleaseProvider.get());
+
+        case 43:
+        return (T) LegacyModule_ProvideCommLogicFactory.provideCommLogic(singletonC.legacyModule, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideCookieManagerProvider.get());
+
+        case 44:
+        // This repository is the only one that uses the web HTTP client from case 45, alongside
+        // the V1 locator.
+        return (T) InfrastructuresModule_ProvideEnterpriseBizDRepository$infrastructures_productionReleaseFactory.provideEnterpriseBizDRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), singletonC.provideWebHttpClient$infrastructures_productionReleaseProvider.get());
+
+        case 45:
+        // Unlike the two locators, the web client takes only the NpLog stub interceptor, not the
+        // other four.
+        return (T) InfrastructuresModule_ProvideWebHttpClient$infrastructures_productionReleaseFactory.provideWebHttpClient$infrastructures_productionRelease(singletonC.infrastructuresModule, singletonC.provideRequestHeaderInterceptorV1$infrastructures_productionReleaseProvider.get(), singletonC.provideObjectMapperProvider.get(), singletonC.stubInterceptorForNpLogProvider.get(), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+
+        case 46:
+        return (T) InfrastructuresModule_ProvideGoogleSignInRepository$infrastructures_productionReleaseFactory.provideGoogleSignInRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+
+        case 47:
+        return (T) InfrastructuresModule_ProvideProgramTopRepository$infrastructures_productionReleaseFactory.provideProgramTopRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV2$infrastructures_productionReleaseProvider.get());
+
+        case 48:
+        return (T) LegacyModule_ProvideAdMovieLogSendLogicFactory.provideAdMovieLogSendLogic(singletonC.legacyModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 49:
+        // The news feed repository takes the context, both locators, a new DatabaseCaller and the
+        // article read DAO. It has the widest set of dependencies among the repositories here.
+        return (T) InfrastructuresModule_ProvideNewsFeedRepositoryFactory.provideNewsFeedRepository(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), singletonC.provideHttpClientLocatorV2$infrastructures_productionReleaseProvider.get(), new DatabaseCaller(), singletonC.provideArticleReadDao$infrastructures_productionReleaseProvider.get());
+
+        case 50:
+        return (T) InfrastructuresModule_ProvideArticleReadDao$infrastructures_productionReleaseFactory.provideArticleReadDao$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 51:
+        // The router cases that pass only routerModule have no dependencies on other bindings.
+        // Their position in this switch has no effect on build order.
+        return (T) RouterModule_ProvideTopicToUserFactory.provideTopicToUser(singletonC.routerModule);
+
+        case 52:
+        return (T) RouterModule_ProvideTopicPostDetailToPremiumPlanFactory.provideTopicPostDetailToPremiumPlan(singletonC.routerModule);
+
+        case 53:
+        // The comment tap action wraps the router from case 54. Requesting it builds that router
+        // through its provider field first.
+        return (T) LegacyModule_ProvideCommentTapActionFactory.provideCommentTapAction(singletonC.legacyModule, singletonC.provideToTranslucentNewsSummaryWithPickedNewsModelProvider.get());
+
+        case 54:
+        return (T) RouterModule_ProvideToTranslucentNewsSummaryWithPickedNewsModelFactory.provideToTranslucentNewsSummaryWithPickedNewsModel(singletonC.routerModule);
+
+        case 55:
+        return (T) LegacyModule_ProvideSelectImageActionFactory.provideSelectImageAction(singletonC.legacyModule);
+
+        case 56:
+        return (T) RouterModule_ProvideToAuthenticationFactory.provideToAuthentication(singletonC.routerModule);
+
+        case 57:
+        return (T) RouterModule_ProvideToDAccountFactory.provideToDAccount(singletonC.routerModule);
+
+        case 58:
+        return (T) RouterModule_ProvideCommunityArchiveToArticleFactory.provideCommunityArchiveToArticle(singletonC.routerModule);
+
+        case 59:
+        return (T) RouterModule_ProvideCommunityArchiveToDownloadMovieListFactory.provideCommunityArchiveToDownloadMovieList(singletonC.routerModule);
+
+        case 60:
+        return (T) RouterModule_ProvideReplyCommentToUserFactory.provideReplyCommentToUser(singletonC.routerModule);
+
+        case 61:
+        return (T) RouterModule_ProvideLikeHistoryToTranslucentNewsSummaryFactory.provideLikeHistoryToTranslucentNewsSummary(singletonC.routerModule);
+
+        case 62:
+        return (T) RouterModule_ProvideLikeHistoryToTranslucentNewsSummaryModeCommentFactory.provideLikeHistoryToTranslucentNewsSummaryModeComment(singletonC.routerModule);
+
+        case 63:
+        return (T) RouterModule_ProvideLikeHistoryToUserFactory.provideLikeHistoryToUser(singletonC.routerModule);
+
+        case 64:
+        return (T) RouterModule_ProvideCategoryFollowToCategoryDetailFactory.provideCategoryFollowToCategoryDetail(singletonC.routerModule);
+
+        case 65:
+        return (T) RouterModule_ProvideCustomizeNewsToRecommendUserFactory.provideCustomizeNewsToRecommendUser(singletonC.routerModule);
+
+        case 66:
+        return (T) RouterModule_ProvideCustomizeNewsToSearchInterestFactory.provideCustomizeNewsToSearchInterest(singletonC.routerModule);
+
+        case 67:
+        return (T) RouterModule_ProvideRuleAndPrivacyPolicyToCommunityStandardFactory.provideRuleAndPrivacyPolicyToCommunityStandard(singletonC.routerModule);
+
+        case 68:
+        return (T) RouterModule_ProvideRuleAndPrivacyPolicyToDeleteAccountFactory.provideRuleAndPrivacyPolicyToDeleteAccount(singletonC.routerModule);
+
+        case 69:
+        return (T) RouterModule_ProvideSettingsAndPrivacyToAccountSettingFactory.provideSettingsAndPrivacyToAccountSetting(singletonC.routerModule);
+
+        case 70:
+        return (T) RouterModule_ProvideSettingsAndPrivacyToPremiumSettingFactory.provideSettingsAndPrivacyToPremiumSetting(singletonC.routerModule);
+
+        case 71:
+        return (T) RouterModule_ProvideSettingsAndPrivacyToNotificationSettingFactory.provideSettingsAndPrivacyToNotificationSetting(singletonC.routerModule);
+
+        case 72:
+        return (T) RouterModule_ProvideSettingsAndPrivacyToSnsAndOtherServiceSettingFactory.provideSettingsAndPrivacyToSnsAndOtherServiceSetting(singletonC.routerModule);
+
+        case 73:
+        return (T) RouterModule_ProvideSettingsAndPrivacyToUrlPickSettingFactory.provideSettingsAndPrivacyToUrlPickSetting(singletonC.routerModule);
+
+        case 74:
+        return (T) RouterModule_ProvideSystemPreferenceToEditMuteFactory.provideSystemPreferenceToEditMute(singletonC.routerModule);
+
+        case 75:
+        return (T) RouterModule_ProvideSystemPreferenceToFontSizeSettingsFactory.provideSystemPreferenceToFontSizeSettings(singletonC.routerModule);
+
+        case 76:
+        return (T) RouterModule_ProvideSystemPreferenceToNetworkSettingsFactory.provideSystemPreferenceToNetworkSettings(singletonC.routerModule);
+
+        case 77:
+        return (T) RouterModule_ProvideSystemPreferenceToAdSettingsFactory.provideSystemPreferenceToAdSettings(singletonC.routerModule);
+
+        case 78:
+        return (T) RouterModule_ProvideSystemPreferenceToPrivacySettingsFactory.provideSystemPreferenceToPrivacySettings(singletonC.routerModule);
+
+        case 79:
+        return (T) RouterModule_ProvideToTranslucentNewsSummaryFactory.provideToTranslucentNewsSummary(singletonC.routerModule);
+
+        case 80:
+        return (T) RouterModule_ProvideToLiveMovieRouterFactory.provideToLiveMovieRouter(singletonC.routerModule);
+
+        case 81:
+        // The transition decider needs six bindings: the self logic from case 21, the main view
+        // logic and four routers. The self logic brings the whole case 21 chain with it.
+        return (T) UserInterfaceModule_ProvideTransitionDestinationDeciderFactory.provideTransitionDestinationDecider(singletonC.userInterfaceModule, singletonC.provideSelfLogicInterfaceProvider.get(), singletonC.provideMainViewLogicInterfaceProvider.get(), singletonC.provideToPremiumPlanProvider.get(), singletonC.providePromoteAuthorizationDialogRouterProvider.get(), singletonC.provideToMoviePickDialogRouterProvider.get(), singletonC.provideToArticlePickDialogRouterProvider.get());
+
+        case 82:
+        return (T) LegacyModule_ProvideMainViewLogicInterfaceFactory.provideMainViewLogicInterface(singletonC.legacyModule);
+
+        case 83:
+        return (T) RouterModule_ProvideToPremiumPlanFactory.provideToPremiumPlan(singletonC.routerModule);
+
+        case 84:
+        return (T) RouterModule_ProvidePromoteAuthorizationDialogRouterFactory.providePromoteAuthorizationDialogRouter(singletonC.routerModule);
+
+        case 85:
+        return (T) RouterModule_ProvideToMoviePickDialogRouterFactory.provideToMoviePickDialogRouter(singletonC.routerModule);
+
+        case 86:
+        return (T) RouterModule_ProvideToArticlePickDialogRouterFactory.provideToArticlePickDialogRouter(singletonC.routerModule);
+
+        case 87:
+        return (T) RouterModule_ProvideToWatchFactory.provideToWatch(singletonC.routerModule);
+
+        case 88:
+        return (T) RouterModule_ProvideToUserFactory.provideToUser(singletonC.routerModule);
+
+        case 89:
+        return (T) RouterModule_ProvideToBookFactory.provideToBook(singletonC.routerModule);
+
+        case 90:
+        return (T) RouterModule_ProvideToPremiumBookFactory.provideToPremiumBook(singletonC.routerModule);
+
+        case 91:
+        return (T) RouterModule_ProvideToSearchInterestFactory.provideToSearchInterest(singletonC.routerModule);
+
+        case 92:
+        return (T) RouterModule_ProvideToBootstrapRouterFactory.provideToBootstrapRouter(singletonC.routerModule);
+
+        case 93:
+        return (T) RouterModule_ProvideToRealNameConfirmAccountRouterFactory.provideToRealNameConfirmAccountRouter(singletonC.routerModule);
+
+        case 94:
+        return (T) RouterModule_ProvideToEditCareerRouterFactory.provideToEditCareerRouter(singletonC.routerModule);
+
+        case 95:
+        return (T) RouterModule_ProvideRealNameRegistrationFactory.provideRealNameRegistration(singletonC.routerModule);
+
+        case 96:
+        return (T) RouterModule_ProvideTopicDetailToPremiumPlanFactory.provideTopicDetailToPremiumPlan(singletonC.routerModule);
+
+        case 97:
+        return (T) RouterModule_ProvideTopicDetailMemberListToUserFactory.provideTopicDetailMemberListToUser(singletonC.routerModule);
+
+        case 98:
+        return (T) RouterModule_ProvideTopicPostLikedUserListToUserFactory.provideTopicPostLikedUserListToUser(singletonC.routerModule);
+
+        case 99:
+        // The Exo repository combines the device, the env repository,
+        // provideDownloadDirectory$infrastructures_productionReleaseProvider and
+        // provideNpExoDatabaseProvider$infrastructures_productionReleaseProvider. All four are
+        // read through provider fields.
+        return (T) InfrastructuresModule_ProvideExoRepository$infrastructures_productionReleaseFactory.provideExoRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, singletonC.provideDeviceProvider.get(), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideDownloadDirectory$infrastructures_productionReleaseProvider.get(), singletonC.provideNpExoDatabaseProvider$infrastructures_productionReleaseProvider.get());
+
+        // An id with no matching case is a wiring error. It fails immediately and reports the bad
+        // id, instead of returning null to the caller.
+        default: throw new AssertionError(id);
+      }
+    }
+
+    private T get1() {
+      switch (id) {
+        case 100:
+          // Every return is an unchecked cast to T. If an id is wired to a field of the wrong
+          // type, the ClassCastException shows up where the caller uses the value, not on this
+          // line.
+          return (T) InfrastructuresModule_ProvideDownloadDirectory$infrastructures_productionReleaseFactory.provideDownloadDirectory$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        case 101:
+          return (T) InfrastructuresModule_ProvideNpExoDatabaseProvider$infrastructures_productionReleaseFactory.provideNpExoDatabaseProvider$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        case 102:
+          return (T) InfrastructuresModule_ProvideMoviePlayPositionCacheManagerFactory.provideMoviePlayPositionCacheManager(singletonC.infrastructuresModule);
+        case 103:
+          // This case calls get() on three other providers every time it runs. If they are not
+          // cached, each movie log sender also gets its own analytics, advertising log and
+          // progress manager objects.
+          return (T) UserInterfaceModule_ProvideMovieLogSenderFactory.provideMovieLogSender(singletonC.userInterfaceModule, singletonC.provideAnalyticsProvider.get(), singletonC.provideAdvertisingLogProvider.get(), singletonC.provideFeedVideoProgressSendManagerProvider.get());
+        case 104:
+          return (T) UserInterfaceModule_ProvideFeedVideoProgressSendManagerFactory.provideFeedVideoProgressSendManager(singletonC.userInterfaceModule);
+        case 105:
+          // A new HttpClientCaller and a new DatabaseCaller are made every time this case runs, so
+          // they are never shared with other repositories. Only the V1 locator and the DAO come
+          // from other providers.
+          return (T) InfrastructuresModule_ProvideTopicRepository$infrastructures_productionReleaseFactory.provideTopicRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), new DatabaseCaller(), singletonC.provideTopicCommentDao$infrastructures_productionReleaseProvider.get());
+        case 106:
+          return (T) InfrastructuresModule_ProvideTopicCommentDao$infrastructures_productionReleaseFactory.provideTopicCommentDao$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideObjectMapperProvider.get());
+        case 107:
+          return (T) InfrastructuresModule_ProvideDeviceRepositoryFactory.provideDeviceRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 108:
+          return (T) InfrastructuresModule_ProvideEnterpriseArchiveRepository$infrastructures_productionReleaseFactory.provideEnterpriseArchiveRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 109:
+          return (T) InfrastructuresModule_ProvideHeaderManagerFactory.provideHeaderManager(singletonC.infrastructuresModule, singletonC.provideDeviceProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+        case 110:
+          return (T) LegacyModule_ProvideUserIconFactory.provideUserIcon(singletonC.legacyModule);
+        case 111:
+          return (T) InfrastructuresModule_ProvideLiveMoviesRepositoryFactory.provideLiveMoviesRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 112:
+          return (T) InfrastructuresModule_ProvidePickRepositoryFactory.providePickRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 113:
+          return (T) InfrastructuresModule_ProvideCommentActionRepository$infrastructures_productionReleaseFactory.provideCommentActionRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 114:
+          return (T) InfrastructuresModule_ProvideCommunityCommentRepository$infrastructures_productionReleaseFactory.provideCommunityCommentRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 115:
+          return (T) LegacyModule_ProvideHtmlConverterFactory.provideHtmlConverter(singletonC.legacyModule);
+        case 116:
+          return (T) InfrastructuresModule_ProvideCommunityNewsRepositoryFactory.provideCommunityNewsRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 117:
+          return (T) InfrastructuresModule_ProvideNotificationsStatusRepository$infrastructures_productionReleaseFactory.provideNotificationsStatusRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 118:
+          return (T) InfrastructuresModule_ProvideLikeHistoryRepository$infrastructures_productionReleaseFactory.provideLikeHistoryRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 119:
+          return (T) DomainModule_ProvideNetworkStatusTrackerFactory.provideNetworkStatusTracker(singletonC.domainModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        case 120:
+          return (T) InfrastructuresModule_ProvidePinpointRepositoryFactory.providePinpointRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 121:
+          return (T) InfrastructuresModule_ProvideQueryRepositoryFactory.provideQueryRepository(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 122:
+          return (T) InfrastructuresModule_ProvideReportRepository$infrastructures_productionReleaseFactory.provideReportRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get());
+        case 123:
+          // Payment is the only repository here that is given both the V1 and V2 locators. Their
+          // argument order must match the factory's parameter order, because both are locators.
+          return (T) InfrastructuresModule_ProvidePaymentRepository$infrastructures_productionReleaseFactory.providePaymentRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorV1$infrastructures_productionReleaseProvider.get(), singletonC.provideHttpClientLocatorV2$infrastructures_productionReleaseProvider.get());
+        case 124:
+          return (T) UserInterfaceModule_ProvideBillingClientManagerFactory.provideBillingClientManager(singletonC.userInterfaceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        case 125:
+          // Unlike the other repositories, this one uses the image locator instead of the V1
+          // locator.
+          return (T) InfrastructuresModule_ProvideSelfCoverRepository$infrastructures_productionReleaseFactory.provideSelfCoverRepository$infrastructures_productionRelease(singletonC.infrastructuresModule, new HttpClientCaller(), singletonC.provideHttpClientLocatorImage$infrastructures_productionReleaseProvider.get());
+        case 126:
+          // Building the image locator resolves the header interceptor, the object mapper, five
+          // stub interceptors and the env repository, all in one call. Resolving it the first time
+          // can therefore construct a long chain of objects.
+          return (T) InfrastructuresModule_ProvideHttpClientLocatorImage$infrastructures_productionReleaseFactory.provideHttpClientLocatorImage$infrastructures_productionRelease(singletonC.infrastructuresModule, singletonC.provideRequestHeaderInterceptorForImage$infrastructures_productionReleaseProvider.get(), singletonC.provideObjectMapperProvider.get(), singletonC.stubInterceptorForNpLogProvider.get(), singletonC.stubInterceptorForLikeProvider.get(), singletonC.stubInterceptorForEnterpriseProvider.get(), singletonC.stubInterceptorForFeedProvider.get(), singletonC.stubInterceptorForUserFollowProvider.get(), singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+        case 127:
+          // The image header interceptor reads device, auth and cookie state from providers. It
+          // does not take them from the locator that uses it.
+          return (T) InfrastructuresModule_ProvideRequestHeaderInterceptorForImage$infrastructures_productionReleaseFactory.provideRequestHeaderInterceptorForImage$infrastructures_productionRelease(singletonC.infrastructuresModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.provideDeviceProvider.get(), singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get(), singletonC.provideCookieManagerProvider.get());
+        case 128:
+          // Provider<T> can only return objects, so the primitive result is boxed here.
+          // Boolean.valueOf returns the shared TRUE or FALSE instance and does not allocate.
+          return (T) Boolean.valueOf(singletonC.domainModule.provideIsUnitTest());
+        default:
+          // Any id from 100 to 199 without a case lands here. Adding a binding means adding its
+          // case, or the first get() for it fails with the id as the message.
+          throw new AssertionError(id);
+      }
+    }
+
+    /**
+     * Each call runs the matching case again, so it builds a new object unless the case itself
+     * hands back a shared one. Any single-instance behaviour has to come from whatever wraps this
+     * provider.
+     */
+    @Override
+    public T get() {
+      // Provider ids are handled in blocks of 100: 0-99 by get0, 100-199 by get1.
+      int i = id / 100;
+      // The block index comes from integer division. For example, 128 / 100 = 1 goes to get1, 57 /
+      // 100 = 0 goes to get0, and 230 / 100 = 2 throws. Java truncates toward zero, so -5 / 100 is
+      // also 0 and goes to get0.
+      if (i != 0) {
+        if (i != 1) {
+          throw new AssertionError(id);
+        }
+        return get1();
+      }
+      return get0();
+    }
+  }
+
+  /**
+   * This builder needs exactly one Service before build(). It keeps the last value passed to
+   * service().
+   */
+  private static final class ServiceCBuilder implements MellaTroApplication_HiltComponents.ServiceC.Builder {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private Service service;
+
+    private ServiceCBuilder(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // A null service is rejected here with a NullPointerException, at the time it is set rather
+      // than when build() is called.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public MellaTroApplication_HiltComponents.ServiceC build() {
+      // If service() was never called, this throws an IllegalStateException naming Service, so no
+      // component is created without it.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonC, service);
+    }
+  }
+
+  /**
+   * A service-level component. Apart from the Service handed to its builder, every dependency it
+   * injects comes from the singleton component.
+   */
+  private static final class ServiceCImpl extends MellaTroApplication_HiltComponents.ServiceC {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        Service serviceParam) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public void injectMyFcmListenerService(MyFcmListenerService arg0) {
+      // The helper's return value is not used, because injection changes the passed instance in
+      // place.
+      injectMyFcmListenerService2(arg0);
+    }
+
+    /**
+     * The fields are set in this order: device repository, error state, analytics. Each service
+     * instance gets its own new ApiErrorState, while the repository and analytics come from the
+     * singleton providers. The returned instance is the same object that was passed in.
+     */
+    private MyFcmListenerService injectMyFcmListenerService2(MyFcmListenerService instance) {
+      MyFcmListenerService_MembersInjector.injectDeviceRepository(instance, singletonC.provideDeviceRepositoryProvider.get());
+      MyFcmListenerService_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      MyFcmListenerService_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * One component per fragment. It keeps its parent activity and retained components and the
+   * fragment itself, so bindings that depend on the fragment can be built from them.
+   */
+  private static final class FragmentCImpl extends MellaTroApplication_HiltComponents.FragmentC {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private final Fragment fragment;
+
+    private FragmentCImpl(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragment = fragmentParam;
+    }
+
+    /**
+     * This is not cached. Each call asks the module again for the FragmentManager tied to this
+     * fragment.
+     */
+    private FragmentManager fragmentManager() {
+      return FragmentManagerModule_ProvideFragmentManagerFactory.provideFragmentManager(fragment);
+    }
+
+    /**
+     * Each call makes a new adapter with a fresh FragmentManager lookup and the application
+     * context, so callers that need one shared adapter must keep their own reference.
+     */
+    private EnterpriseTabAdapter enterpriseTabAdapter() {
+      return FragmentManagerModule_ProvideEnterpriseTabAdapterFactory.provideEnterpriseTabAdapter(fragmentManager(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+    }
+
+    /**
+     * Each public inject method only forwards to its private counterpart with the same fragment
+     * instance. Fields are set on that instance, and nothing is returned.
+     */
+    @Override
+    public void injectAccountPageFragment(AccountPageFragment arg0) {
+      injectAccountPageFragment2(arg0);
+    }
+
+    @Override
+    public void injectLiveMovieCommentFragment(LiveMovieCommentFragment arg0) {
+      injectLiveMovieCommentFragment2(arg0);
+    }
+
+    @Override
+    public void injectLiveMovieFragment(LiveMovieFragment arg0) {
+      injectLiveMovieFragment2(arg0);
+    }
+
+    @Override
+    public void injectLiveScheduleFragment(LiveScheduleFragment arg0) {
+      injectLiveScheduleFragment2(arg0);
+    }
+
+    @Override
+    public void injectOndemandMovieFragment(OndemandMovieFragment arg0) {
+      injectOndemandMovieFragment2(arg0);
+    }
+
+    @Override
+    public void injectNotificationFragment(NotificationFragment arg0) {
+      injectNotificationFragment2(arg0);
+    }
+
+    @Override
+    public void injectEnterpriseFeedFragment(EnterpriseFeedFragment arg0) {
+      injectEnterpriseFeedFragment2(arg0);
+    }
+
+    @Override
+    public void injectOneFeedFragment(OneFeedFragment arg0) {
+      injectOneFeedFragment2(arg0);
+    }
+
+    @Override
+    public void injectCommentPickBottomSheetDialogFragment(
+        CommentPickBottomSheetDialogFragment arg0) {
+      injectCommentPickBottomSheetDialogFragment2(arg0);
+    }
+
+    @Override
+    public void injectCommunityNewsFragment(CommunityNewsFragment arg0) {
+      injectCommunityNewsFragment2(arg0);
+    }
+
+    @Override
+    public void injectCommunityPickDialogFragment(CommunityPickDialogFragment arg0) {
+      injectCommunityPickDialogFragment2(arg0);
+    }
+
+    @Override
+    public void injectCommentMenuBottomSheetEnterpriseFragment(
+        CommentMenuBottomSheetEnterpriseFragment arg0) {
+      injectCommentMenuBottomSheetEnterpriseFragment2(arg0);
+    }
+
+    @Override
+    public void injectCommentPickBottomSheetFragment(CommentPickBottomSheetFragment arg0) {
+      injectCommentPickBottomSheetFragment2(arg0);
+    }
+
+    @Override
+    public void injectCommentPickMenuBottomSheetFragment(CommentPickMenuBottomSheetFragment arg0) {
+      injectCommentPickMenuBottomSheetFragment2(arg0);
+    }
+
+    @Override
+    public void injectCommentMenuBottomSheetTopicFragment(
+        CommentMenuBottomSheetTopicFragment arg0) {
+      injectCommentMenuBottomSheetTopicFragment2(arg0);
+    }
+
+    @Override
+    public void injectWebViewFragment(WebViewFragment arg0) {
+      injectWebViewFragment2(arg0);
+    }
+
+    /**
+     * The class name already ends in 2, so the forwarding method gets a second 2 added.
+     */
+    @Override
+    public void injectPromoteAuthorizationDialogFragment2(PromoteAuthorizationDialogFragment2 arg0) {
+      injectPromoteAuthorizationDialogFragment22(arg0);
+    }
+
+    @Override
+    public void injectArchiveCategorizedNewsListFragment(
+        ArchiveCategorizedNewsListFragment arg0) {
+      injectArchiveCategorizedNewsListFragment2(arg0);
+    }
+
+    @Override
+    public void injectEnterpriseArchiveFragment(EnterpriseArchiveFragment arg0) {
+      injectEnterpriseArchiveFragment2(arg0);
+    }
+
+    @Override
+    public void injectCommentReplyFragment(CommentReplyFragment arg0) {
+      injectCommentReplyFragment2(arg0);
+    }
+
+    @Override
+    public void injectLikeHistoryFragment(LikeHistoryFragment arg0) {
+      injectLikeHistoryFragment2(arg0);
+    }
+
+    @Override
+    public void injectCategoryDisplayPreferenceFragment(CategoryDisplayPreferenceFragment arg0) {
+      injectCategoryDisplayPreferenceFragment2(arg0);
+    }
+
+    @Override
+    public void injectCategoryFollowFragment(CategoryFollowFragment arg0) {
+      injectCategoryFollowFragment2(arg0);
+    }
+
+    /**
+     * Each public override forwards to a private helper with the same parameter type that returns
+     * the instance. Java does not allow two methods that differ only in return type, so the "2"
+     * suffix is what lets both exist. Keep every override pointing at the helper for its own type.
+     */
+    @Override
+    public void injectCustomizeNewsFragment(CustomizeNewsFragment customizeNewsFragment) {
+      injectCustomizeNewsFragment2(customizeNewsFragment);
+    }
+
+    @Override
+    public void injectFollowSettingsMenuFragment(
+        FollowSettingsMenuFragment followSettingsMenuFragment) {
+      injectFollowSettingsMenuFragment2(followSettingsMenuFragment);
+    }
+
+    @Override
+    public void injectRuleAndPrivacyPolicyFragment(
+        RuleAndPrivacyPolicyFragment ruleAndPrivacyPolicyFragment) {
+      injectRuleAndPrivacyPolicyFragment2(ruleAndPrivacyPolicyFragment);
+    }
+
+    @Override
+    public void injectSettingsAndPrivacyFragment(
+        SettingsAndPrivacyFragment settingsAndPrivacyFragment) {
+      injectSettingsAndPrivacyFragment2(settingsAndPrivacyFragment);
+    }
+
+    @Override
+    public void injectSystemPreferenceFragment(SystemPreferenceFragment systemPreferenceFragment) {
+      injectSystemPreferenceFragment2(systemPreferenceFragment);
+    }
+
+    @Override
+    public void injectCategoryFragment(CategoryFragment categoryFragment) {
+      injectCategoryFragment2(categoryFragment);
+    }
+
+    @Override
+    public void injectNewsFeedFragment(NewsFeedFragment newsFeedFragment) {
+      injectNewsFeedFragment2(newsFeedFragment);
+    }
+
+    @Override
+    public void injectNewsFeedSectionListFragment(
+        NewsFeedSectionListFragment newsFeedSectionListFragment) {
+      injectNewsFeedSectionListFragment2(newsFeedSectionListFragment);
+    }
+
+    @Override
+    public void injectNewsTabFragment(NewsTabFragment newsTabFragment) {
+      injectNewsTabFragment2(newsTabFragment);
+    }
+
+    @Override
+    public void injectNameOptionalConfirmAccountFragment(
+        NameOptionalConfirmAccountFragment nameOptionalConfirmAccountFragment) {
+      injectNameOptionalConfirmAccountFragment2(nameOptionalConfirmAccountFragment);
+    }
+
+    @Override
+    public void injectReportFragment(ReportFragment reportFragment) {
+      injectReportFragment2(reportFragment);
+    }
+
+    @Override
+    public void injectTopicCommentFragment(TopicCommentFragment topicCommentFragment) {
+      injectTopicCommentFragment2(topicCommentFragment);
+    }
+
+    @Override
+    public void injectTopicDetailFragment(TopicDetailFragment topicDetailFragment) {
+      injectTopicDetailFragment2(topicDetailFragment);
+    }
+
+    @Override
+    public void injectTopicDetailMemberListFragment(
+        TopicDetailMemberListFragment topicDetailMemberListFragment) {
+      injectTopicDetailMemberListFragment2(topicDetailMemberListFragment);
+    }
+
+    @Override
+    public void injectTopicEditProfileAndFollowFragment(
+        TopicEditProfileAndFollowFragment topicEditProfileAndFollowFragment) {
+      injectTopicEditProfileAndFollowFragment2(topicEditProfileAndFollowFragment);
+    }
+
+    @Override
+    public void injectTopicPostLikedUserListFragment(
+        TopicPostLikedUserListFragment topicPostLikedUserListFragment) {
+      injectTopicPostLikedUserListFragment2(topicPostLikedUserListFragment);
+    }
+
+    @Override
+    public void injectTopicReportFragment(TopicReportFragment topicReportFragment) {
+      injectTopicReportFragment2(topicReportFragment);
+    }
+
+    @Override
+    public void injectTopicTopDiscoverFragment(
+        TopicTopDiscoverFragment topicTopDiscoverFragment) {
+      injectTopicTopDiscoverFragment2(topicTopDiscoverFragment);
+    }
+
+    @Override
+    public void injectTopicTopFollowingFragment(
+        TopicTopFollowingFragment topicTopFollowingFragment) {
+      injectTopicTopFollowingFragment2(topicTopFollowingFragment);
+    }
+
+    @Override
+    public void injectTopicTopFragment(TopicTopFragment topicTopFragment) {
+      injectTopicTopFragment2(topicTopFragment);
+    }
+
+    @Override
+    public void injectTopicTopTabFragment(TopicTopTabFragment topicTopTabFragment) {
+      injectTopicTopTabFragment2(topicTopTabFragment);
+    }
+
+    @Override
+    public void injectUserReportFragment(UserReportFragment userReportFragment) {
+      injectUserReportFragment2(userReportFragment);
+    }
+
+    @Override
+    public void injectFormFragment(FormFragment formFragment) {
+      injectFormFragment2(formFragment);
+    }
+
+    @Override
+    public void injectInvitationWelcomeCommonFragment(
+        InvitationWelcomeCommonFragment invitationWelcomeCommonFragment) {
+      injectInvitationWelcomeCommonFragment2(invitationWelcomeCommonFragment);
+    }
+
+    @Override
+    public void injectInvitationWelcomeFragment(
+        InvitationWelcomeFragment invitationWelcomeFragment) {
+      injectInvitationWelcomeFragment2(invitationWelcomeFragment);
+    }
+
+    @Override
+    public void injectBrowsingHistoryFragment(BrowsingHistoryFragment browsingHistoryFragment) {
+      injectBrowsingHistoryFragment2(browsingHistoryFragment);
+    }
+
+    @Override
+    public void injectAuthenticationFragment(AuthenticationFragment authenticationFragment) {
+      injectAuthenticationFragment2(authenticationFragment);
+    }
+
+    @Override
+    public void injectLoginByMailLoginFragment(
+        LoginByMailLoginFragment loginByMailLoginFragment) {
+      injectLoginByMailLoginFragment2(loginByMailLoginFragment);
+    }
+
+    @Override
+    public void injectSecurityLockFragment(SecurityLockFragment securityLockFragment) {
+      injectSecurityLockFragment2(securityLockFragment);
+    }
+
+    @Override
+    public void injectDownloadMovieListFragment(
+        DownloadMovieListFragment downloadMovieListFragment) {
+      injectDownloadMovieListFragment2(downloadMovieListFragment);
+    }
+
+    @Override
+    public void injectOfflineMovieFragment(OfflineMovieFragment offlineMovieFragment) {
+      injectOfflineMovieFragment2(offlineMovieFragment);
+    }
+
+    @Override
+    public void injectFollowingsListFragment(FollowingsListFragment followingsListFragment) {
+      injectFollowingsListFragment2(followingsListFragment);
+    }
+
+    @Override
+    public void injectMyPicksBottomSheetDialogFragment(
+        MyPicksBottomSheetDialogFragment myPicksBottomSheetDialogFragment) {
+      injectMyPicksBottomSheetDialogFragment2(myPicksBottomSheetDialogFragment);
+    }
+
+    @Override
+    public void injectNewsSummaryBottomSheet(NewsSummaryBottomSheet newsSummaryBottomSheet) {
+      injectNewsSummaryBottomSheet2(newsSummaryBottomSheet);
+    }
+
+    @Override
+    public void injectSingleSignOnLoginFragment(
+        SingleSignOnLoginFragment singleSignOnLoginFragment) {
+      injectSingleSignOnLoginFragment2(singleSignOnLoginFragment);
+    }
+
+    @Override
+    public void injectCreateAccountByEMailFragment(
+        CreateAccountByEMailFragment createAccountByEMailFragment) {
+      injectCreateAccountByEMailFragment2(createAccountByEMailFragment);
+    }
+
+    @Override
+    public void injectSearchResultComment(SearchResultComment searchResultComment) {
+      injectSearchResultComment2(searchResultComment);
+    }
+
+    @Override
+    public void injectSearchResultMovie(SearchResultMovie searchResultMovie) {
+      injectSearchResultMovie2(searchResultMovie);
+    }
+
+    @Override
+    public void injectSearchResultNews(SearchResultNews searchResultNews) {
+      injectSearchResultNews2(searchResultNews);
+    }
+
+    @Override
+    public void injectSearchResultUser(SearchResultUser searchResultUser) {
+      injectSearchResultUser2(searchResultUser);
+    }
+
+    @Override
+    public void injectVideoProgramFragment(VideoProgramFragment videoProgramFragment) {
+      injectVideoProgramFragment2(videoProgramFragment);
+    }
+
+    @Override
+    public void injectApplicationHistoryFragment(
+        ApplicationHistoryFragment applicationHistoryFragment) {
+      injectApplicationHistoryFragment2(applicationHistoryFragment);
+    }
+
+    @Override
+    public void injectMailConfirmationRequestDialogFragment(
+        MailConfirmationRequestDialogFragment mailConfirmationRequestDialogFragment) {
+      injectMailConfirmationRequestDialogFragment2(mailConfirmationRequestDialogFragment);
+    }
+
+    @Override
+    public void injectSimplifiedProfileDialogFragment(
+        SimplifiedProfileDialogFragment simplifiedProfileDialogFragment) {
+      injectSimplifiedProfileDialogFragment2(simplifiedProfileDialogFragment);
+    }
+
+    @Override
+    public void injectAddRecommendKeywordFragment(
+        AddRecommendKeywordFragment addRecommendKeywordFragment) {
+      injectAddRecommendKeywordFragment2(addRecommendKeywordFragment);
+    }
+
+    @Override
+    public void injectMyKeywordListFragment(MyKeywordListFragment myKeywordListFragment) {
+      injectMyKeywordListFragment2(myKeywordListFragment);
+    }
+
+    @Override
+    public void injectSearchInterestFragment(SearchInterestFragment searchInterestFragment) {
+      injectSearchInterestFragment2(searchInterestFragment);
+    }
+
+    @Override
+    public void injectNewsSummaryFragment(NewsSummaryFragment newsSummaryFragment) {
+      injectNewsSummaryFragment2(newsSummaryFragment);
+    }
+
+    @Override
+    public void injectSettingSocialConnectFragment(
+        SettingSocialConnectFragment settingSocialConnectFragment) {
+      injectSettingSocialConnectFragment2(settingSocialConnectFragment);
+    }
+
+    /**
+     * ViewModel factory lookups are not answered here. They go to the owning activity component,
+     * so a fragment and its activity draw on the same factory source.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // A new builder is returned on every call. It holds all four ancestor components, so a view
+      // component can reach bindings at any level. The arguments are passed in the order
+      // singleton, activity-retained, activity, fragment, which must match the builder's
+      // constructor.
+      return new ViewWithFragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    private AccountPageFragment injectAccountPageFragment2(
+        AccountPageFragment instance) {
+      // Members are written in the listed order, each with the value the singleton provider's
+      // get() returns at that moment. Whether repeated get() calls hand back one shared object
+      // depends on the provider, not on this helper. The same instance that came in is returned.
+      AccountPageFragment_MembersInjector.injectTimelineLogic(instance, singletonC.provideTimelineLogicProvider.get());
+      AccountPageFragment_MembersInjector.injectCmpLogic(instance, singletonC.provideCmpLogicProvider.get());
+      AccountPageFragment_MembersInjector.injectProgramRepository(instance, singletonC.provideProgramTopRepository$infrastructures_productionReleaseProvider.get());
+      // A new ApiErrorState is built on each injection, so every AccountPageFragment instance has
+      // its own error state. It is never shared with another fragment or with a later instance of
+      // the same screen.
+      AccountPageFragment_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      return instance;
+    }
+
+    private LiveMovieCommentFragment injectLiveMovieCommentFragment2(
+        LiveMovieCommentFragment instance) {
+      LiveMovieCommentFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private LiveMovieFragment injectLiveMovieFragment2(LiveMovieFragment instance) {
+      // Analytics is the only member injected for LiveMovieFragment. The live schedule and live
+      // comment fragments follow the same pattern.
+      LiveMovieFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private LiveScheduleFragment injectLiveScheduleFragment2(LiveScheduleFragment instance) {
+      LiveScheduleFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private OndemandMovieFragment injectOndemandMovieFragment2(
+        OndemandMovieFragment instance) {
+      OndemandMovieFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      OndemandMovieFragment_MembersInjector.injectAdLogSendLogic(instance, singletonC.provideAdMovieLogSendLogicProvider.get());
+      // Each OndemandMovieFragment gets its own ApiErrorState. The other members of this fragment
+      // come from singleton-level sources.
+      OndemandMovieFragment_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      // The enterprise repository and the news feed repository both come from singleton providers.
+      // Only the error state is new for each fragment.
+      OndemandMovieFragment_MembersInjector.injectEnterpriseBizDRepository(instance, singletonC.provideEnterpriseBizDRepository$infrastructures_productionReleaseProvider.get());
+      // apiErrorHandler() is a method call on the singleton, not a provider field, so it is called
+      // again each time a fragment is injected.
+      OndemandMovieFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      OndemandMovieFragment_MembersInjector.injectNewsFeedRepository(instance, singletonC.provideNewsFeedRepositoryProvider.get());
+      return instance;
+    }
+
+    private NotificationFragment injectNotificationFragment2(NotificationFragment instance) {
+      NotificationFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      // environmentManager is filled from the env repository provider. Other fragments that use
+      // this name, such as OneFeedFragment and WebViewFragment, are given that same provider.
+      NotificationFragment_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private EnterpriseFeedFragment injectEnterpriseFeedFragment2(
+        EnterpriseFeedFragment instance) {
+      // The adapter comes from this fragment component's own enterpriseTabAdapter(), not from a
+      // singleton provider. It therefore resolves against this fragment's component.
+      EnterpriseFeedFragment_MembersInjector.injectAdapter(instance, enterpriseTabAdapter());
+      return instance;
+    }
+
+    private OneFeedFragment injectOneFeedFragment2(OneFeedFragment instance) {
+      OneFeedFragment_MembersInjector.injectProgramRepository(instance, singletonC.provideProgramTopRepository$infrastructures_productionReleaseProvider.get());
+      OneFeedFragment_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      // Each OneFeedFragment gets its own ApiErrorState, the same way AccountPageFragment does.
+      OneFeedFragment_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      // The follow manager is read from the singleton provider after the per-fragment error state
+      // is created. The order matters only if a MembersInjector setter depends on an earlier
+      // member.
+      OneFeedFragment_MembersInjector.injectFollowManager(instance, singletonC.provideFollowManagerProvider.get());
+      return instance;
+    }
+
+    private CommentPickBottomSheetDialogFragment injectCommentPickBottomSheetDialogFragment2(
+        CommentPickBottomSheetDialogFragment instance) {
+      CommentPickBottomSheetDialogFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private CommunityNewsFragment injectCommunityNewsFragment2(CommunityNewsFragment instance) {
+      CommunityNewsFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      // The cookie manager comes from a singleton provider, so every CommunityNewsFragment reads
+      // it from that one source.
+      CommunityNewsFragment_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      return instance;
+    }
+
+    private CommunityPickDialogFragment injectCommunityPickDialogFragment2(
+        CommunityPickDialogFragment instance) {
+      CommunityPickDialogFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private CommentMenuBottomSheetEnterpriseFragment injectCommentMenuBottomSheetEnterpriseFragment2(
+        CommentMenuBottomSheetEnterpriseFragment instance) {
+      // apiErrorHandler is set through the shared comment-menu base injector, not a subclass
+      // injector. The enterprise and topic menu sheets are filled the same way, so a change to
+      // that base member reaches both.
+      CommentMenuBottomSheetFragmentBase_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private CommentPickBottomSheetFragment injectCommentPickBottomSheetFragment2(
+        CommentPickBottomSheetFragment instance) {
+      // The pick sheet has its own injector, not the comment-menu base one. Changing the base
+      // member does not affect this fragment.
+      CommentPickBottomSheetFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private CommentPickMenuBottomSheetFragment injectCommentPickMenuBottomSheetFragment2(
+        CommentPickMenuBottomSheetFragment instance) {
+      CommentPickMenuBottomSheetFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private CommentMenuBottomSheetTopicFragment injectCommentMenuBottomSheetTopicFragment2(
+        CommentMenuBottomSheetTopicFragment instance) {
+      // This is the same base-class injector as the enterprise menu sheet, so both sheets end up
+      // with an identical error handler setup.
+      CommentMenuBottomSheetFragmentBase_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
+      // WebViewFragment takes eight members. All come from singleton providers or from the
+      // singleton's apiErrorHandler(); unlike the ApiErrorState members above, none is created per
+      // fragment here.
+      WebViewFragment_MembersInjector.injectToUserFromTopic(instance, singletonC.provideTopicToUserProvider.get());
+      WebViewFragment_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      WebViewFragment_MembersInjector.injectTopicPostDetailToPremiumPlan(instance, singletonC.provideTopicPostDetailToPremiumPlanProvider.get());
+      WebViewFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      WebViewFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      WebViewFragment_MembersInjector.injectDevice(instance, singletonC.provideDeviceProvider.get());
+      WebViewFragment_MembersInjector.injectCommentTapAction(instance, singletonC.provideCommentTapActionProvider.get());
+      WebViewFragment_MembersInjector.injectSelectImageAction(instance, singletonC.provideSelectImageActionProvider.get());
+      return instance;
+    }
+
+    /**
+     * The helper carries a second "2" because the class name already ends in one:
+     * PromoteAuthorizationDialogFragment2 plus the helper suffix gives
+     * injectPromoteAuthorizationDialogFragment22. Renaming the class changes this helper name as
+     * well.
+     */
+    private PromoteAuthorizationDialogFragment2 injectPromoteAuthorizationDialogFragment22(
+        PromoteAuthorizationDialogFragment2 instance) {
+      // This dialog gets two navigation targets and analytics, all from singleton providers, set
+      // in that order.
+      PromoteAuthorizationDialogFragment2_MembersInjector.injectToAuthentication(instance, singletonC.provideToAuthenticationProvider.get());
+      PromoteAuthorizationDialogFragment2_MembersInjector.injectToDAccount(instance, singletonC.provideToDAccountProvider.get());
+      PromoteAuthorizationDialogFragment2_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    /**
+     * Required by the FragmentC contract. This fragment type has no members to inject, so the call
+     * leaves it unchanged.
+     */
+    @Override
+    public void injectItemSelectBottomSheetDialogFragment(ItemSelectBottomSheetDialogFragment arg0) {
+    }
+
+    /**
+     * Sets each injectable member on the given instance and returns that same instance. The calls
+     * are independent, so their order does not matter.
+     */
+    private InvitationWelcomeCommonFragment injectInvitationWelcomeCommonFragment2(
+        InvitationWelcomeCommonFragment instance) {
+      // Each get() runs when the fragment is injected, not when this component is built. Whatever
+      // the root provider returns at that moment is stored in the fragment.
+      InvitationWelcomeCommonFragment_MembersInjector.injectCommLogic(instance, singletonC.provideCommLogicProvider.get());
+      InvitationWelcomeCommonFragment_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      InvitationWelcomeCommonFragment_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      return instance;
+    }
+
+    private InvitationWelcomeFragment injectInvitationWelcomeFragment2(
+        InvitationWelcomeFragment instance) {
+      InvitationWelcomeFragment_MembersInjector.injectCommLogic(instance, singletonC.provideCommLogicProvider.get());
+      InvitationWelcomeFragment_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      InvitationWelcomeFragment_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      return instance;
+    }
+
+    private BrowsingHistoryFragment injectBrowsingHistoryFragment2(BrowsingHistoryFragment instance) {
+      // The program repository binding is shared with DownloadMovieListFragment and
+      // VideoProgramFragment.
+      BrowsingHistoryFragment_MembersInjector.injectProgramRepository(instance, singletonC.provideProgramTopRepository$infrastructures_productionReleaseProvider.get());
+      // A new ApiErrorState is created on every injection, so no two fragments share error state.
+      // The other values here come from root providers.
+      BrowsingHistoryFragment_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      return instance;
+    }
+
+    private AuthenticationFragment injectAuthenticationFragment2(AuthenticationFragment instance) {
+      AuthenticationFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private LoginByMailLoginFragment injectLoginByMailLoginFragment2(
+        LoginByMailLoginFragment instance) {
+      // The error handler comes from a method call on the root, made once per injection, rather
+      // than from a stored provider.
+      LoginByMailLoginFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private SecurityLockFragment injectSecurityLockFragment2(SecurityLockFragment instance) {
+      SecurityLockFragment_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private DownloadMovieListFragment injectDownloadMovieListFragment2(
+        DownloadMovieListFragment instance) {
+      DownloadMovieListFragment_MembersInjector.injectProgramRepository(instance, singletonC.provideProgramTopRepository$infrastructures_productionReleaseProvider.get());
+      // A separate ApiErrorState per injected fragment, never shared with BrowsingHistoryFragment
+      // or others.
+      DownloadMovieListFragment_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      return instance;
+    }
+
+    private OfflineMovieFragment injectOfflineMovieFragment2(OfflineMovieFragment instance) {
+      // This fragment's only injected member is a fresh ApiErrorState.
+      OfflineMovieFragment_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      return instance;
+    }
+
+    private FollowingsListFragment injectFollowingsListFragment2(FollowingsListFragment instance) {
+      FollowingsListFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      FollowingsListFragment_MembersInjector.injectTimelineLogic(instance, singletonC.provideTimelineLogicProvider.get());
+      return instance;
+    }
+
+    private MyPicksBottomSheetDialogFragment injectMyPicksBottomSheetDialogFragment2(
+        MyPicksBottomSheetDialogFragment instance) {
+      MyPicksBottomSheetDialogFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private NewsSummaryBottomSheet injectNewsSummaryBottomSheet2(NewsSummaryBottomSheet instance) {
+      NewsSummaryBottomSheet_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      // The error state is built new, while analytics, repositories, cookie manager and CMP logic
+      // come from the root's providers.
+      NewsSummaryBottomSheet_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      // The same news feed repository provider also feeds SearchResultComment and
+      // SearchResultNews.
+      NewsSummaryBottomSheet_MembersInjector.injectRepository(instance, singletonC.provideNewsFeedRepositoryProvider.get());
+      NewsSummaryBottomSheet_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      NewsSummaryBottomSheet_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      NewsSummaryBottomSheet_MembersInjector.injectCmpLogic(instance, singletonC.provideCmpLogicProvider.get());
+      return instance;
+    }
+
+    private SingleSignOnLoginFragment injectSingleSignOnLoginFragment2(
+        SingleSignOnLoginFragment instance) {
+      SingleSignOnLoginFragment_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      SingleSignOnLoginFragment_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      SingleSignOnLoginFragment_MembersInjector.injectAppConfig(instance, singletonC.provideAppConfigProvider.get());
+      return instance;
+    }
+
+    private CreateAccountByEMailFragment injectCreateAccountByEMailFragment2(
+        CreateAccountByEMailFragment instance) {
+      CreateAccountByEMailFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      CreateAccountByEMailFragment_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      CreateAccountByEMailFragment_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      return instance;
+    }
+
+    private SearchResultComment injectSearchResultComment2(SearchResultComment instance) {
+      SearchResultComment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      SearchResultComment_MembersInjector.injectRepository(instance, singletonC.provideNewsFeedRepositoryProvider.get());
+      return instance;
+    }
+
+    private SearchResultMovie injectSearchResultMovie2(SearchResultMovie instance) {
+      SearchResultMovie_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private SearchResultNews injectSearchResultNews2(SearchResultNews instance) {
+      SearchResultNews_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      SearchResultNews_MembersInjector.injectRepository(instance, singletonC.provideNewsFeedRepositoryProvider.get());
+      return instance;
+    }
+
+    private SearchResultUser injectSearchResultUser2(SearchResultUser instance) {
+      SearchResultUser_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private VideoProgramFragment injectVideoProgramFragment2(VideoProgramFragment instance) {
+      VideoProgramFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      VideoProgramFragment_MembersInjector.injectProgramRepository(instance, singletonC.provideProgramTopRepository$infrastructures_productionReleaseProvider.get());
+      // Each VideoProgramFragment gets its own ApiErrorState, unlike the repository and error
+      // handler it receives.
+      VideoProgramFragment_MembersInjector.injectErrorState(instance, new ApiErrorState());
+      return instance;
+    }
+
+    private ApplicationHistoryFragment injectApplicationHistoryFragment2(
+        ApplicationHistoryFragment instance) {
+      ApplicationHistoryFragment_MembersInjector.injectCmpLogic(instance, singletonC.provideCmpLogicProvider.get());
+      return instance;
+    }
+
+    private MailConfirmationRequestDialogFragment injectMailConfirmationRequestDialogFragment2(
+        MailConfirmationRequestDialogFragment instance) {
+      MailConfirmationRequestDialogFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private SimplifiedProfileDialogFragment injectSimplifiedProfileDialogFragment2(
+        SimplifiedProfileDialogFragment instance) {
+      SimplifiedProfileDialogFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private AddRecommendKeywordFragment injectAddRecommendKeywordFragment2(
+        AddRecommendKeywordFragment instance) {
+      AddRecommendKeywordFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      AddRecommendKeywordFragment_MembersInjector.injectTimelineLogic(instance, singletonC.provideTimelineLogicProvider.get());
+      return instance;
+    }
+
+    private MyKeywordListFragment injectMyKeywordListFragment2(MyKeywordListFragment instance) {
+      MyKeywordListFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      MyKeywordListFragment_MembersInjector.injectTimelineLogic(instance, singletonC.provideTimelineLogicProvider.get());
+      return instance;
+    }
+
+    private SearchInterestFragment injectSearchInterestFragment2(SearchInterestFragment instance) {
+      SearchInterestFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      SearchInterestFragment_MembersInjector.injectTimelineLogic(instance, singletonC.provideTimelineLogicProvider.get());
+      return instance;
+    }
+
+    private NewsSummaryFragment injectNewsSummaryFragment2(NewsSummaryFragment instance) {
+      NewsSummaryFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      NewsSummaryFragment_MembersInjector.injectAdvertisingLog(instance, singletonC.provideAdvertisingLogProvider.get());
+      return instance;
+    }
+
+    private SettingSocialConnectFragment injectSettingSocialConnectFragment2(
+        SettingSocialConnectFragment instance) {
+      // The only member set here is the Google sign-in repository taken from the root.
+      SettingSocialConnectFragment_MembersInjector.injectGoogleSignInRepository(instance, singletonC.provideGoogleSignInRepository$infrastructures_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * No injectable members, so nothing is set.
+     */
+    @Override
+    public void injectFirstLoginDialogFragment(FirstLoginDialogFragment arg0) {
+    }
+
+    @Override
+    public void injectDefaultSubscriptionFragment(DefaultSubscriptionFragment arg0) {
+    }
+
+    @Override
+    public void injectDefaultSubscriptionTypeBFragment(DefaultSubscriptionTypeBFragment arg0) {
+    }
+
+    /**
+     * No injectable members, so nothing is set.
+     */
+    @Override
+    public void injectCatalogTopicsTabFragment(CatalogTopicsTabFragment arg0) {
+    }
+
+    @Override
+    public void injectCatalogNewsFeedSectionListFragment(CatalogNewsFeedSectionListFragment arg0) {
+    }
+
+    @Override
+    public void injectOrganizationWelcomeAnnouncementFragment(
+        OrganizationWelcomeAnnouncementFragment arg0) {
+    }
+
+    /**
+     * No injectable members, so nothing is set.
+     */
+    @Override
+    public void injectSettingsPremiumFragment(SettingsPremiumFragment arg0) {
+    }
+
+    /**
+     * No injectable members, so nothing is set.
+     */
+    @Override
+    public void injectSearchResultFragment(SearchResultFragment arg0) {
+    }
+
+    @Override
+    public void injectCommunityCommentDialogFragment(CommunityCommentDialogFragment arg0) {
+    }
+
+    @Override
+    public void injectCatalogNewsFeedFragment(CatalogNewsFeedFragment arg0) {
+    }
+  }
+
+  /**
+   * Collects the one required input, the Fragment, and then creates a FragmentCImpl tied to the
+   * parent components given at construction.
+   */
+  private static final class FragmentCBuilder implements MellaTroApplication_HiltComponents.FragmentC.Builder {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      // A null fragment fails here with NullPointerException rather than later in build().
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public MellaTroApplication_HiltComponents.FragmentC build() {
+      // build() throws IllegalStateException if fragment(...) was never called. Each builder must
+      // receive its fragment first.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      // The builder's parent components are passed through unchanged, so the fragment component
+      // hangs off the same activity and retained-activity components that created this builder.
+      return new FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Builder for the root component. The private constructor means instances are obtained only from
+   * inside this class.
+   */
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private DomainModule domainModule;
+
+    private InfrastructuresModule infrastructuresModule;
+
+    private LegacyModule legacyModule;
+
+    private RouterModule routerModule;
+
+    private UserInterfaceModule userInterfaceModule;
+
+    private Builder() {
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder appModule(AppModule appModule) {
+      // The AppModule instance is ignored, yet a null argument still throws NullPointerException.
+      // Callers cannot pass null even to this no-op.
+      Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      // A null module is rejected here, so build() only ever sees a missing module, never an
+      // explicit null.
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder coroutinesDispatchersModule(
+        CoroutinesDispatchersModule coroutinesDispatchersModule) {
+      // The instance is ignored and nothing is stored, but null still throws NullPointerException.
+      Preconditions.checkNotNull(coroutinesDispatchersModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder coroutinesScopesModule(CoroutinesScopesModule coroutinesScopesModule) {
+      // The instance is ignored and nothing is stored, but null still throws NullPointerException.
+      Preconditions.checkNotNull(coroutinesScopesModule);
+      return this;
+    }
+
+    public Builder domainModule(DomainModule domainModule) {
+      this.domainModule = Preconditions.checkNotNull(domainModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+      // The instance is ignored and nothing is stored, but null still throws NullPointerException.
+      Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
+      return this;
+    }
+
+    public Builder infrastructuresModule(InfrastructuresModule infrastructuresModule) {
+      this.infrastructuresModule = Preconditions.checkNotNull(infrastructuresModule);
+      return this;
+    }
+
+    public Builder legacyModule(LegacyModule legacyModule) {
+      this.legacyModule = Preconditions.checkNotNull(legacyModule);
+      return this;
+    }
+
+    public Builder routerModule(RouterModule routerModule) {
+      this.routerModule = Preconditions.checkNotNull(routerModule);
+      return this;
+    }
+
+    public Builder userInterfaceModule(UserInterfaceModule userInterfaceModule) {
+      this.userInterfaceModule = Preconditions.checkNotNull(userInterfaceModule);
+      return this;
+    }
+
+    public MellaTroApplication_HiltComponents.SingletonC build() {
+      // The application context module is the one module build() cannot create on its own. If it
+      // was never set, checkBuilderRequirement throws IllegalStateException naming
+      // ApplicationContextModule, before any other module is defaulted.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      // Every module other than the application context is optional. When it is unset, a fresh
+      // instance built with its no-argument constructor is used. A caller can swap in its own
+      // instance only by calling the matching setter before build().
+      if (domainModule == null) {
+        this.domainModule = new DomainModule();
+      }
+      if (infrastructuresModule == null) {
+        this.infrastructuresModule = new InfrastructuresModule();
+      }
+      if (legacyModule == null) {
+        this.legacyModule = new LegacyModule();
+      }
+      if (routerModule == null) {
+        this.routerModule = new RouterModule();
+      }
+      if (userInterfaceModule == null) {
+        this.userInterfaceModule = new UserInterfaceModule();
+      }
+      // The argument order must match the constructor parameters: context, domain,
+      // infrastructures, legacy, router, user interface.
+      return new DaggerMellaTroApplication_HiltComponents_SingletonC(applicationContextModule, domainModule, infrastructuresModule, legacyModule, routerModule, userInterfaceModule);
+    }
+  }
+
+  /**
+   * Component kept for the life of a retained activity. It holds a lazily created lifecycle
+   * binding.
+   */
+  private static final class ActivityRetainedCImpl extends MellaTroApplication_HiltComponents.ActivityRetainedC {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    /**
+     * Self-reference handed to providers, so they can reach this component.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    /**
+     * A raw Provider type. The unchecked warning on initialize() comes from this.
+     */
+    private Provider lifecycleProvider;
+
+    private ActivityRetainedCImpl(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC) {
+      this.singletonC = singletonC;
+
+      // Must run after singletonC is assigned. The SwitchingProvider receives singletonC, and
+      // running initialize() earlier would hand it null.
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // DoubleCheck makes the first get() create the value and every later get() return that same
+      // value. The value is then created at most once per ActivityRetainedCImpl, even with
+      // concurrent callers. The integer passed to SwitchingProvider chooses which binding it
+      // supplies.
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, 0));
+    }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            // Each call returns a new builder. Every activity component it builds shares this
+            // retained component and therefore the same lifecycle.
+            return new ActivityCBuilder(singletonC, activityRetainedCImpl);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The cast holds because lifecycleProvider only ever wraps the id 0 SwitchingProvider,
+            // which yields an ActivityRetainedLifecycle.
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
+        }
+
+        // Provides bindings by id; only the retained lifecycle (id 0) is bound here.
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+            private final int id;
+
+            SwitchingProvider(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+                    ActivityRetainedCImpl activityRetainedCImpl, int id) {
+                this.singletonC = singletonC;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                // Only id 0 is served. Any other id throws AssertionError carrying the id. A new
+                // binding added to this provider needs its own branch here, or every get() on it
+                // fails.
+                if (id != 0) {
+                    throw new AssertionError(id);
+                }
+                // This cast is unchecked, so T must be ActivityRetainedLifecycle. A
+                // SwitchingProvider created with id 0 and any other type argument fails with
+                // ClassCastException at the caller, not here.
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            }
+        }
+  }
+
+    /**
+     * Builds retained components for the singleton. It holds no state besides that reference, so
+     * repeated builds differ only in their own lifecycle.
+     */
+    private static final class ActivityRetainedCBuilder
+            implements MellaTroApplication_HiltComponents.ActivityRetainedC.Builder {
+        private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+        private ActivityRetainedCBuilder(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public MellaTroApplication_HiltComponents.ActivityRetainedC build() {
+            // Every build call yields a separate retained component with a fresh lazy lifecycle.
+            // Two builds never share a lifecycle instance.
+            return new ActivityRetainedCImpl(singletonC);
+        }
+    }
+
+    /**
+     * Component for a single activity instance. It hangs under one retained component and one
+     * singleton, and it serves member injection and child builders for that activity.
+     */
+    private static final class ActivityCImpl extends MellaTroApplication_HiltComponents.ActivityC {
+        private final ActivityCImpl activityCImpl = this;
+        private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private ActivityCImpl(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+                ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /**
+         * Each inject override passes the instance unchanged to the matching method with the 2
+         * suffix. All the overrides below follow the same one-line pattern.
+         */
+        @Override
+        public void injectLiveMovieActivity(LiveMovieActivity instance) {
+            injectLiveMovieActivity2(instance);
+        }
+
+        @Override
+        public void injectArchiveCategorizedNewsListActivity(ArchiveCategorizedNewsListActivity instance) {
+            injectArchiveCategorizedNewsListActivity2(instance);
+        }
+
+        @Override
+        public void injectCommentReplyActivity(CommentReplyActivity instance) {
+            injectCommentReplyActivity2(instance);
+        }
+
+        @Override
+        public void injectLikeHistoryActivity(LikeHistoryActivity instance) {
+            injectLikeHistoryActivity2(instance);
+        }
+
+        @Override
+        public void injectSettingsAndPrivacyActivity(SettingsAndPrivacyActivity instance) {
+            injectSettingsAndPrivacyActivity2(instance);
+        }
+
+        @Override
+        public void injectTopicTopActivity(TopicTopActivity instance) {
+            injectTopicTopActivity2(instance);
+        }
+
+        @Override
+        public void injectNameVerificationSelectionActivity(NameVerificationSelectionActivity instance) {
+            injectNameVerificationSelectionActivity2(instance);
+        }
+
+        @Override
+        public void injectTranslucentNewsSummaryActivity(TranslucentNewsSummaryActivity instance) {
+            injectTranslucentNewsSummaryActivity2(instance);
+        }
+
+        @Override
+        public void injectPremiumPlanActivity(PremiumPlanActivity instance) {
+            injectPremiumPlanActivity2(instance);
+        }
+
+        @Override
+        public void injectBootstrapActivity(BootstrapActivity instance) {
+            injectBootstrapActivity2(instance);
+        }
+
+        @Override
+        public void injectLandingActivity(LandingActivity instance) {
+            injectLandingActivity2(instance);
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity instance) {
+            injectMainActivity2(instance);
+        }
+
+        @Override
+        public void injectRealNameRegistrationActivity(RealNameRegistrationActivity instance) {
+            injectRealNameRegistrationActivity2(instance);
+        }
+
+        @Override
+        public void injectConfirmAccountActivity(ConfirmAccountActivity instance) {
+            injectConfirmAccountActivity2(instance);
+        }
+
+        @Override
+        public void injectEditEmailActivity(EditEmailActivity instance) {
+            injectEditEmailActivity2(instance);
+        }
+
+        @Override
+        public void injectEditPasswordActivity(EditPasswordActivity instance) {
+            injectEditPasswordActivity2(instance);
+        }
+
+        @Override
+        public void injectDaccountActivity(DaccountActivity instance) {
+            injectDaccountActivity2(instance);
+        }
+
+        @Override
+        public void injectFacebookActivity(FacebookActivity instance) {
+            injectFacebookActivity2(instance);
+        }
+
+        @Override
+        public void injectGoogleActivity(GoogleActivity instance) {
+            injectGoogleActivity2(instance);
+        }
+
+        @Override
+        public void injectLinkedInActivity(LinkedInActivity instance) {
+            injectLinkedInActivity2(instance);
+        }
+
+        @Override
+        public void injectSocialActivity(SocialActivity instance) {
+            injectSocialActivity2(instance);
+        }
+
+        @Override
+        public void injectTwitterActivity(TwitterActivity instance) {
+            injectTwitterActivity2(instance);
+        }
+
+        @Override
+        public void injectSimpleWebActivity(SimpleWebActivity instance) {
+            injectSimpleWebActivity2(instance);
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // This gives the default ViewModel factory three things: the Application taken from
+            // applicationContextModule, the key set from getViewModelKeys, and a new ViewModel
+            // builder. That builder is tied to the retained component, not this activity
+            // component, so ViewModels built through it share the retained scope. A ViewModel
+            // whose key is absent from the set is not built through this builder.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule),
+                    getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+        }
+
+        /**
+         * Keys of the ViewModels that this activity's factory may construct. A ViewModel left out
+         * of this set is not created by the builder passed in getHiltInternalFactoryFactory.
+         */
+        @Override
+        public Set<String> getViewModelKeys() {
+            // The first six keys go to ImmutableSet.of as single arguments and the rest go in as
+            // one varargs array, which is how Guava's overload past six elements is shaped. Moving
+            // a key between the two parts does not change the set's contents. Duplicate keys
+            // collapse into one entry, and iteration follows the order written here. A new set is
+            // built on every call, so callers should not rely on getting the same instance back.
+            return ImmutableSet.of(AccountPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    AdSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    ArchiveCategorizedNewsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CatalogNewsFeedSectionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CatalogNewsFeedViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CatalogTopicsTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    new String[]{CategoryDisplayPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CategoryFollowListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CommentMenuBottomSheetEnterpriseViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CommentMenuBottomSheetTopicViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CommentPickBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CommentPickMenuBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CommentReplyViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CommunityCommentDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CommunityNewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CreateAccountByMailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    CustomizeNewsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    EnterpriseArchiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    EnterpriseFeedViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    FirstLoginDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    FollowSettingsMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    FormViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    ItemSelectViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    LikeHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    LiveMovieSharedViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    LoginByMailLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    MailConfirmationRequestDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    MyPicksBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    NameOptionalConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    NetworkSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    NewsFeedSectionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    NewsFeedViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    OrganizationWelcomeAnnouncementViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    PrivacySettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    RuleAndPrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    SettingsAndPrivacyViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    SettingsPremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    SimplifiedProfileDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    SocialViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    SystemPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicCommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicDetailMemberListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicEditProfileAndFollowViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicPostLikedUserListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicTopDiscoverViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicTopFollowingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    TopicTopViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    UserReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    WorkHistoryMenuBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+        }
+
+        /**
+         * A new builder on every call, bound to the same retained component as the one given to
+         * the ViewModel factory. ViewModels from either path share that scope.
+         */
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonC, activityRetainedCImpl);
+        }
+
+        /**
+         * Fragment components get this activity component as their parent, so fragments of one
+         * activity share its activity-scoped state.
+         */
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+        }
+
+        /**
+         * View components likewise take this activity component as parent, along with the same
+         * retained component and singleton.
+         */
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+        }
+
+    /**
+     * Each inject...2 helper writes the activity's injected fields through that activity's
+     * MembersInjector and returns the same instance it was given. Values are fetched from the
+     * providers at the moment of injection.
+     */
+    private LiveMovieActivity injectLiveMovieActivity2(LiveMovieActivity liveMovieActivity) {
+      LiveMovieActivity_MembersInjector.injectAnalytics(liveMovieActivity, singletonC.provideAnalyticsProvider.get());
+      return liveMovieActivity;
+    }
+
+    private ArchiveCategorizedNewsListActivity injectArchiveCategorizedNewsListActivity2(
+        ArchiveCategorizedNewsListActivity archiveCategorizedNewsListActivity) {
+      ArchiveCategorizedNewsListActivity_MembersInjector.injectAnalytics(archiveCategorizedNewsListActivity, singletonC.provideAnalyticsProvider.get());
+      return archiveCategorizedNewsListActivity;
+    }
+
+    private CommentReplyActivity injectCommentReplyActivity2(
+        CommentReplyActivity commentReplyActivity) {
+      CommentReplyActivity_MembersInjector.injectAnalytics(commentReplyActivity, singletonC.provideAnalyticsProvider.get());
+      return commentReplyActivity;
+    }
+
+    private LikeHistoryActivity injectLikeHistoryActivity2(LikeHistoryActivity likeHistoryActivity) {
+      LikeHistoryActivity_MembersInjector.injectAnalytics(likeHistoryActivity, singletonC.provideAnalyticsProvider.get());
+      return likeHistoryActivity;
+    }
+
+    private SettingsAndPrivacyActivity injectSettingsAndPrivacyActivity2(
+        SettingsAndPrivacyActivity settingsAndPrivacyActivity) {
+      SettingsAndPrivacyActivity_MembersInjector.injectAnalytics(settingsAndPrivacyActivity, singletonC.provideAnalyticsProvider.get());
+      return settingsAndPrivacyActivity;
+    }
+
+    private TopicTopActivity injectTopicTopActivity2(TopicTopActivity topicTopActivity) {
+      // Unlike most helpers here, this one injects no analytics; TopicTopActivity takes only the
+      // self-logic dependency.
+      TopicTopActivity_MembersInjector.injectSelfLogic(topicTopActivity, singletonC.provideSelfLogicInterfaceProvider.get());
+      return topicTopActivity;
+    }
+
+    private NameVerificationSelectionActivity injectNameVerificationSelectionActivity2(
+        NameVerificationSelectionActivity nameVerificationSelectionActivity) {
+      NameVerificationSelectionActivity_MembersInjector.injectAnalytics(nameVerificationSelectionActivity, singletonC.provideAnalyticsProvider.get());
+      return nameVerificationSelectionActivity;
+    }
+
+    private TranslucentNewsSummaryActivity injectTranslucentNewsSummaryActivity2(
+        TranslucentNewsSummaryActivity instance) {
+      TranslucentNewsSummaryActivity_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    /**
+     * The error handler comes from a method on the application component, not from a provider
+     * field. Changing how PremiumPlanActivity gets it means changing apiErrorHandler(), not this
+     * line.
+     */
+    private PremiumPlanActivity injectPremiumPlanActivity2(PremiumPlanActivity instance) {
+      PremiumPlanActivity_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    /**
+     * The four fields are set independently, each straight from its own provider, and no call here
+     * uses the result of another. Reordering them changes nothing in this method.
+     */
+    private BootstrapActivity injectBootstrapActivity2(BootstrapActivity instance) {
+      BootstrapActivity_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      BootstrapActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      BootstrapActivity_MembersInjector.injectAppConfig(instance, singletonC.provideAppConfigProvider.get());
+      BootstrapActivity_MembersInjector.injectCmpLogic(instance, singletonC.provideCmpLogicProvider.get());
+      return instance;
+    }
+
+    private LandingActivity injectLandingActivity2(LandingActivity instance) {
+      LandingActivity_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      // The environment-manager field is filled from the env-repository provider. The field name
+      // and the provider name differ, so trace this binding by the provider's name.
+      LandingActivity_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      LandingActivity_MembersInjector.injectAppConfig(instance, singletonC.provideAppConfigProvider.get());
+      return instance;
+    }
+
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      // MainActivity's environment manager uses the same env-repository provider as
+      // LandingActivity's.
+      MainActivity_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      MainActivity_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      MainActivity_MembersInjector.injectFeatureToggle(instance, singletonC.provideFeatureToggleProvider.get());
+      MainActivity_MembersInjector.injectBackgroundFetcher(instance, singletonC.provideBackgroundFetcherProvider.get());
+      MainActivity_MembersInjector.injectTimelineLogic(instance, singletonC.provideTimelineLogicProvider.get());
+      return instance;
+    }
+
+    private RealNameRegistrationActivity injectRealNameRegistrationActivity2(
+        RealNameRegistrationActivity instance) {
+      // The auth repository here comes from the same provider used by BootstrapActivity, the
+      // settings editors and the social activities.
+      RealNameRegistrationActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      RealNameRegistrationActivity_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      return instance;
+    }
+
+    private ConfirmAccountActivity injectConfirmAccountActivity2(ConfirmAccountActivity instance) {
+      ConfirmAccountActivity_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private EditEmailActivity injectEditEmailActivity2(EditEmailActivity editEmailActivity) {
+      EditEmailActivity_MembersInjector.injectAuthRepository(editEmailActivity, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      return editEmailActivity;
+    }
+
+    private EditPasswordActivity injectEditPasswordActivity2(EditPasswordActivity editPasswordActivity) {
+      EditPasswordActivity_MembersInjector.injectAuthRepository(editPasswordActivity, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      return editPasswordActivity;
+    }
+
+    /**
+     * Fields declared on SocialActivity are set first, then those of the subclass, following the
+     * class hierarchy from base to leaf. Every SocialActivity subclass below repeats the same
+     * three base calls. A new injected field on SocialActivity must be added to each of these
+     * helpers as well as to injectSocialActivity2, or that subclass is left with the field unset.
+     */
+    private DaccountActivity injectDaccountActivity2(DaccountActivity instance) {
+      SocialActivity_MembersInjector.injectCommLogic(instance, singletonC.provideCommLogicProvider.get());
+      SocialActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      SocialActivity_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      // The enterprise repository and the feature toggle are the DaccountActivity-specific
+      // dependencies, set after the shared base fields.
+      DaccountActivity_MembersInjector.injectEnterpriseBizDRepository(instance, singletonC.provideEnterpriseBizDRepository$infrastructures_productionReleaseProvider.get());
+      DaccountActivity_MembersInjector.injectFeatureToggle(instance, singletonC.provideFeatureToggleProvider.get());
+      // DaccountActivity has its own cookie-manager injection point besides the one on
+      // SocialActivity. Both are fed from provideCookieManagerProvider.
+      DaccountActivity_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      return instance;
+    }
+
+    private FacebookActivity injectFacebookActivity2(FacebookActivity instance) {
+      SocialActivity_MembersInjector.injectCommLogic(instance, singletonC.provideCommLogicProvider.get());
+      SocialActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      SocialActivity_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      // Apart from the base fields, FacebookActivity needs only the feature toggle.
+      FacebookActivity_MembersInjector.injectFeatureToggle(instance, singletonC.provideFeatureToggleProvider.get());
+      return instance;
+    }
+
+    private GoogleActivity injectGoogleActivity2(GoogleActivity instance) {
+      SocialActivity_MembersInjector.injectCommLogic(instance, singletonC.provideCommLogicProvider.get());
+      SocialActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      SocialActivity_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      // The Google sign-in repository is the one extra dependency GoogleActivity takes beyond the
+      // base fields and the feature toggle.
+      GoogleActivity_MembersInjector.injectGoogleSignInRepository(instance, singletonC.provideGoogleSignInRepository$infrastructures_productionReleaseProvider.get());
+      GoogleActivity_MembersInjector.injectFeatureToggle(instance, singletonC.provideFeatureToggleProvider.get());
+      return instance;
+    }
+
+    private LinkedInActivity injectLinkedInActivity2(LinkedInActivity instance) {
+      SocialActivity_MembersInjector.injectCommLogic(instance, singletonC.provideCommLogicProvider.get());
+      SocialActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      SocialActivity_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      // LinkedInActivity takes the same extra set as FacebookActivity and TwitterActivity: base
+      // fields plus feature toggle.
+      LinkedInActivity_MembersInjector.injectFeatureToggle(instance, singletonC.provideFeatureToggleProvider.get());
+      return instance;
+    }
+
+    private SocialActivity injectSocialActivity2(SocialActivity instance) {
+      // Base-class injection on its own. This call sequence is the prefix copied into every
+      // subclass helper above.
+      SocialActivity_MembersInjector.injectCommLogic(instance, singletonC.provideCommLogicProvider.get());
+      SocialActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      SocialActivity_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      return instance;
+    }
+
+    private TwitterActivity injectTwitterActivity2(TwitterActivity instance) {
+      SocialActivity_MembersInjector.injectCommLogic(instance, singletonC.provideCommLogicProvider.get());
+      SocialActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      SocialActivity_MembersInjector.injectCookieManager(instance, singletonC.provideCookieManagerProvider.get());
+      TwitterActivity_MembersInjector.injectFeatureToggle(instance, singletonC.provideFeatureToggleProvider.get());
+      return instance;
+    }
+
+    private SimpleWebActivity injectSimpleWebActivity2(SimpleWebActivity instance) {
+      // The auth repository is the only dependency SimpleWebActivity receives here.
+      SimpleWebActivity_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectAdSettingsActivity(AdSettingsActivity arg0) {
+    }
+
+    @Override
+    public void injectAddRecommendKeywordActivity(AddRecommendKeywordActivity arg0) {
+    }
+
+    @Override
+    public void injectAuthenticationActivity(AuthenticationActivity arg0) {
+    }
+
+    @Override
+    public void injectBookCommentActivity(BookCommentActivity arg0) {
+    }
+
+    @Override
+    public void injectBrowsingHistoryActivity(BrowsingHistoryActivity arg0) {
+    }
+
+    @Override
+    public void injectCatalogNewsFeedActivity(CatalogNewsFeedActivity arg0) {
+    }
+
+    @Override
+    public void injectCatalogNewsFeedSectionListActivity(CatalogNewsFeedSectionListActivity arg0) {
+    }
+
+    @Override
+    public void injectCatalogTopicsTabActivity(CatalogTopicsTabActivity arg0) {
+    }
+
+    @Override
+    public void injectCategoryDetailActivity(CategoryDetailActivity arg0) {
+    }
+
+    @Override
+    public void injectCategoryDisplayPreferenceActivity(CategoryDisplayPreferenceActivity arg0) {
+    }
+
+    @Override
+    public void injectCategoryFollowActivity(CategoryFollowActivity arg0) {
+    }
+
+    @Override
+    public void injectCreateAccountByEMailActivity(CreateAccountByEMailActivity arg0) {
+    }
+
+    @Override
+    public void injectCustomizeNewsActivity(CustomizeNewsActivity arg0) {
+    }
+
+    @Override
+    public void injectDownloadMovieListActivity(DownloadMovieListActivity arg0) {
+    }
+
+    @Override
+    public void injectEditProfileActivity(EditProfileActivity arg0) {
+    }
+
+    @Override
+    public void injectFollowSettingsMenuActivity(FollowSettingsMenuActivity arg0) {
+    }
+
+    @Override
+    public void injectFollowingListActivity(FollowingListActivity arg0) {
+    }
+
+    @Override
+    public void injectFormActivity(FormActivity arg0) {
+    }
+
+    @Override
+    public void injectImportantNewsListActivity(ImportantNewsListActivity arg0) {
+    }
+
+    @Override
+    public void injectInvitationWelcomeActivity(InvitationWelcomeActivity arg0) {
+    }
+
+    @Override
+    public void injectLoginByMailLoginActivity2(LoginByMailLoginActivity2 arg0) {
+    }
+
+    @Override
+    public void injectMyKeywordListActivity(MyKeywordListActivity arg0) {
+    }
+
+    @Override
+    public void injectNameOptionalConfirmAccountActivity(NameOptionalConfirmAccountActivity arg0) {
+    }
+
+    @Override
+    public void injectNetworkSettingsActivity(NetworkSettingsActivity arg0) {
+    }
+
+    @Override
+    public void injectNewsFeedSectionListActivity(NewsFeedSectionListActivity arg0) {
+    }
+
+    @Override
+    public void injectNewsLetterSettingsActivity(NewsLetterSettingsActivity arg0) {
+    }
+
+    @Override
+    public void injectNotificationActivity(NotificationActivity arg0) {
+    }
+
+    @Override
+    public void injectOfflineMovieActivity(OfflineMovieActivity arg0) {
+    }
+
+    @Override
+    public void injectPrivacySettingsActivity(PrivacySettingsActivity arg0) {
+    }
+
+    @Override
+    public void injectReportActivity(ReportActivity arg0) {
+    }
+
+    @Override
+    public void injectRuleAndPrivacyPolicyActivity(RuleAndPrivacyPolicyActivity arg0) {
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity arg0) {
+    }
+
+    @Override
+    public void injectSearchInterestActivity(SearchInterestActivity arg0) {
+    }
+
+    @Override
+    public void injectSearchUserActivity(SearchUserActivity arg0) {
+    }
+
+    @Override
+    public void injectSecurityLockActivity(SecurityLockActivity arg0) {
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity arg0) {
+    }
+
+    @Override
+    public void injectSingleSignOnLoginActivity(SingleSignOnLoginActivity arg0) {
+    }
+
+    @Override
+    public void injectSystemPreferenceActivity(SystemPreferenceActivity arg0) {
+    }
+
+    @Override
+    public void injectTopicCommentActivity(TopicCommentActivity arg0) {
+    }
+
+    @Override
+    public void injectTopicDetailActivity(TopicDetailActivity arg0) {
+    }
+
+    @Override
+    public void injectTopicDetailMemberListActivity(TopicDetailMemberListActivity arg0) {
+    }
+
+    @Override
+    public void injectTopicEditProfileAndFollowActivity(TopicEditProfileAndFollowActivity arg0) {
+    }
+
+    @Override
+    public void injectTopicPostLikedUserListActivity(TopicPostLikedUserListActivity arg0) {
+    }
+
+    @Override
+    public void injectTopicReportActivity(TopicReportActivity arg0) {
+    }
+
+    @Override
+    public void injectUrlPostActivity(UrlPostActivity arg0) {
+    }
+
+    @Override
+    public void injectUserActivity(UserActivity arg0) {
+    }
+
+    @Override
+    public void injectUserReportActivity(UserReportActivity arg0) {
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity arg0) {
+    }
+    }
+
+  /**
+   * Builds one activity component for a given Activity. The activity must be supplied through
+   * activity(...) before build(), and calling activity(...) again replaces the earlier value.
+   */
+  private static final class ActivityCBuilder implements MellaTroApplication_HiltComponents.ActivityC.Builder {
+    private final DaggerMellaTroApplication_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    /**
+     * Private, so builders are created only inside this component, each tied to the singleton
+     * component and to an activity-retained component.
+     */
+    private ActivityCBuilder(DaggerMellaTroApplication_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      // Dagger's checkNotNull throws NullPointerException on a null activity. The failure shows up
+      // where the null was passed in, not later in build().
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public MellaTroApplication_HiltComponents.ActivityC build() {
+      // Throws IllegalStateException when activity(...) was never called, because the component
+      // cannot be built without its Activity. The ActivityCImpl is created only after this check
+      // passes.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
+    }
   }
 
 }

@@ -3,7 +3,7 @@ package com.mellatro.ui.movie
 import android.content.Context
 import android.net.Uri
 
-import com.mellatro.bus.CoroutineBus
+import com.mellatro.ui.coroutines.CoroutineBus
 import com.mellatro.bus.event.CoroutineBusEvent
 import com.mellatro.bus.event.exo.DownloadEventAfterUpdatedDb
 import com.mellatro.bus.event.exo.DownloadedMovieAfterRemoveEvent

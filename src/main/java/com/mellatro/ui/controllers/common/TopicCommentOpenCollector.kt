@@ -1,16 +1,12 @@
 package com.mellatro.ui.controllers.common
 
 import com.mellatro.model.valueobject.type.TopicCommentOpenEventType
-
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-class TopicCommentOpenCollector(private val fragment: WebViewFragment) : FlowCollector<TopicCommentOpenEventType> {
-    override suspend fun emit(value: TopicCommentOpenEventType) {
-        // The handler calls into the fragment, so it runs on the main dispatcher.
-        withContext(Dispatchers.Main) {
-            fragment.handleTopicCommentOpen(value)
-        }
+class TopicCommentOpenCollector(private val collector: FlowCollector<TopicCommentOpenEventType>): FlowCollector<@JvmWildcard Any?> {
+    override suspend fun emit(value: Any?) {
+        // Throws on null or a value of another type instead of skipping it.
+        val v = value as TopicCommentOpenEventType
+        collector.emit(v)
     }
 }

@@ -1,18 +1,15 @@
 package com.mellatro.ui.controllers.topic
 
 import com.mellatro.model.valueobject.type.TopicSubscribeEventType
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
 
 class TopicSubscribeEventCollector(
-    private val fragment: TopicDetailFragment
-) : FlowCollector<TopicSubscribeEventType> {
-    /**
-     * Switches to the main thread before updating the view model. emit returns once the change has
-     * been handled.
-     */
-    override suspend fun emit(value: TopicSubscribeEventType): Unit = withContext(Dispatchers.Main) {
-        fragment.viewModel.handleSubscriptionStateChange(value.nameId)
+    private val collector: FlowCollector<Any>
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        // Other event types are silently dropped. Matches are forwarded still typed as Any.
+        if (value is TopicSubscribeEventType) {
+            collector.emit(value)
+        }
     }
 }

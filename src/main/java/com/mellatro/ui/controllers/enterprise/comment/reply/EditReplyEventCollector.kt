@@ -1,24 +1,12 @@
 package com.mellatro.ui.controllers.enterprise.comment.reply
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.withContext
+import com.mellatro.model.valueobject.type.CommentReplyEditReplyEventType
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class EditReplyEventCollector(
-    private val fragment: CommentReplyFragment
-) {
-    suspend fun collect() {
-        fragment.commentReplyEditReplyEvent.collect {
-            withContext(Dispatchers.Main) {
-                fragment.binding
-                    .commentReplyForm
-                    .inputTextForm
-                    .editText
-                    .setText(it.after)
-                // Recolor mentions after replacing the text; unlike the format event, the cursor
-                // position is not restored.
-                fragment.colorizeMentions()
-            }
-        }
+class EditReplyEventCollector(private val downstream: FlowCollector<CommentReplyEditReplyEventType>) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Nothing is filtered here, so a value of any other type, or null, throws.
+        downstream.emit(value as CommentReplyEditReplyEventType)
     }
 }

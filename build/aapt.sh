@@ -1,0 +1,31 @@
+#!/usr/bin/env bash
+# The resource step of the app (run by app/pom.xml in generate-sources): Debian's aapt links
+# src/main/res with the res/ of every library AAR (unpacked by build/libs) against the framework's
+# resources, writes R.java for the app's package and for every other R package that the code or the
+# libraries read, and packages the resources apk that Robolectric's binary mode reads, named in
+# com/android/tools/test_config.properties.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+out=$1
+aars=$root/build/libs/target/aars
+framework=/usr/share/android-framework-res/framework-res.apk
+packages=(com.mellatro.ui com.mellatro.legacy com.mellatro.model com.appboy com.facebook butterknife)
+libres=()
+for lib in "$aars"/*/; do
+  [ -d "$lib/res" ] && libres+=(-S "$lib/res")
+  [ -f "$lib/AndroidManifest.xml" ] && packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)")
+done
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+rm -rf "$out/generated-sources/r"
+mkdir -p "$out/generated-sources/r" "$out/robolectric-config/com/android/tools"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${libres[@]}" \
+  -I "$framework" -J "$out/generated-sources/r" --extra-packages "$extra" \
+  -F "$out/resources.ap_"
+cat > "$out/robolectric-config/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_resources=$root/src/main/res
+android_merged_assets=$root/src/main/assets
+android_resource_apk=$out/resources.ap_
+android_custom_package=com.mellatro
+PROPS

@@ -1,0 +1,5 @@
+package com.mellatro.comm.dto
+
+import com.mellatro.model.ModelBase
+
+class UserGroup(val id: Int) : ModelBase()
