@@ -1,5 +1,6 @@
 """Unpacks each AAR that copy-dependencies put in target/aar-files: its res/ and manifest into
-target/aars/<name>/ for the app's aapt step, its classes.jar and libs/*.jar into target/classes."""
+target/aars/<name>/ for the app's aapt step, its classes.jar and libs/*.jar into target/classes
+(with the Kotlin module files that name their top-level functions)."""
 import io, os, sys, zipfile
 
 target = sys.argv[1]
@@ -13,7 +14,7 @@ for name in sorted(os.listdir(os.path.join(target, 'aar-files'))):
             elif entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                 with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                     for member in jar.namelist():
-                        if not member.startswith('META-INF/') and not member.endswith('/'):
+                        if (not member.startswith('META-INF/') or member.endswith('.kotlin_module')) and not member.endswith('/'):
                             jar.extract(member, classes)
 
 # What Debian's aapt (10) can't read in these newer AARs is written in its older form: an <id> tag

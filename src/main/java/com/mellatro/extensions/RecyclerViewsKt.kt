@@ -2,6 +2,7 @@ package com.mellatro.extensions
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 
 private const val SMOOTH_SCROLL_THRESHOLD = 20
 
@@ -50,4 +51,13 @@ fun RecyclerView.scrollToPosition(position: Int, threshold: Int = SMOOTH_SCROLL_
             smoothScrollToPosition(position)
         }
     }
+}
+
+/**
+ * Adapter position of the item this helper snaps to, or NO_POSITION.
+ */
+fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
+    val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
+    val snapView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
+    return layoutManager.getPosition(snapView)
 }

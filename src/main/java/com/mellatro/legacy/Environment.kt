@@ -51,7 +51,7 @@ enum class Environment(
             DEV1, DEV2, DEV3, DEV4, DEV5, DEV6, DEV7, DEV8, DEV9, DEV10,
             DEV11, DEV12, DEV13, DEV14, DEV15, DEV16, DEV17, DEV18, DEV19, DEV20,
             SSO_DEV7 -> "https://$suffix-api.dev.mellatro.com"
-            LOCAL -> "http://10.0.2.2:8080"
+            LOCAL -> "http://${System.getProperty("mellatro.local.host", "10.0.2.2:8080")}"
             else -> "https://api$suffix.mellatro.com"
         }
     }
@@ -61,7 +61,7 @@ enum class Environment(
             DEV1, DEV2, DEV3, DEV4, DEV5, DEV6, DEV7, DEV8, DEV9, DEV10,
             DEV11, DEV12, DEV13, DEV14, DEV15, DEV16, DEV17, DEV18, DEV19, DEV20,
             SSO_DEV7 -> "https://$suffix-contents.dev.mellatro.com"
-            LOCAL -> "http://10.0.2.2:8081"
+            LOCAL -> "http://${System.getProperty("mellatro.local.host", "10.0.2.2:8081")}"
             else -> "https://contents$suffix.mellatro.com"
         }
     }
@@ -71,7 +71,7 @@ enum class Environment(
             DEV1, DEV2, DEV3, DEV4, DEV5, DEV6, DEV7, DEV8, DEV9, DEV10,
             DEV11, DEV12, DEV13, DEV14, DEV15, DEV16, DEV17, DEV18, DEV19, DEV20,
             SSO_DEV7 -> "https://$suffix-web.dev.mellatro.com"
-            LOCAL -> "http://10.0.2.2:8082"
+            LOCAL -> "http://${System.getProperty("mellatro.local.host", "10.0.2.2:8082")}"
             else -> if (0 < subDomain.length) "https://$subDomain.mellatro.com" else "https://mellatro.com"
         }
     }
@@ -81,7 +81,7 @@ enum class Environment(
             DEV1, DEV2, DEV3, DEV4, DEV5, DEV6, DEV7, DEV8, DEV9, DEV10,
             DEV11, DEV12, DEV13, DEV14, DEV15, DEV16, DEV17, DEV18, DEV19, DEV20,
             SSO_DEV7 -> "https://$cmpSuffix-creator-api.dev.mellatro.com"
-            LOCAL -> "http://10.0.2.2:8083"
+            LOCAL -> "http://${System.getProperty("mellatro.local.host", "10.0.2.2:8083")}"
             else -> "https://creator-api$cmpSuffix.mellatro.com"
         }
     }

@@ -541,7 +541,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             // Only screen-off is handled; every other action received here is ignored.
             if (Intent.ACTION_SCREEN_OFF == intent.action) {
                 // アプリがPIPモード の場合は処理しない
-                if (liveMovieSharedViewModel.isOnPIP() || liveMovieSharedViewModel.isOnFinished()) return
+                if (liveMovieSharedViewModel.isOnPIP || liveMovieSharedViewModel.isOnFinished) return
                 startAudioBackground()
             }
         }
@@ -666,8 +666,8 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     fun onUserLeaveHint() {
         // No PiP or background audio while a dialog is showing or while a cast session is active,
         // since the phone is not the one playing then.
-        if (liveMovieSharedViewModel.isDialogShowing()) return
-        if (parentActLazy.isCastConnected()) return
+        if (liveMovieSharedViewModel.isDialogShowing) return
+        if (parentActLazy.isCastConnected) return
 
         // Without PiP permission, leaving the app falls back to audio-only background playback.
         if (hasPIPPermission(requireContext())) {
@@ -688,7 +688,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
 
             // Set before enterPictureInPictureMode, because that call triggers onPause, which
             // reads this flag to decide whether to stop playback.
-            liveMovieSharedViewModel.setOnPIP(true)
+            liveMovieSharedViewModel.isOnPIP = true
             val params: PictureInPictureParams.Builder = getPictureInPictureParamsBuilder()
             hideControllerWhenPIP()
 
@@ -825,7 +825,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         BusHolder.getBus().unregister(this)
         // Entering picture-in-picture pauses the activity, so this check keeps the video and the
         // one-second timer running while the player sits in the PiP window.
-        if (!liveMovieSharedViewModel.isOnPIP()) {
+        if (!liveMovieSharedViewModel.isOnPIP) {
             pauseExoPlayer()
             stopOneSecTimer()
             viewModel.onPause()
@@ -875,7 +875,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
 
         // While casting, the local player shows the thumbnail and controls instead of resuming
         // video.
-        if (parentActLazy.isCastConnected()) {
+        if (parentActLazy.isCastConnected) {
             showThumbnail()
             showController()
 
@@ -912,7 +912,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     override fun onStop() {
         liveMovieSharedViewModel.onStop()
         sendProgressIfNeeded()
-        if (liveMovieSharedViewModel.isOnPIP()) {
+        if (liveMovieSharedViewModel.isOnPIP) {
             pauseExoPlayer()
             stopOneSecTimer()
             viewModel.onPause()
@@ -1019,7 +1019,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                                                dialog: DialogFragment): DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog: DialogInterface?, which: Int ->
         when (dialogId) {
             10001 -> {
-                liveMovieSharedViewModel.setCheckedNotifyOnPlayback(true)
+                liveMovieSharedViewModel.isCheckedNotifyOnPlayback = true
                 resumeExoPlayer()
                 updatePlayStatus()
             }
@@ -1030,7 +1030,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                                                dialog: DialogFragment): DialogInterface.OnClickListener = DialogInterface.OnClickListener { dialog: DialogInterface?, which: Int ->
         when (dialogId) {
             10001 -> {
-                liveMovieSharedViewModel.setShownNotifyOnPlaybackDialog(false)
+                liveMovieSharedViewModel.isShownNotifyOnPlaybackDialog = false
             }
         }
     }
@@ -1245,9 +1245,9 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         }
 
         binding.liveRecycler.layoutManager = LinearLayoutManager(requireContext())
-        liveMovieAdapter = LiveMovieAdapter.newInstance(
+        liveMovieAdapter = LiveMovieAdapter(
                 requireContext(),
-                liveMoviePickActionHandler = object : LiveMovieAdapter.LiveMovieAdapterListener {
+                liveMovieAdapterListener = object : LiveMovieAdapter.LiveMovieAdapterListener {
                     override fun onClickProgram(movieSeriesId: Int) {
                         moviePickSharedViewModel?.getProgramAndRequestStartProgramBottomSheet(movieSeriesId, model.id)
                     }
@@ -1308,7 +1308,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                         ConfirmDeleteDownloadedMovieDialogFragment.show(this@OndemandMovieFragment, 2, downloadLiveMovieModel.liveMovieId, parentFragmentManager)
                     }
                 },
-                genericMoviePickActionHandler = object : GenericMoviePickSummaryListener {
+                moviePickSummaryListener = object : GenericMoviePickSummaryListener {
                     override fun onClickReadMore(ctaUrl: String) {
                         sharedViewModel?.let {
                             val convertedCtaUrl = it.convertCtaUrl(ctaUrl)
@@ -1668,7 +1668,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                 BusHolder.getBus().post(LiveCommentRefreshEvent(binding.video.currentPosition))
             }
             binding.seekBar.setOnSeekBarStateListener { state ->
-                liveMovieSharedViewModel.setPreviewState(state)
+                liveMovieSharedViewModel.previewState = state
                 // The controller stays up during the preview; the hide and progress timers restart
                 // only while resumed.
                 if (state == OndemandSeekBar.State.PREVIEW_START) {
@@ -1878,11 +1878,11 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
 
     private fun resumeExoPlayer() {
         // While casting, the local player is left untouched.
-        if (parentActLazy.isCastConnected()) return
+        if (parentActLazy.isCastConnected) return
 
         val context = requireContext()
         if (liveMovieSharedViewModel.shouldNotifyOnPlayback(context) &&
-            !liveMovieSharedViewModel.isCheckedNotifyOnPlayback()) {
+            !liveMovieSharedViewModel.isCheckedNotifyOnPlayback) {
             // 再生しようとするタイミングでモバイル通信の確認ダイアログを表示する
             showPlaybackOnMobileConfirmationDialog()
         } else {
@@ -1948,7 +1948,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                 // confirmation is required.
                 binding.video.setMovieUrl(
                     getMovieUri(quality),
-                    !parentActLazy.isCastConnected() && !liveMovieSharedViewModel.shouldNotifyOnPlayback(requireContext())
+                    !parentActLazy.isCastConnected && !liveMovieSharedViewModel.shouldNotifyOnPlayback(requireContext())
                 )
                 if (model.movieSeries?.onlyAudio == true) {
                     binding.seekBar.setHlsUri("http://localhost")
@@ -2071,7 +2071,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                     // Comment messages follow the cast position while this movie is on the cast
                     // device, and the local player otherwise.
                     val currentPos: Long =
-                        if (parentActLazy.isCastConnected() && isCastMovie) {
+                        if (parentActLazy.isCastConnected && isCastMovie) {
                             parentActLazy.currentCastTime()
                         } else {
                             binding.video.currentPosition
@@ -2298,21 +2298,21 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     }
 
     /**
-     * Also stores the chosen URI in currentMovieUri. A null quality uses the same URI as HEIGH;
+     * Also stores the chosen URI in currentMovieUri. A null quality uses the same URI as AUTO;
      * any URI may be null if the model has none.
      */
     private fun getMovieUri(quality: LiveMovieLogic.Quality?): String? {
         return when (quality) {
-            null, Quality.HEIGH -> { model.movieUrl }
-            Quality.LOW -> { model.movieUrlHigh }
-            Quality.MIN -> { model.movieUrlLow }
+            null, Quality.AUTO -> { model.movieUrl }
+            Quality.HIGH -> { model.movieUrlHigh }
+            Quality.LOW -> { model.movieUrlLow }
             Quality.SOUND -> { model.soundUrl }
         }.also { currentMovieUri = it }
     }
 
     private fun initQualityMenu() {
         binding.qualitySetting.setOnClickListener {
-            val isCast = parentActLazy.isCastConnected()
+            val isCast = parentActLazy.isCastConnected
             MovieFooterMenuBottomSheet.newInstance(
                 this,
                 model.id,
@@ -2566,7 +2566,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         }
 
         // In PIP the seek container's layout and visibility are left untouched.
-        if (liveMovieSharedViewModel.isOnPIP().not()) {
+        if (liveMovieSharedViewModel.isOnPIP.not()) {
             // PIPにはseek barは不要
             binding.seekContainer.layoutParams = (binding.seekContainer.layoutParams as CoordinatorLayout.LayoutParams).apply {
                 this.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
@@ -2643,7 +2643,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         binding.pipLand.visible(hasPIPPermission && isDefaultScreen.not())
 
         // Cast接続中はMute/SeekBar/一部のfooterメニューを非表示
-        if (parentActLazy.isCastConnected()) {
+        if (parentActLazy.isCastConnected) {
             // This runs after the mode-based calls above, so it overrides them while a cast is
             // connected.
             binding.mute.visible(false)
@@ -3029,7 +3029,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     }
 
     private fun showController() {
-        if (liveMovieSharedViewModel.isOnPIP()) {
+        if (liveMovieSharedViewModel.isOnPIP) {
             return
         }
         if (!isControllerShown && !isPremiumNaviShown) {
@@ -3045,7 +3045,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             }
 
             // Cast時のレイアウト切り替え
-            if (parentActLazy.isCastConnected()) {
+            if (parentActLazy.isCastConnected) {
                 // Cast再生中はplay/pause & seekボタンは非表示
                 binding.onDemandCenterControllerLayout.gone()
                 binding.tvCastGroup.visible(true)
@@ -3137,7 +3137,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
      * background再生へ移行
      */
     private fun startAudioBackground() {
-        if (isCreated(this) && UserLogic.getInstance().isPaidUser() && !pauseVideoByUserAction && !isAudioServiceIsRunning && !liveMovieSharedViewModel.isDialogShowing() && Preferences.getNeedBackGroundPlay(requireContext())) {
+        if (isCreated(this) && UserLogic.getInstance().isPaidUser() && !pauseVideoByUserAction && !isAudioServiceIsRunning && !liveMovieSharedViewModel.isDialogShowing && Preferences.getNeedBackGroundPlay(requireContext())) {
             val audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // The running flag stays false here, so a later call can still start the service.
             if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {

@@ -16,7 +16,7 @@ object Repro {
         io.repro.android.Repro.setup(application, NPToken.reproSDK())
         io.repro.android.Repro.enablePushNotification()
 
-        val device = Device(application)
+        val device = DeviceImpl(application)
         io.repro.android.Repro.setStringUserProfile("RemotePushIsEnabled", device.remotePushIsEnabled().toString())
         GlobalScope.launch {
             io.repro.android.Repro.setStringUserProfile(

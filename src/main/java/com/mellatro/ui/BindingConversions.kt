@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Priority
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.model.GlideUrl
@@ -390,7 +391,7 @@ object BindingConversions {
         // drawable, or the placeholder if no error drawable is bound.
         val url = imageURL ?: ""
 
-        val requestBuilder: GlideRequest<Drawable>
+        val requestBuilder: RequestBuilder<Drawable>
         // Headers are attached only for a non-empty url, because GlideUrl rejects an empty string.
         // Null keys or values are dropped.
         if (headers == null || headers.isEmpty() || url.isEmpty())  {

@@ -56,7 +56,7 @@ enum class Environment(
 
     fun getApi(): String {
         when (this) {
-            LOCAL -> return "http://10.0.2.2:8080"
+            LOCAL -> return "http://${System.getProperty("mellatro.local.host", "10.0.2.2:8080")}"
             SSO_DEV7, DEV1, DEV2, DEV3, DEV4, DEV5, DEV6, DEV7, DEV8, DEV9, DEV10, DEV11, DEV12, DEV13, DEV14, DEV15, DEV16, DEV17, DEV18, DEV19, DEV20 -> return "https://$suffix-api.dev.newsportal.example"
             else -> return "https://api$suffix.newsportal.example"
         }
@@ -64,7 +64,7 @@ enum class Environment(
 
     fun getContents(): String {
         return when (this) {
-            LOCAL -> "http://10.0.2.2:8081"
+            LOCAL -> "http://${System.getProperty("mellatro.local.host", "10.0.2.2:8081")}"
             SSO_DEV7, DEV1, DEV2, DEV3, DEV4, DEV5, DEV6, DEV7, DEV8, DEV9, DEV10, DEV11, DEV12, DEV13, DEV14, DEV15, DEV16, DEV17, DEV18, DEV19, DEV20 -> "https://$suffix-contents.dev.newsportal.example"
             else -> "https://contents$suffix.newsportal.example"
         }
@@ -72,7 +72,7 @@ enum class Environment(
 
     fun getWeb(): String {
         return when (this) {
-            LOCAL -> "http://10.0.2.2:8082"
+            LOCAL -> "http://${System.getProperty("mellatro.local.host", "10.0.2.2:8082")}"
             SSO_DEV7, DEV1, DEV2, DEV3, DEV4, DEV5, DEV6, DEV7, DEV8, DEV9, DEV10, DEV11, DEV12, DEV13, DEV14, DEV15, DEV16, DEV17, DEV18, DEV19, DEV20 -> "https://$suffix-web.dev.newsportal.example"
             else -> {
                 if (subDomain.isNotEmpty()) "https://$subDomain.newsportal.example" else "https://newsportal.example"
@@ -82,7 +82,7 @@ enum class Environment(
 
     fun getCmp(): String {
         return when (this) {
-            LOCAL -> "http://10.0.2.2:8083"
+            LOCAL -> "http://${System.getProperty("mellatro.local.host", "10.0.2.2:8083")}"
             SSO_DEV7, DEV1, DEV2, DEV3, DEV4, DEV5, DEV6, DEV7, DEV8, DEV9, DEV10, DEV11, DEV12, DEV13, DEV14, DEV15, DEV16, DEV17, DEV18, DEV19, DEV20 -> "https://$cmpSuffix-creator-api.dev.newsportal.example"
             else -> "https://creator-api$cmpSuffix.newsportal.example"
         }

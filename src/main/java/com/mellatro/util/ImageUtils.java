@@ -2,21 +2,34 @@ package com.mellatro.util;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.mellatro.app.MellaTroApplication;
 import com.mellatro.ui.GlideApp;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import org.apache.commons.lang3.StringUtils;
 
 public final class ImageUtils {
@@ -37,6 +50,112 @@ public final class ImageUtils {
         // Uses the application context so the request manager is not tied to the view's activity
         // lifecycle.
         GlideApp.with(MellaTroApplication.getInstance()).clear(imageView);
+    }
+
+    public void load(final ImageView imageView, final String url) {
+        load(imageView, url, false, Priority.NORMAL);
+    }
+
+    public void load(final ImageView imageView, final String url, final boolean rounded, final Priority priority) {
+        request(imageView, url, options(priority, rounded ? new CircleCrop() : null), true);
+    }
+
+    public void load(final ImageView imageView, @DrawableRes final int resId, final boolean rounded, final Priority priority) {
+        request(imageView, resId, options(priority, rounded ? new CircleCrop() : null), true);
+    }
+
+    public void loadNoFade(final ImageView imageView, final String url, final boolean rounded, final Priority priority) {
+        request(imageView, url, options(priority, rounded ? new CircleCrop() : null), false);
+    }
+
+    public void loadAsGif(final ImageView imageView, final String url, final Priority priority) {
+        if (imageView == null) return;
+        GlideApp.with(imageView.getContext()).asGif().load(source(url)).apply(options(priority, null)).into(imageView);
+    }
+
+    public void loadRounded(final ImageView imageView, final String url) {
+        load(imageView, url, true, Priority.NORMAL);
+    }
+
+    /**
+     * Rounds the corners by radius pixels, after a center crop when centerCrop is set.
+     */
+    public void loadRoundedCorner(final ImageView imageView, final String url, final boolean centerCrop, final int radius, final Priority priority) {
+        Transformation<Bitmap> corners = new RoundedCorners(Math.max(radius, 1));
+        request(imageView, url, options(priority, centerCrop ? new MultiTransformation<>(new CenterCrop(), corners) : corners), true);
+    }
+
+    public void loadResized(final ImageView imageView, final String url) {
+        load(imageView, url);
+    }
+
+    public void loadResized(final ImageView imageView, final String url, final int width, final int height, final boolean rounded, final Priority priority) {
+        RequestOptions options = options(priority, rounded ? new CircleCrop() : null);
+        request(imageView, url, width > 0 && height > 0 ? options.override(width, height) : options, true);
+    }
+
+    /**
+     * Loads an image of the device, given by its path or content uri.
+     */
+    public void loadLocalResized(final ImageView imageView, final String path) {
+        if (imageView == null || StringUtils.isEmpty(path)) return;
+        GlideApp.with(imageView.getContext()).load(Uri.parse(path)).apply(options(Priority.NORMAL, new CenterCrop())).into(imageView);
+    }
+
+    public void loadBlur(final ImageView imageView, final String url) {
+        loadBlur(imageView, url, false, 25, 1, Priority.NORMAL);
+    }
+
+    public void loadBlur(final ImageView imageView, final String url, final boolean rounded, final int radius, final int sampling, final Priority priority) {
+        Transformation<Bitmap> blur = new BlurTransformation(radius, sampling);
+        request(imageView, url, options(priority, rounded ? new MultiTransformation<>(new CenterCrop(), blur, new CircleCrop()) : new MultiTransformation<>(new CenterCrop(), blur)), true);
+    }
+
+    public void loadUserIcon(final ImageView imageView, final Integer userId) {
+        load(imageView, UrlUtils.convertUserIconUrl(userId, true, false, false));
+    }
+
+    public void loadRoundedUserIcon(final ImageView imageView, final Integer userId) {
+        loadRoundedUserIcon(imageView, userId, true, false);
+    }
+
+    public void loadRoundedUserIcon(final ImageView imageView, final Integer userId, final boolean originalSize) {
+        loadRoundedUserIcon(imageView, userId, originalSize, false);
+    }
+
+    public void loadRoundedUserIcon(final ImageView imageView, final Integer userId, final boolean originalSize, final boolean border) {
+        loadRounded(imageView, UrlUtils.convertUserIconUrl(userId, originalSize, border, true));
+    }
+
+    public void loadRoundedUserIcon(final ImageView imageView, final String iconUrl) {
+        loadRounded(imageView, UrlUtils.convertUserIconUrl(iconUrl, true, false, true));
+    }
+
+    private RequestOptions options(final Priority priority, final Transformation<Bitmap> transformation) {
+        RequestOptions options = new RequestOptions().priority(priority == null ? Priority.NORMAL : priority);
+        return transformation == null ? options : options.transform(transformation);
+    }
+
+    /**
+     * Urls of this service carry the user's credentials in their headers, see generateHeaders.
+     */
+    private Object source(final String url) {
+        if (StringUtils.isEmpty(url)) return null;
+        LazyHeaders.Builder headers = new LazyHeaders.Builder();
+        for (Map.Entry<String, String> header : generateHeaders(url).entrySet()) {
+            headers.addHeader(header.getKey(), header.getValue());
+        }
+        return new GlideUrl(url, headers.build());
+    }
+
+    private void request(final ImageView imageView, final Object model, final RequestOptions options, final boolean fade) {
+        if (imageView == null) return;
+        Object source = model instanceof String ? source((String) model) : model;
+        if (fade) {
+            GlideApp.with(imageView.getContext()).load(source).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+        } else {
+            GlideApp.with(imageView.getContext()).load(source).apply(options).dontAnimate().into(imageView);
+        }
     }
 
     @Deprecated

@@ -52,3 +52,6 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
         return viewBindingFactory(view).also { this.binding = it }
     }
 }
+
+fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T) =
+    FragmentViewBindingDelegate(this, viewBindingFactory)

@@ -911,7 +911,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                     .indexForModule(section.indexForModule).build()
             val scrollListener =
                 FeaturedCarouselScrollListener(
-                    featuredItemAttribute = featuredItemAttribute
+                    attribute = featuredItemAttribute
                 )
 
             //初期化前なら
@@ -986,7 +986,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
             )
             val scrollListener =
                 FeaturedCarouselScrollListener(
-                    featuredItemAttribute = featuredItemAttribute
+                    attribute = featuredItemAttribute
                 )
             //初期化前なら
             if (binding.newsRoomList.layoutManager == null) {

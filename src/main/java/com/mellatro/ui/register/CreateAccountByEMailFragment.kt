@@ -138,9 +138,9 @@ class CreateAccountByEMailFragment : Hilt_CreateAccountByEMailFragment() {
         viewModel.isLoading.set(false)
         // Kept so onDetach can dismiss it and it does not outlive the fragment.
         alertDialog = requireActivity().alertDialog(
-            titleId = R.string.confirm_account_mail_confirmation_dialog_title,
-            messageId = R.string.confirm_account_mail_confirmation_dialog_description,
-            okListener = { _, _ ->
+            titleResId = R.string.confirm_account_mail_confirmation_dialog_title,
+            messageResId = R.string.confirm_account_mail_confirmation_dialog_description,
+            positiveListener = { _, _ ->
                 BootstrapActivity.start(requireActivity())
                 MellaTroApplication.getInstance().analytics.sendLog(Launch(DeviceUtils.name()))
             },

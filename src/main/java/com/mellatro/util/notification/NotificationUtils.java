@@ -36,7 +36,7 @@ import com.mellatro.bus.BusHolder;
 import com.mellatro.common.Logger;
 import com.mellatro.event.live.LiveNotificationEvent;
 import com.mellatro.ui.GlideApp;
-import com.mellatro.ui.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import com.mellatro.util.PixelCalculator;
 import com.mellatro.view.activity.main.BootstrapActivity;
 
@@ -271,7 +271,7 @@ public class NotificationUtils {
         }
 
         // Memory and disk caches are both skipped, so each push image is fetched again.
-        GlideRequest<Drawable> request = GlideApp.with(context).load(params.getImageUrl())
+        RequestBuilder<Drawable> request = GlideApp.with(context).load(params.getImageUrl())
                 .fitCenter()
                 .centerCrop()
                 .priority(Priority.HIGH)

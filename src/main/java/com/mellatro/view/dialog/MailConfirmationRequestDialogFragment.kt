@@ -87,8 +87,8 @@ class MailConfirmationRequestDialogFragment : Hilt_MailConfirmationRequestDialog
      */
     fun showCompleteNotice() {
         alertDialog = requireActivity().alertDialog(
-            titleRes = R.string.mail_confirmation_send_complete_title,
-            messageRes = R.string.mail_confirmation_send_complete_description,
+            titleResId = R.string.mail_confirmation_send_complete_title,
+            messageResId = R.string.mail_confirmation_send_complete_description,
             positiveListener = { _, _ -> dismiss() },
         )
     }

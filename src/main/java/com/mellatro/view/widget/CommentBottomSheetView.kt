@@ -1,46 +1,83 @@
 package com.mellatro.view.widget
 
-import android.app.Dialog
-import android.content.Context
-import android.util.AttributeSet
-import android.view.LayoutInflater
-import android.widget.RelativeLayout
-import androidx.appcompat.app.AlertDialog
+import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleOwner
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.mellatro.comm2.onefeed.model.FeedAdModel
-import com.mellatro.comm2.onefeed.model.InFeedAdModel
+import androidx.core.widget.TextViewCompat
+import com.mellatro.R
+import com.mellatro.comm.dto.PickViewDto
+import com.mellatro.common.Logger
+import com.mellatro.common.model.enums.HttpErrorType
+import com.mellatro.common.model.exception.HttpErrorTypeException
 import com.mellatro.databinding.ViewCommonBottomSheetBinding
-import com.mellatro.extensions.activityContext
+import com.mellatro.extensions.findAttachFragment
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.show
-import com.mellatro.model.Analytics
 import com.mellatro.model.PickSectionsDto
-import com.mellatro.model.PickedLiveMovieModel
 import com.mellatro.model.PickedNewsModel
-import com.mellatro.model.valueobject.common.ForbiddenReasonType
-import com.mellatro.model.valueobject.common.ScreenNameType
-import com.mellatro.model.valueobject.type.CommentOperationEvent
-import com.mellatro.renewal.onefeed.OneFeedFragment
-import com.mellatro.repository.TopicRepository
-import com.mellatro.ui.coroutines.ApiErrorState
-import com.mellatro.ui.coroutines.CoroutineBus
-import com.mellatro.ui.news.ForceFollowAndReadModalHeaderView
+import com.mellatro.model.PickerCommentModel
+import com.mellatro.ui.BindingConversions
 import com.mellatro.ui.news.adapters.CommentBottomSheetAdapter
-import com.mellatro.ui.news.data.AdditionalNewsLogParam
-import com.mellatro.ui.news.data.CommentBottomSheetContextMenuViewModel
 import com.mellatro.util.ImageUtils
 import com.mellatro.util.PixelCalculator
-import com.mellatro.view.fragment.news.NewsArguments
+import com.mellatro.util.UrlUtils
+import com.mellatro.util.ViewUtils
+import com.mellatro.view.dialog.AlertDialogFragment
+import com.mellatro.view.widget.dialog.Notice
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.core.text.HtmlCompat
+import com.mellatro.comm.dto.news.picks.CommentMode
+import com.mellatro.ui.bindImageUrl
+import com.mellatro.ui.news.CommentBottomSheetDialogFragment
+import com.mellatro.ui.news.adapters.CommentBottomSheetContextItems
+import com.mellatro.ui.news.data.CommentBottomSheetContextMenuViewModel
+import com.mellatro.util.Preferences
+import com.mellatro.view.adapter.news.SectionType
+import com.mellatro.comm.dto.CommentPickDetailDto
+import com.mellatro.comm.dto.UserViewDto
+import com.mellatro.comm.dto.news.picks.SortBy
+import com.mellatro.comm2.onefeed.model.FeedAdModel
+import com.mellatro.model.PickedLiveMovieModel
+import com.mellatro.model.valueobject.common.ForbiddenReasonType
+import com.mellatro.model.valueobject.newsfeed.CommentModalOpenType
+import com.mellatro.renewal.onefeed.OneFeedFragment
+import com.mellatro.tracking.action.impl.CommentViewTapCommentSortButton
+import com.mellatro.ui.commentPick.CommentPickBottomSheetDialogFragment
+import com.mellatro.ui.commentPick.CommentPickReasonModifyBottomSheetDialogFragment
+import com.mellatro.ui.commentPick.CommentPickedListDialogFragment
+import com.mellatro.ui.legacy.utils.HookableLinkMovementMethod
+import com.mellatro.ui.news.TranslucentNewsSummaryActivity
+import com.mellatro.ui.news.data.ScrollState
+import com.mellatro.util.message.Locations
+import com.mellatro.view.animation.ViewAnimation
+import com.mellatro.view.fragment.news.NewsArguments
+import java.lang.ref.WeakReference
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
-import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlin.concurrent.withLock
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mellatro.app.MellaTroApplication
+import com.mellatro.comm2.onefeed.model.InFeedAdModel
+import com.mellatro.model.Analytics
+import com.mellatro.model.CommunityDto
+import com.mellatro.model.LiveMovieRelationModel
+import com.mellatro.model.TransitionSourceManager
+import com.mellatro.model.UserModel
+import com.mellatro.model.valueobject.auth.AuthorizationOperationType
+import com.mellatro.model.valueobject.comment.CommentPermissionType
+import com.mellatro.model.valueobject.common.ScreenNameType
+import com.mellatro.tracking.Screen
+import com.mellatro.tracking.action.impl.CommentViewTapMoreCommentButton
+import com.mellatro.tracking.action.impl.CommentViewTapRelatedTopic
+import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyActivity
+import com.mellatro.ui.controllers.topic.TopicDetailActivity
+import com.mellatro.ui.news.data.AdditionalNewsLogParam
+import com.mellatro.view.activity.web.SimpleWebActivity
 import androidx.lifecycle.ViewModelProvider
 import com.mellatro.comm2.community.api.CommunitiesNewsPopularRepositoryImpl
 import com.mellatro.comm2.live.repository.LiveMoviesRepositoryImpl
@@ -56,34 +93,26 @@ import com.mellatro.comm2.self.repository.SelfSettingsRepositoryImpl
 import com.mellatro.logic.PickDraftLogic
 import com.mellatro.logic.SelfLogic
 import com.mellatro.logic.UserLogic
-import com.mellatro.ui.news.data.CommentBottomSheetContextMenuViewModelFactory
+import com.mellatro.model.valueobject.type.CommentOperationEvent
+import com.mellatro.ui.news.CommentBottomSheetContextMenuViewModelFactory
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import com.mellatro.R
-import com.mellatro.comm.dto.news.picks.SortBy
+import android.app.Dialog
 import com.mellatro.extensions.observeOnChanged
 import com.mellatro.live.LiveMovieActivity
-import com.mellatro.model.valueobject.newsfeed.CommentModalOpenType
 import com.mellatro.ui.form.FormActivity
-import com.mellatro.ui.news.TranslucentNewsSummaryActivity
-import com.mellatro.view.activity.web.SimpleWebActivity
 import android.content.Intent
 import android.graphics.Color
-import android.view.View
-import com.mellatro.comm.dto.PickViewDto
+import android.widget.RelativeLayout
 import com.mellatro.event.news.CommunityPickEvent
 import com.mellatro.event.news.FromAttribute
 import com.mellatro.logic.FoundationDataLogic
-import com.mellatro.model.CommunityDto
-import com.mellatro.model.UserModel
 import com.mellatro.model.valueobject.common.UserLevel
 import com.mellatro.model.valueobject.log.event.CommentViewTapPickButton
 import com.mellatro.tracking.action.impl.CommentViewTapShareToCommunity
-import com.mellatro.ui.news.adapters.CommentBottomSheetContextItems
-import com.mellatro.util.ViewUtils
-import com.mellatro.view.widget.dialog.Notice
 import android.app.Activity
-import com.mellatro.extensions.findAttachFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mellatro.extensions.setOnNotTwiceClickListener
 import com.mellatro.model.CommunityDiscussionDto
 import com.mellatro.tracking.action.impl.ArticleViewShowCommentModal
@@ -93,16 +122,15 @@ import com.mellatro.ui.community.pick.SelectTabDialogFragment
 import com.mellatro.ui.news.NewsSummaryBottomSheet
 import android.net.Uri
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.mellatro.account.data.Tab
-import com.mellatro.comm.dto.UserViewDto
 import com.mellatro.comm2.onefeed.model.ReadArticleParams
 import com.mellatro.constants.UserFrom
 import com.mellatro.extensions.previewToProductionUrl
 import com.mellatro.extensions.setImageDrawable
 import com.mellatro.logic.MainViewLogic
 import com.mellatro.logic.SubscribeParams
-import com.mellatro.model.PickerCommentModel
 import com.mellatro.tracking.action.impl.OpenRecruitingList
 import com.mellatro.ui.controllers.appCompatAlertDialog
 import com.mellatro.ui.controllers.startMailer
@@ -110,26 +138,18 @@ import com.mellatro.ui.news.data.SummaryTag
 import com.mellatro.ui.payment.PremiumPlanActivity
 import com.mellatro.util.Devices
 import com.mellatro.util.PicksUriUtils
-import com.mellatro.util.UrlUtils
 import com.mellatro.view.activity.news.NewsBodyWebActivity
 import com.mellatro.view.activity.news.NoCommentUsersActivity
 import com.mellatro.view.activity.user.UserActivity
-import com.mellatro.view.adapter.news.SectionType
 import org.apache.commons.lang3.StringUtils
 import android.content.DialogInterface
 import com.mellatro.logic.PickLogic
-import com.mellatro.model.valueobject.comment.CommentPermissionType
 import com.mellatro.ui.community.urlpost.CommunityPickDialogFragment
 import com.mellatro.ui.movie.RecommendMoviesActivity
-import com.mellatro.ui.news.CommentBottomSheetDialogFragment
 import com.mellatro.ui.news.adapters.CommentBottomSheetContextItems.DialogType
 import com.mellatro.ui.news.data.CommentMenuType
-import com.mellatro.util.message.Locations
 import com.mellatro.view.activity.news.NewsSummaryPickActivity
-import com.mellatro.view.dialog.pick.PickFinishListener
 import android.os.Handler
-import com.mellatro.app.MellaTroApplication
-import com.mellatro.comm.dto.news.picks.CommentMode
 import com.mellatro.model.PickedMovieNewsRowModel
 import com.mellatro.model.entity.topic.TopicSectionViewEntity
 import com.mellatro.comm.dto.NewsListDto
@@ -141,36 +161,15 @@ import com.mellatro.model.valueobject.log.event.CommentViewTapCommentMuteButton
 import com.mellatro.ui.controllers.report.ReportActivity
 import kotlin.Pair
 import kotlin.Unit
-import android.text.TextUtils
-import androidx.core.widget.TextViewCompat
-import com.mellatro.common.Logger
-import com.mellatro.common.model.enums.HttpErrorType
-import com.mellatro.common.model.exception.HttpErrorTypeException
-import com.mellatro.ui.BindingConversions
-import com.mellatro.view.dialog.AlertDialogFragment
-import androidx.core.text.HtmlCompat
-import com.mellatro.ui.bindImageUrl
-import com.mellatro.util.Preferences
-import com.mellatro.comm.dto.CommentPickDetailDto
-import com.mellatro.tracking.action.impl.CommentViewTapCommentSortButton
-import com.mellatro.ui.commentPick.CommentPickBottomSheetDialogFragment
-import com.mellatro.ui.commentPick.CommentPickReasonModifyBottomSheetDialogFragment
-import com.mellatro.ui.commentPick.CommentPickedListDialogFragment
-import com.mellatro.ui.legacy.utils.HookableLinkMovementMethod
-import com.mellatro.ui.news.data.ScrollState
-import com.mellatro.view.animation.ViewAnimation
-import java.lang.ref.WeakReference
-import kotlin.concurrent.withLock
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.mellatro.model.LiveMovieRelationModel
-import com.mellatro.model.TransitionSourceManager
-import com.mellatro.model.valueobject.auth.AuthorizationOperationType
-import com.mellatro.tracking.Screen
-import com.mellatro.tracking.action.impl.CommentViewTapMoreCommentButton
-import com.mellatro.tracking.action.impl.CommentViewTapRelatedTopic
-import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyActivity
-import com.mellatro.ui.controllers.topic.TopicDetailActivity
+import android.view.LayoutInflater
+import com.mellatro.extensions.activityContext
+import com.mellatro.repository.TopicRepository
+import com.mellatro.ui.coroutines.ApiErrorState
+import com.mellatro.ui.coroutines.CoroutineBus
+import com.mellatro.ui.news.ForceFollowAndReadModalHeaderView
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Comment bottom sheet: sets up the sheet from its parameters, shows or hides the
@@ -622,7 +621,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         actSharedVm.shouldHandleChangeNpNews.observeOnChanged(lifecycleOwner) { actSharedVm.handleChangeNPNews(it) }
         // The fragment path below also writes isRestartRequest, so whichever event arrives last
         // decides the value.
-        actSharedVm.shouldHandleChangeBody.observeOnChanged(lifecycleOwner) { actSharedVm.isRestartRequest = it }
+        actSharedVm.shouldHandleChangeBody.observeOnChanged(lifecycleOwner) { actSharedVm.restartRequest = it }
         actSharedVm.shouldHandlePick.observe(lifecycleOwner) { handlePickButton(activity) }
         actSharedVm.shouldStartSummaryActivityFromReadMore.observeOnChanged(activity) {
             val args: NewsArguments = NewsArguments.builder()
@@ -645,7 +644,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         actSharedVm.shouldOpenSimpleWebUrl.observe(activity) { SimpleWebActivity.start(activity, it, false, false) }
         actSharedVm.shouldOpenForm.observe(activity) { FormActivity.start(activity, it) }
 
-        actSharedVm.shouldSetNeedToFollow.observe(activity) { commentBottomSheetAdapter.needToFollow = it }
+        actSharedVm.shouldSetNeedToFollow.observe(activity) { commentBottomSheetAdapter.setNeedToFollow(it) }
         actSharedVm.shouldShowFollowingDialog.observe(activity) {
             // The dialog is kept in loadingIndicator so that either the success or the error
             // callback below can dismiss it.
@@ -653,35 +652,31 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
             loadingIndicator?.show()
         }
         actSharedVm.onSuccessForceFollowBeforeReadingBody.observe(activity) { user ->
-            commentViewModel.onSuccessForceFollowBeforeReadingBody(user) {
-                loadingIndicator?.dismiss()
-            }
+            onFollowStateReset(this, user)
         }
         actSharedVm.shouldHandleChangeBodyFromFragment.observe(activity) {
-            actSharedVm.isRestartRequest = it
+            postBodyChange(actSharedVm, it)
         }
         actSharedVm.shouldHandleExecutedMute.observe(activity) { dto ->
-            commentBottomSheetAdapter.notifyItemRemovedOnPosition(commentViewModel.deletedPairs)
+            onPickRemovedFromList(this, dto)
         }
         actSharedVm.shouldUpdateSummaryListItem.observe(activity) {
-            commentBottomSheetAdapter.updateSummaryListItem(it)
+            onPickUpdated(this, it)
         }
         actSharedVm.shouldUpdateSummaryMyListItem.observe(activity) {
-            commentBottomSheetAdapter.updateSummaryMyListItem(it)
+            onMyItemUpdated(this, it)
         }
         actSharedVm.shouldInsertMyComment.observe(activity) { comment ->
-            commentViewModel.insertMyComment(comment, actSharedVm.type, activity)
+            onMyCommentSaved(actSharedVm, this, activity, comment)
         }
         actSharedVm.shouldRemoveSummaryListItem.observe(activity) {
-            commentBottomSheetAdapter.removeSummaryListItem(it)
+            onPickRemoved(this, it)
         }
         actSharedVm.forceFollowBeforeReadingBodyError.observe(activity) { error ->
-            commentViewModel.forceFollowBeforeReadingBodyError(error, activity, reloadCallback) {
-                loadingIndicator?.dismiss()
-            }
+            onShareError(this, activity, error)
         }
         actSharedVm.shouldHandleCommentBottomSheetCollapsed.observe(activity) {
-            localBroadCast.send(EventPostTransitionCommentList(commentViewModel.dto, it))
+            onBodyLogRequested(this, it)
         }
     }
 
@@ -1503,17 +1498,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
                 "pick_dialog"
             )
             .commitAllowingStateLoss()
-        dialog.setOnFinishPickListener(object : PickFinishListener {
-            override fun onPickFinishCallback(
-                data: Intent?,
-                canceled: Boolean
-            ) {
-                // The pick state is updated before any news activity starts, and this happens
-                // whether or not the pick was canceled.
-                viewModel.didPickStateUpdate(data)
-                viewModel.startNewsActivityIfNeeded(activity, false)
-            }
-        })
+        dialog.setOnFinishPickListener(CommunityPickDialogListener(viewModel, this, activity))
     }
 
     private fun showContextMenuDialog(dialogType: DialogType) {
@@ -1529,7 +1514,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         // value; others read the property again when they fire.
         val sharedViewModel: CommentBottomSheetSharedViewModel = this.sharedViewModel ?: return
         val viewModel = commentViewModel
-        viewModel.shouldStartReccomendMovieActivity.observe(activity) { RecommendMoviesActivity.start(activity, id) }
+        viewModel.shouldStartReccomendMovieActivity.observe(activity) { RecommendMoviesActivity.start(activity, it) }
         viewModel.shouldShowFooterMenu.observe(activity) { pair ->
             if (pair.first == CommentMenuType.MY_COMMENT) {
                 if (commentViewModel.newsModel.isCommunityNews) {
@@ -1570,23 +1555,23 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         }
 
         viewModel.onSuccessRemoveComment.observe(activity) {
-            viewModel.shouldStartNewsActivityIfNeeded(activity)
+            onCommentDeleted(this, viewModel, it)
         }
 
         viewModel.removeCommentError.observe(activity) { e ->
-            AlertUtil.alert(context, e.localizedMessage)
+            handleLoadError(this, e)
         }
 
         viewModel.shouldInitializeAdapter.observe(activity) {
-            commentBottomSheetAdapter.init(viewModel.newsModel, viewModel.isArchived)
+            initCommentAdapter(this, viewModel, it)
         }
 
         viewModel.commentModeChanged.observe(activity) {
-            commentBottomSheetAdapter.changeMode(it)
+            onCommentModeSelected(this, it)
         }
 
         viewModel.shouldProceedGetPicksNext.observe(activity) {
-            commentBottomSheetAdapter.setLoading()
+            onPicksNextRequested(this, it)
         }
 
         viewModel.changeCommentModeError.observe(activity) {
@@ -1594,112 +1579,76 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         }
 
         viewModel.changedNews.observe(activity) {
-            this.sharedViewModel?.pickSectionUpdated(commentViewModel.newsModel)
+            onRemoveAllItems(this, it)
         }
 
         viewModel.shouldSetVideoAdContent.observe(activity) {
-            this.sharedViewModel?.setVideoAdContent()
+            onAdMovieRequested(this, it)
         }
 
 
         viewModel.pickSectionsData.observe(activity) {
-            val shouldLoadNext = it.first
-            // Only POPULAR mode notifies the shared view model after each batch; other modes only
-            // add items.
-            val isFirstCommentLoading = viewModel.mode == CommentMode.POPULAR
-            val isAllCommentLoading = viewModel.mode == CommentMode.ALL
-            val isExpertCommentLoading = viewModel.mode == CommentMode.EXPERT
-            val isFixCommentLoading = viewModel.mode == CommentMode.FIX
-            // Paging goes on only while the result asks for more, the news is not archived and the
-            // mode is not FIX. The next page is requested before this batch is added to the
-            // adapter.
-            if (shouldLoadNext && !viewModel.isArchived && !isFixCommentLoading) {
-                viewModel.loadPicks(
-                    isPaging = true,
-                    isInitialLoading = false,
-                    isExpertComment = isExpertCommentLoading,
-                    isAllComment = isAllCommentLoading
-                )
-            }
-
-            commentBottomSheetAdapter.addItems(it.second, viewModel.isArchived)
-
-            if (isFirstCommentLoading) {
-                this.sharedViewModel?.pickSectionUpdated(viewModel.newsModel)
-            }
+            onPickSectionsLoaded(this, viewModel, it)
         }
 
         viewModel.fetchPickSectionsError.observe(activity) {
-            // The load-more row gets a retry that calls rePagenation, and an alert is shown as
-            // well.
-            commentBottomSheetAdapter.setLoadMoreError {
-                commentViewModel.rePagenation()
-            }
-            AlertUtil.alert(context, it.localizedMessage)
+            onPickSectionsError(this, it)
         }
 
-        viewModel.onGetComments.observe(activity) { piaContest ->
-            commentBottomSheetAdapter.addPIAContest(piaContest, commentViewModel.newsModel)
-            this.sharedViewModel?.pickSectionUpdated(commentViewModel.newsModel)
+        viewModel.onGetComments.observe(activity) {
+            handleCommentPage(this, it)
         }
 
         viewModel.getCommentError.observe(activity) {
-            AlertUtil.alert(context, it.localizedMessage)
+            handleCommentError(this, it)
         }
 
         viewModel.shouldOpenNewsActivityFromFragment.observe(activity) {
-            viewModel.startNewsActivityIfNeeded(activity, false)
+            handleNewsTransition(viewModel, this, it)
         }
 
         viewModel.communityCommentDeleted.observe(activity) {
-            this.sharedViewModel?.didCommunityCommentDeleted(commentViewModel.newsModel)
+            handleCommunityCommentRemoval(this, it)
         }
 
         viewModel.deleteCommunityCommentError.observe(activity) {
-            AlertUtil.alert(context, it.localizedMessage)
+            handleAlertError(this, it)
         }
 
         viewModel.onGetCommunityPopularNews.observe(activity) {
-            commentBottomSheetAdapter.addCommunityPopularNews(it)
-            this.sharedViewModel?.pickSectionUpdated(commentViewModel.newsModel)
+            handlePopularNews(this, it)
         }
 
         viewModel.getCommunityPopularNewsError.observe(activity) {
-            AlertUtil.alert(context, it.localizedMessage)
+            handleAlertError(this, it)
         }
 
         contextMenuViewModel.updateCopyCommentAction.observe(activity) {
-            sharedViewModel.onCopyCommentAction()
+            onCopyClicked(this, sharedViewModel, it)
         }
 
         contextMenuViewModel.updateMuteAction.observe(activity) {
-            sharedViewModel.onMuteAction()
+            onMuteClicked(this, sharedViewModel, it)
         }
 
         contextMenuViewModel.updateReportAction.observe(activity) {
-            // A followed user's comment shows the cannot-mute dialog instead of reporting. A null
-            // following value counts as not following.
-            if (contextMenuViewModel.pickView.user.isFollowing.value == true) {
-                showUnableMuteDialog(it, activity)
-            } else {
-                this.sharedViewModel?.onReportAction()
-            }
+            onReportClicked(contextMenuViewModel, this, it)
         }
 
         contextMenuViewModel.updateRemoveCommentAction.observe(activity) {
-            this.sharedViewModel?.onRemoveCommentAction()
+            onDeleteClicked(this, it)
         }
 
         contextMenuViewModel.updateRemoveCommunityCommentAction.observe(activity) {
-            this.sharedViewModel?.onRemoveCommunityCommentAction()
+            onDeleteCommunityClicked(this, it)
         }
 
         contextMenuViewModel.updateSortAction.observe(activity) {
-            this.sharedViewModel?.onSortAction()
+            onCommentModeChanged(this, it)
         }
 
         contextMenuViewModel.updateEditCommentAction.observe(activity) {
-            sharedViewModel.onEditAction()
+            onEditClicked(this, sharedViewModel, it)
         }
     }
 
@@ -1758,7 +1707,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         // Stops per-item notifications while rows are set up. onPickSectionsLoaded or
         // onPickSectionsError turns them back on with one full refresh.
         view.commentBottomSheetAdapter.setUnNotifyMode()
-        val commentMode = view.commentViewModel.currentCommentMode
+        val commentMode = view.commentViewModel.getCurrentCommentMode()
         val newsModel = view.commentViewModel.newsModel
         val newsArguments = view.commentViewModel.newsArguments
         val liveMovieModel = view.liveMovieModel
@@ -2759,8 +2708,8 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         ) {
             // Set before the reply screen is launched, so the source type is COMMENT_VIEW by the
             // time that screen starts.
-            TransitionSourceManager.setSourceType(
-                TransitionSourceManager.TransitionSourceType.Other(screenName = ScreenNameType.COMMENT_VIEW))
+            TransitionSourceManager.sourceType =
+                TransitionSourceManager.TransitionSourceType.Other(screenNameType = ScreenNameType.COMMENT_VIEW)
 
             // allowedOperations is passed as a HashSet, so duplicate operation types collapse and
             // their order is not kept.
@@ -2777,8 +2726,8 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         }
 
         override fun onClickTopic(nameId: String) {
-            TransitionSourceManager.setSourceType(
-                TransitionSourceManager.TransitionSourceType.Other(screenName = ScreenNameType.COMMENT_VIEW))
+            TransitionSourceManager.sourceType =
+                TransitionSourceManager.TransitionSourceType.Other(screenNameType = ScreenNameType.COMMENT_VIEW)
 
             getReferenceFragment()!!.activity.startActivity(
                 TopicDetailActivity.intent(getReferenceFragment()!!.activity, nameId, null))

@@ -5,4 +5,4 @@ package com.mellatro.comm2.payment.model
  */
 data class Right<out T>(
     val value: T
-) : GooglePlayResult()
+) : GooglePlayResult<Nothing, T>()

@@ -12,10 +12,10 @@ data class RegisterProfileEntity(
     val birthYear: Int?,
     val industry: String?,
     val jobCategory: String?,
-    val sexes: MutableList<LabelValueEntity> = ArrayList(),
-    val industries: MutableList<LabelValueEntity> = ArrayList(),
-    val jobCategories: MutableList<LabelValueEntity> = ArrayList(),
-    val workHistories: MutableList<WorkHistoryEntity>? = ArrayList()
+    val sexes: List<LabelValueEntity> = ArrayList(),
+    val industries: List<LabelValueEntity> = ArrayList(),
+    val jobCategories: List<LabelValueEntity> = ArrayList(),
+    val workHistories: List<WorkHistoryEntity>? = ArrayList()
 ) : Serializable {
 
     /**

@@ -29,9 +29,8 @@ class WebHttpClientDefaultV1 @Inject constructor(
         return builder
     }
 
-    override fun isDebug(): Boolean {
-        return environmentManager.isDebug()
-    }
+    override val isDebug: Boolean
+        get() = environmentManager.isDebug()
 
     /**
      * Decides from the environment whether the stub interceptors below are used at all.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 class CatalogTopicsTabDiscoverItemViewModel : CatalogTopicsTabTypeModel {
 
     private val topicDiscoverLeadingEntity = TopicDiscoverLeadingEntity(
-        leadingLabel = "トピックスは、業界の専門家が知見を発信し、読者と繋がるコミュニティです。"
+        message = "トピックスは、業界の専門家が知見を発信し、読者と繋がるコミュニティです。"
     )
 
     /**

@@ -535,6 +535,18 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             }
         }
 
+        /**
+         * Runs the callback once, after delay ms.
+         */
+        fun startOnceTimer(delay: Long, callback: () -> Unit) {
+            stopTimer()
+            runnable = Runnable {
+                runnable = null
+                callback()
+            }
+            runnable?.apply { handler.postDelayed(this, delay) }
+        }
+
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Reads the activity's store on each call rather than capturing it at construction.
  */
-private class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+internal class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

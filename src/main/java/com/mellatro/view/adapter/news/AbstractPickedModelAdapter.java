@@ -31,12 +31,13 @@ import com.mellatro.comm.dto.news.picks.SortBy;
 import com.mellatro.constants.BroadcastMessage;
 import com.mellatro.constants.UserFrom;
 import com.mellatro.logic.LiveMovieLogic;
+import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.PremiumContentsLogic;
 import com.mellatro.logic.Tracking;
 import com.mellatro.logic.listener.OnBaseItemClickListener;
 import com.mellatro.model.ActionType;
 import com.mellatro.model.CallToAction;
-import com.mellatro.model.ForbiddenReason;
+import com.mellatro.model.valueobject.common.ForbiddenReasonType;
 import com.mellatro.model.InfeedBookSectionModel;
 import com.mellatro.model.PickedAppVadorModel;
 import com.mellatro.model.PickedBannerModel;
@@ -46,7 +47,6 @@ import com.mellatro.model.PickedLeafletModel;
 import com.mellatro.model.PickedLiveMovieModel;
 import com.mellatro.model.PickedModel;
 import com.mellatro.model.PickedModelType;
-import com.mellatro.model.PickedMovieModel;
 import com.mellatro.model.PickedMovieSectionDto;
 import com.mellatro.model.PickedNewsContainerModel;
 import com.mellatro.model.PickedNewsModel;
@@ -68,7 +68,7 @@ import com.mellatro.util.ViewUtils;
 import com.mellatro.util.message.Actions;
 import com.mellatro.util.message.Locations;
 import com.mellatro.view.activity.ad.FullScreenSponsoredMovieActivity;
-import com.mellatro.view.activity.live.LiveMovieActivity;
+import com.mellatro.live.LiveMovieActivity;
 import com.mellatro.view.activity.news.NewsSummaryActivity;
 import com.mellatro.view.activity.recommendUser.RecommendUserActivity;
 import com.mellatro.view.activity.user.UserActivity;
@@ -1310,24 +1310,10 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
             holder.showAll.setOnClickListener(v -> MovieSummaryActivity.start(getContext(), model.movie.getSeriesId(), model.movie.getId(), "featured-movie-section"));
         }
         holder.digestVideo.setOnClickPlayListener(() -> {
-            LiveMovieLogic.INSTANCE.get(model.movie.getId(), new LiveMovieLogic.GetMovieListener() {
-                public void onSuccess(PickedMovieModel pickedMovieModel) {
-                    LiveMovieActivity.start(getContext(), pickedMovieModel, "featured-movie-section");
-                }
-
-                public void onFailure() {
-                }
-            });
+            LiveMovieLogic.INSTANCE.get(model.movie.getId(), openLiveMovieListener());
             return null;
         });
-        holder.digestVideo.setOnClickListener(v -> LiveMovieLogic.INSTANCE.get(model.movie.getId(), new LiveMovieLogic.GetMovieListener() {
-            public void onSuccess(PickedMovieModel pickedMovieModel) {
-                LiveMovieActivity.start(getContext(), pickedMovieModel, "featured-movie-section");
-            }
-
-            public void onFailure() {
-            }
-        }));
+        holder.digestVideo.setOnClickListener(v -> LiveMovieLogic.INSTANCE.get(model.movie.getId(), openLiveMovieListener()));
         holder.digestVideo.setOnPlayListener(() -> {
             Tracking.sendStartInfeedMovie(model.movie.getId(), "featured-movie-section");
             return null;
@@ -1552,7 +1538,7 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
             if (newsRowMap != null && row != null) {
                 PickedNewsModel model = getNews(row);
                 model.setPermitted(true);
-                model.setForbiddenReason(ForbiddenReason.NONE);
+                model.setForbiddenReason(ForbiddenReasonType.NONE);
             }
         }
     };
@@ -1563,5 +1549,23 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
 
     public void setLeafletItemClickListener(LeafletItemClickListener listener) {
         this.leafletItemClickListener = listener;
+    }
+
+    /**
+     * Opens the live movie screen with the movie that was loaded; a failed load opens nothing.
+     */
+    private LogicListener<PickedModel> openLiveMovieListener() {
+        return new LogicListener<PickedModel>() {
+            @Override
+            public void onSuccess(PickedModel result) {
+                if (result instanceof PickedLiveMovieModel) {
+                    LiveMovieActivity.start((Activity) getContext(), (PickedLiveMovieModel) result, (Long) null);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, PickedModel result) {
+            }
+        };
     }
 }

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.mellatro.R;
 import com.mellatro.model.PickedModel;
 import com.mellatro.model.PickedNewsModel;
+import com.mellatro.model.valueobject.newsfeed.ImageSizeType;
 import com.mellatro.view.widget.EmphasizedPictureNewsView;
 import com.mellatro.view.widget.NewsView;
 import com.mellatro.view.widget.SponsoredEmphasizedPictureNewsView;
@@ -107,7 +108,7 @@ public final class RankingAdapter extends AbstractPickedNewsModelAdapter {
                         sponsoredEmphasizedPictureNewsView.setVisibility(View.VISIBLE);
                         sponsoredEmphasizedPictureNewsView.setNews(pickedNewsModel, pickedNewsModel.imagePath());
                         sponsoredNewsView.setVisibility(View.GONE);
-                    } else if (pickedNewsModel.getImageSize() == PickedNewsModel.ImageSizeType.SMALL) {
+                    } else if (pickedNewsModel.getImageSize() == ImageSizeType.SMALL) {
                         newsView.setVisibility(View.GONE);
                         emphasizedPictureNewsView.setVisibility(View.GONE);
                         sponsoredEmphasizedPictureNewsView.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.mellatro.R;
 import com.mellatro.model.PickedModel;
 import com.mellatro.model.PickedNewsModel;
+import com.mellatro.model.valueobject.newsfeed.ImageSizeType;
 import com.mellatro.view.widget.EmphasizedPictureNewsView;
 import com.mellatro.view.widget.NewsView;
 import com.mellatro.view.widget.SponsoredEmphasizedPictureNewsView;
@@ -88,7 +89,7 @@ public final class SeriesAdapter extends AbstractPickedNewsModelAdapter {
                     sponsoredEmphasizedPictureNewsView.setVisibility(View.VISIBLE);
                     sponsoredEmphasizedPictureNewsView.setNews(model, model.imagePath());
                     sponsoredNewsView.setVisibility(View.GONE);
-                } else if (model.getImageSize() == PickedNewsModel.ImageSizeType.SMALL) {
+                } else if (model.getImageSize() == ImageSizeType.SMALL) {
                     emphasizedPictureNewsView.setVisibility(View.GONE);
                     sponsoredEmphasizedPictureNewsView.setVisibility(View.GONE);
                     sponsoredNewsView.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.mellatro.R;
 import com.mellatro.model.PickedModel;
 import com.mellatro.model.PickedNewsModel;
+import com.mellatro.model.valueobject.newsfeed.ImageSizeType;
 import com.mellatro.view.widget.EmphasizedPictureNewsView;
 import com.mellatro.view.widget.NewsView;
 import com.mellatro.view.widget.SponsoredEmphasizedPictureNewsView;
@@ -121,7 +122,7 @@ public final class UserPickedNewsAdapter extends AbstractPickedNewsModelAdapter 
             // picture layout, and only SMALL gets the plain sponsored layout. Non-sponsored rows
             // always use the emphasized picture view with getImage().
             if (pickedNewsModel.getInfeedAd()) {
-                if (pickedNewsModel.getImageSize() == null || pickedNewsModel.getImageSize() != PickedNewsModel.ImageSizeType.SMALL) {
+                if (pickedNewsModel.getImageSize() == null || pickedNewsModel.getImageSize() != ImageSizeType.SMALL) {
                     emphasizedPictureNewsView.setVisibility(View.GONE);
                     sponsoredEmphasizedPictureNewsView.setVisibility(View.VISIBLE);
                     sponsoredEmphasizedPictureNewsView.setNews(pickedNewsModel, pickedNewsModel.imagePath());

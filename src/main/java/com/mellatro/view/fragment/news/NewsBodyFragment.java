@@ -53,7 +53,7 @@ import com.mellatro.logic.UserLogic;
 import com.mellatro.logic.VolatileTicketLogic;
 import com.mellatro.logic.WebLogic;
 import com.mellatro.logic.WsjSettingLogic;
-import com.mellatro.model.ForbiddenReason;
+import com.mellatro.model.valueobject.common.ForbiddenReasonType;
 import com.mellatro.model.PickedLiveMovieModel;
 import com.mellatro.model.PickedNewsModel;
 import com.mellatro.model.SingleSignOnLoginResult;
@@ -234,7 +234,7 @@ public class NewsBodyFragment extends FragmentBase implements NewsFragmentInterf
         Icepick.restoreInstanceState(this, savedInstanceState);
         initParameters();
         initUIComponents(savedInstanceState);
-        if (newsArguments.isOpenBodyDirectly() && newsModel.getForbiddenReason() != ForbiddenReason.PAYMENT) {
+        if (newsArguments.isOpenBodyDirectly() && newsModel.getForbiddenReason() != ForbiddenReasonType.PAYMENT) {
             initReadStatus();
             sendLogIfNeeded();
             sendOpenBodyLogIfNeeded();
@@ -651,7 +651,7 @@ public class NewsBodyFragment extends FragmentBase implements NewsFragmentInterf
                 }
             });
         }
-        if (newsModel.getForbiddenReason() != ForbiddenReason.PAYMENT) {
+        if (newsModel.getForbiddenReason() != ForbiddenReasonType.PAYMENT) {
             if (StringUtils.endsWithIgnoreCase(url, ".pdf")) {
                 openExternal(url, MIME_PDF);
             } else if (newsModel.getPrefetchEnabled()) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.mellatro.model.Analytics
 import com.mellatro.model.Device
 import com.mellatro.model.SelfLogicInterface
-import com.mellatro.model.valueobject.Mention
+import com.mellatro.model.entity.comment.MentionsEntity as Mention
 import com.mellatro.model.valueobject.auth.AuthorizationOperationType
 import com.mellatro.model.valueobject.log.event.CommentViewTapCommentCopyButton
 import com.mellatro.model.valueobject.log.event.CommentViewTapCommentIncidentButton

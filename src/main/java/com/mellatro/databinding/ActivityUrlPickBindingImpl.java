@@ -1,0 +1,91 @@
+package com.mellatro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatro.R;
+
+/**
+ * Finds the views of activity_url_pick by id. Its layout binds no expressions, so the
+ * variables are only kept for the code that reads them.
+ */
+public class ActivityUrlPickBindingImpl extends ActivityUrlPickBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.input_url, 2);
+    sViewsWithIds.put(R.id.pickLoading, 3);
+    sViewsWithIds.put(R.id.setting_container, 4);
+    sViewsWithIds.put(R.id.thumbnail, 5);
+    sViewsWithIds.put(R.id.url_pick_setting_button, 6);
+  }
+
+  /**
+   * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
+   */
+  private long mDirtyFlags = -1L;
+
+  public ActivityUrlPickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityUrlPickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.mellatro.view.widget.header.Header) bindings[1]
+        , (com.mellatro.view.widget.LazyEvalEditText) bindings[2]
+        , (android.widget.ProgressBar) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
+        , (com.mellatro.view.widget.Thumbnail) bindings[5]
+        , (android.widget.CheckBox) bindings[6]
+        );
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

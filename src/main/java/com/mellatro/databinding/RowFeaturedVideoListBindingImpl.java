@@ -1,0 +1,89 @@
+package com.mellatro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatro.R;
+
+/**
+ * Finds the views of row_featured_video_list by id. Its layout binds no expressions, so the
+ * variables are only kept for the code that reads them.
+ */
+public class RowFeaturedVideoListBindingImpl extends RowFeaturedVideoListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.video_description, 1);
+    sViewsWithIds.put(R.id.video_list, 2);
+    sViewsWithIds.put(R.id.video_show_all, 3);
+    sViewsWithIds.put(R.id.video_show_all_container, 4);
+    sViewsWithIds.put(R.id.video_title, 5);
+  }
+
+  /**
+   * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
+   */
+  private long mDirtyFlags = -1L;
+
+  public RowFeaturedVideoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private RowFeaturedVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        );
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

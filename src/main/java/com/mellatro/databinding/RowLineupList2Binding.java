@@ -1,0 +1,38 @@
+package com.mellatro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatro.R;
+
+/**
+ * Binding for R.layout.row_lineup_list_2.
+ */
+public abstract class RowLineupList2Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView lineupTitle;
+
+  @NonNull
+  public final android.widget.RelativeLayout parentContainer;
+
+  @NonNull
+  public final android.widget.ImageView thumbnail;
+
+  protected RowLineupList2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView lineupTitle,
+      android.widget.RelativeLayout parentContainer,
+      android.widget.ImageView thumbnail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lineupTitle = lineupTitle;
+    this.parentContainer = parentContainer;
+    this.thumbnail = thumbnail;
+  }
+
+  public static RowLineupList2Binding bind(@NonNull View view) {
+    return (RowLineupList2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_lineup_list_2);
+  }
+}

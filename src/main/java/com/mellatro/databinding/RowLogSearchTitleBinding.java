@@ -1,0 +1,16 @@
+package com.mellatro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.row_log_search_title.
+ */
+public abstract class RowLogSearchTitleBinding extends ViewDataBinding {
+  protected RowLogSearchTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,97 @@
+package com.mellatro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatro.R;
+
+/**
+ * Finds the views of view_subscription_box by id. Its layout binds no expressions, so the
+ * variables are only kept for the code that reads them.
+ */
+public class ViewSubscriptionBoxBindingImpl extends ViewSubscriptionBoxBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.box_container, 1);
+    sViewsWithIds.put(R.id.disabled_text, 2);
+    sViewsWithIds.put(R.id.price_description, 3);
+    sViewsWithIds.put(R.id.price_disabled_container, 4);
+    sViewsWithIds.put(R.id.price_enabled_container, 5);
+    sViewsWithIds.put(R.id.price_text, 6);
+    sViewsWithIds.put(R.id.price_unit_text, 7);
+    sViewsWithIds.put(R.id.subscription_button_text, 8);
+    sViewsWithIds.put(R.id.yearly_badge, 9);
+  }
+
+  /**
+   * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
+   */
+  private long mDirtyFlags = -1L;
+
+  public ViewSubscriptionBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ViewSubscriptionBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.RadioButton) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        );
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.mellatro.di;
+
+import com.mellatro.common.infrastructures.http.HttpClientCaller;
+import com.mellatro.common.infrastructures.http.HttpClientLocator;
+import com.mellatro.repository.ReportRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class InfrastructuresModule_ProvideReportRepository$infrastructures_productionReleaseFactory implements Factory<ReportRepository> {
+  private final InfrastructuresModule module;
+
+  private final Provider<HttpClientCaller> callerProvider;
+
+  private final Provider<HttpClientLocator> locatorProvider;
+
+  public InfrastructuresModule_ProvideReportRepository$infrastructures_productionReleaseFactory(InfrastructuresModule module, Provider<HttpClientCaller> callerProvider, Provider<HttpClientLocator> locatorProvider) {
+    this.module = module;
+    this.callerProvider = callerProvider;
+    this.locatorProvider = locatorProvider;
+  }
+
+  @Override
+  public ReportRepository get() {
+    return provideReportRepository$infrastructures_productionRelease(module, callerProvider.get(), locatorProvider.get());
+  }
+
+  public static InfrastructuresModule_ProvideReportRepository$infrastructures_productionReleaseFactory create(InfrastructuresModule module, Provider<HttpClientCaller> callerProvider, Provider<HttpClientLocator> locatorProvider) {
+    return new InfrastructuresModule_ProvideReportRepository$infrastructures_productionReleaseFactory(module, callerProvider, locatorProvider);
+  }
+
+  public static ReportRepository provideReportRepository$infrastructures_productionRelease(InfrastructuresModule instance, HttpClientCaller caller, HttpClientLocator locator) {
+    return Preconditions.checkNotNullFromProvides(instance.provideReportRepository$infrastructures_productionRelease(caller, locator));
+  }
+}

@@ -1,0 +1,27 @@
+package com.mellatro.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.include_list_item_menu_category_display_preference.
+ */
+public abstract class IncludeListItemMenuCategoryDisplayPreferenceBinding extends ViewDataBinding {
+  @Bindable
+  protected com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceContentsViewModel mViewModel;
+
+  protected IncludeListItemMenuCategoryDisplayPreferenceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceContentsViewModel viewModel);
+
+  @Nullable
+  public com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceContentsViewModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,16 @@
+package com.mellatro.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.list_item_dummy.
+ */
+public abstract class ListItemDummyBinding extends ViewDataBinding {
+  protected ListItemDummyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,27 @@
+package com.mellatro.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.list_item_topic_subscribing_module_title.
+ */
+public abstract class ListItemTopicSubscribingModuleTitleBinding extends ViewDataBinding {
+  @Bindable
+  protected com.mellatro.ui.controllers.topic.TopicSubscribingModuleTitleViewModel mViewModel;
+
+  protected ListItemTopicSubscribingModuleTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.mellatro.ui.controllers.topic.TopicSubscribingModuleTitleViewModel viewModel);
+
+  @Nullable
+  public com.mellatro.ui.controllers.topic.TopicSubscribingModuleTitleViewModel getViewModel() {
+    return mViewModel;
+  }
+}

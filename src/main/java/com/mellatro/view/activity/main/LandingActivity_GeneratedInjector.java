@@ -1,0 +1,5 @@
+package com.mellatro.view.activity.main;
+
+public interface LandingActivity_GeneratedInjector {
+  void injectLandingActivity(LandingActivity landingActivity);
+}

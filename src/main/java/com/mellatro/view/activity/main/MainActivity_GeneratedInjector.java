@@ -1,0 +1,5 @@
+package com.mellatro.view.activity.main;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,5 @@
+package com.mellatro.view.activity.mynews;
+
+public interface SearchInterestActivity_GeneratedInjector {
+  void injectSearchInterestActivity(SearchInterestActivity searchInterestActivity);
+}

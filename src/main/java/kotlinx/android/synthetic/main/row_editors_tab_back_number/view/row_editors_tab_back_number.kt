@@ -1,0 +1,10 @@
+// Stands in for the view accessors that the Kotlin Android Extensions plugin generated for
+// layout row_editors_tab_back_number, on its views.
+
+package kotlinx.android.synthetic.main.row_editors_tab_back_number.view
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mellatro.R
+
+val View.back_number_recycler_view: RecyclerView get() = findViewById<RecyclerView>(R.id.back_number_recycler_view)!!

@@ -1,0 +1,31 @@
+// Stand-in for the data binding adapters' CompoundButtonBindingAdapter (androidx.databinding:
+// databinding-adapters, which the registry doesn't serve): android:checked, both ways.
+package androidx.databinding.adapters;
+
+import android.widget.CompoundButton;
+
+import androidx.databinding.InverseBindingListener;
+
+public class CompoundButtonBindingAdapter {
+
+  public static void setChecked(CompoundButton view, boolean checked) {
+    if (view.isChecked() != checked) {
+      view.setChecked(checked);
+    }
+  }
+
+  public static void setListeners(CompoundButton view,
+      final CompoundButton.OnCheckedChangeListener listener,
+      final InverseBindingListener attrChange) {
+    if (attrChange == null) {
+      view.setOnCheckedChangeListener(listener);
+      return;
+    }
+    view.setOnCheckedChangeListener((buttonView, isChecked) -> {
+      if (listener != null) {
+        listener.onCheckedChanged(buttonView, isChecked);
+      }
+      attrChange.onChange();
+    });
+  }
+}

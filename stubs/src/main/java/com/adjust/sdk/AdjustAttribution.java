@@ -1,0 +1,13 @@
+// Stand-in for the Adjust SDK's AdjustAttribution (not served): the fields of an install's
+// attribution.
+package com.adjust.sdk;
+
+public class AdjustAttribution {
+    public String trackerToken;
+    public String trackerName;
+    public String network;
+    public String campaign;
+    public String adgroup;
+    public String creative;
+    public String clickLabel;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Facebook Share's Sharer (not served).
+package com.facebook.share;
+
+public interface Sharer {
+
+    class Result {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Authentication's AuthResult (not served).
+package com.google.firebase.auth;
+
+public interface AuthResult {
+}

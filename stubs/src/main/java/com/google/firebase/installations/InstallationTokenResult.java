@@ -1,0 +1,6 @@
+// Stand-in for Firebase Installations' InstallationTokenResult (not served).
+package com.google.firebase.installations;
+
+public abstract class InstallationTokenResult {
+    public abstract String getToken();
+}

@@ -1,0 +1,380 @@
+// Stands in for the app's backend (the api, contents, web and cmp hosts of Environment), which can't
+// be had here. A small HTTP server on the loopback address: every read answers the JSON that the
+// seed (backend/seed.json, or --seed FILE) holds under the request's path, and every write changes
+// that data as backend/routes.json says, so the next read shows it.
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The seed is an object of collections (users, news, picks, ...), each an object from API paths to
+ * the JSON that a GET of that path answers; its "accounts" list holds the logins. A signed-in
+ * user's /self/** is kept under /users/{id}/self/**. A request with a Basic login or the "s"
+ * session cookie acts as that user, one without either as the first account.
+ */
+public final class BackendServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Pattern VAR = Pattern.compile("\\{([\\w.]+)\\}");
+
+    private final Map<String, JsonElement> store = new LinkedHashMap<>();
+    private final JsonArray rules;
+    private final Map<String, String> sessions = new HashMap<>();
+    private int next = 1000;
+    private HttpServer server;
+
+    public BackendServer(Reader seed) throws IOException {
+        JsonObject root = JsonParser.parseReader(seed).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> collection : root.entrySet()) {
+            if (collection.getKey().equals("accounts")) store.put("accounts", collection.getValue());
+            else for (Map.Entry<String, JsonElement> e : collection.getValue().getAsJsonObject().entrySet()) {
+                store.put(e.getKey(), e.getValue());
+            }
+        }
+        try (Reader routes = resource("routes.json")) {
+            rules = JsonParser.parseReader(routes).getAsJsonObject().getAsJsonArray("writes");
+        }
+    }
+
+    /** Starts on the loopback address; port 0 takes a free one. */
+    public static BackendServer start(int port, Reader seed) throws IOException {
+        BackendServer backend = new BackendServer(seed);
+        backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        backend.server.createContext("/", backend::handle);
+        backend.server.start();
+        return backend;
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        return start(port, resource("seed.json"));
+    }
+
+    /** The host:port that -Dmellatro.local.host takes, e.g. 127.0.0.1:8080. */
+    public String hostAndPort() {
+        return server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** java stubs.backend.BackendServer [--port 8080] [--seed seed.json] */
+    public static void main(String[] args) throws IOException {
+        int port = 8080;
+        Reader seed = null;
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if (args[i].equals("--port")) port = Integer.parseInt(args[i + 1]);
+            if (args[i].equals("--seed")) seed = new FileReader(args[i + 1], StandardCharsets.UTF_8);
+        }
+        BackendServer backend = start(port, seed != null ? seed : resource("seed.json"));
+        System.out.println("backend stand-in on http://" + backend.hostAndPort());
+    }
+
+    private static Reader resource(String name) {
+        return new InputStreamReader(BackendServer.class.getResourceAsStream("/backend/" + name), StandardCharsets.UTF_8);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status;
+        JsonElement answer;
+        try {
+            synchronized (this) {
+                Map<String, String> vars = new HashMap<>();
+                String method = exchange.getRequestMethod();
+                String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+                String self = signIn(exchange, path, vars);
+                if (self == null) {
+                    status = 401;
+                    answer = error("ログインIDまたはパスワードが違います");
+                } else if (method.equals("GET")) {
+                    answer = read(path, vars, exchange.getRequestURI().getRawQuery());
+                    status = answer == null ? 404 : 200;
+                    if (answer == null) answer = error("Not Found");
+                } else {
+                    // a write without an answer is a 200 with no body, which the app's clients read as empty
+                    answer = write(method, path, body(exchange), vars);
+                    status = 200;
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = error(String.valueOf(e));
+        }
+        byte[] bytes = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        if (answer != null) exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * Finds the user that the request acts as and puts it in vars as "self"; null when a Basic login
+     * fails. /self answers open a session, DELETE /self/session ends it.
+     */
+    private String signIn(HttpExchange exchange, String path, Map<String, String> vars) {
+        String session = null;
+        String user = null;
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        Matcher m = Pattern.compile("(?:^|;)\\s*s=([^;]+)").matcher(cookies == null ? "" : cookies);
+        if (m.find()) {
+            session = m.group(1);
+            user = sessions.get(session);
+        }
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        JsonArray accounts = store.getOrDefault("accounts", new JsonArray()).getAsJsonArray();
+        if (auth != null && auth.startsWith("Basic ")) {
+            String[] login = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
+            user = null;
+            for (JsonElement account : accounts) {
+                JsonObject a = account.getAsJsonObject();
+                if (login[0].equals(string(a.get("userName"))) && (login.length < 2 || login[1].equals(string(a.get("password"))))) {
+                    user = string(a.get("user"));
+                }
+            }
+            if (user == null) return null;
+        }
+        if (user == null) user = accounts.size() > 0 ? string(accounts.get(0).getAsJsonObject().get("user")) : "0";
+        vars.put("self", user);
+        if (path.equals("/self/session") && exchange.getRequestMethod().equals("DELETE")) {
+            sessions.remove(session);
+        } else if (path.equals("/self") && !exchange.getRequestMethod().equals("DELETE") && !user.equals(sessions.get(session))) {
+            session = UUID.randomUUID().toString();
+            sessions.put(session, user);
+            exchange.getResponseHeaders().add("Set-Cookie", "s=" + session + "; Path=/; HttpOnly");
+            exchange.getResponseHeaders().add("Set-Cookie", "XSRF-TOKEN=" + UUID.randomUUID() + "; Path=/");
+        }
+        return user;
+    }
+
+    /** A GET: the seed's JSON for the path, an array cut by offset and limit; [] where a like path holds a list. */
+    private JsonElement read(String path, Map<String, String> vars, String query) {
+        JsonElement found = store.get(key(path, vars));
+        if (found == null) {
+            String shape = path.replaceAll("/\\d+(?=/|$)", "/*");
+            for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+                if (e.getValue().isJsonArray() && e.getKey().replaceAll("/\\d+(?=/|$)", "/*").equals(shape)) return new JsonArray();
+            }
+            return null;
+        }
+        Map<String, String> params = new HashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) params.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        if (!found.isJsonArray() || !params.containsKey("offset")) return found;
+        JsonArray page = new JsonArray();
+        int from = Integer.parseInt(params.get("offset"));
+        int limit = Integer.parseInt(params.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
+        for (int i = from; i < found.getAsJsonArray().size() && page.size() < limit; i++) page.add(found.getAsJsonArray().get(i));
+        return page;
+    }
+
+    /**
+     * A write: each rule of routes.json whose "on" matches changes its "target" and may give the
+     * "response". Without a targeted rule the body is merged into (PUT, PATCH), added to (POST onto
+     * a list) or removed from (DELETE) the path's own data. A PUT or PATCH of data that stood
+     * answers it.
+     */
+    private JsonElement write(String method, String path, JsonElement body, Map<String, String> vars) {
+        vars.put("next", String.valueOf(++next));
+        vars.put("now", String.valueOf(System.currentTimeMillis()));
+        vars.put("secret", UUID.randomUUID().toString());
+        JsonElement response = null;
+        boolean targeted = false;
+        for (JsonElement r : rules) {
+            JsonObject rule = r.getAsJsonObject();
+            Map<String, String> bound = new HashMap<>(vars);
+            boolean on = false;
+            for (JsonElement pattern : rule.get("on").isJsonArray() ? rule.getAsJsonArray("on") : single(rule.get("on"))) {
+                on = on || matches(pattern.getAsString(), method + " " + path, bound);
+            }
+            if (!on) continue;
+            if (rule.has("target")) {
+                targeted = true;
+                change(key(fill(rule.get("target"), bound, body).getAsString(), bound), rule, bound, body);
+            }
+            if (rule.has("response")) response = fill(rule.get("response"), bound, body);
+        }
+        String key = key(path, vars);
+        JsonElement old = store.get(key);
+        if (!targeted) {
+            if (method.equals("DELETE")) store.remove(key);
+            else if (old != null && old.isJsonArray() && method.equals("POST")) old.getAsJsonArray().add(body);
+            else if (old != null && old.isJsonObject() && body.isJsonObject()) merge(old.getAsJsonObject(), body.getAsJsonObject());
+            else if (!body.isJsonNull()) store.put(key, body);
+        }
+        boolean update = method.equals("PUT") || method.equals("PATCH");
+        return response == null && update && old != null && old.isJsonObject() ? store.get(key) : response;
+    }
+
+    /**
+     * One rule's change at key: into its "field" if named; on a list, the element that holds "match"
+     * (else, unless "existing", "item"'s data) gets "set" (or the body) merged in, or is dropped when
+     * "remove"; on anything else "set" (or the body) is merged in, or the key dropped when "remove".
+     */
+    private void change(String key, JsonObject rule, Map<String, String> vars, JsonElement body) {
+        boolean remove = rule.has("remove");
+        JsonElement value = rule.has("set") ? fill(rule.get("set"), vars, body) : body;
+        JsonElement node = store.get(key);
+        if (rule.has("field")) {
+            if (node == null) store.put(key, node = new JsonObject());
+            JsonObject parent = node.getAsJsonObject();
+            node = parent.get(rule.get("field").getAsString());
+            if (node == null && rule.has("match")) parent.add(rule.get("field").getAsString(), node = new JsonArray());
+        } else if (node == null && rule.has("match")) {
+            store.put(key, node = new JsonArray());
+        }
+        if (node != null && node.isJsonArray()) {
+            JsonObject match = rule.has("match") ? fill(rule.get("match"), vars, body).getAsJsonObject() : new JsonObject();
+            JsonArray list = node.getAsJsonArray();
+            boolean found = false;
+            JsonElement base = rule.has("item") ? store.get(key(fill(rule.get("item"), vars, body).getAsString(), vars)) : null;
+            for (Iterator<JsonElement> it = list.iterator(); it.hasNext(); ) {
+                JsonElement e = it.next();
+                if (!match.entrySet().isEmpty() && contains(e, match)) {
+                    base = e;
+                    found = true;
+                    it.remove();
+                }
+            }
+            if (remove || !found && rule.has("existing")) return;
+            JsonObject item = base != null && base.isJsonObject() ? base.deepCopy().getAsJsonObject() : new JsonObject();
+            if (value.isJsonObject()) merge(item, value.getAsJsonObject());
+            for (Map.Entry<String, JsonElement> f : match.entrySet()) if (!item.has(f.getKey())) item.add(f.getKey(), f.getValue());
+            list.add(item);
+        } else if (remove) {
+            store.remove(key);
+        } else if (node != null && node.isJsonObject() && value.isJsonObject()) {
+            merge(node.getAsJsonObject(), value.getAsJsonObject());
+        } else if (rule.has("field")) {
+            store.get(key).getAsJsonObject().add(rule.get("field").getAsString(), value);
+        } else {
+            store.put(key, value);
+        }
+    }
+
+    /** Binds the {names} of a rule's "METHOD|METHOD /path/{name}" to the request's segments. */
+    private static boolean matches(String on, String request, Map<String, String> vars) {
+        String[] pattern = on.split(" ", 2);
+        String[] actual = request.split(" ", 2);
+        if (!("|" + pattern[0] + "|").contains("|" + actual[0] + "|")) return false;
+        String[] p = pattern[1].split("/");
+        String[] a = actual[1].split("/");
+        if (p.length != a.length) return false;
+        Map<String, String> bound = new HashMap<>();
+        for (int i = 0; i < p.length; i++) {
+            String name = p[i].startsWith("{") ? p[i].substring(1, p[i].length() - 1) : null;
+            if (name != null && !vars.containsKey(name)) bound.put(name, a[i]);
+            else if (!(name != null ? vars.get(name) : p[i]).equals(a[i])) return false;
+        }
+        vars.putAll(bound);
+        return true;
+    }
+
+    /** Where a path's data is kept: a signed-in user's /self/** under /users/{id}/self/**. */
+    private static String key(String path, Map<String, String> vars) {
+        return path.equals("/self") || path.startsWith("/self/") ? "/users/" + vars.get("self") + path : path;
+    }
+
+    /**
+     * A template with {name} and {body.field} filled in; a string that is one whole {name} takes its
+     * value's type, and "@/path" becomes a copy of that path's data.
+     */
+    private JsonElement fill(JsonElement template, Map<String, String> vars, JsonElement body) {
+        if (template.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) out.add(e.getKey(), fill(e.getValue(), vars, body));
+            return out;
+        }
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : template.getAsJsonArray()) out.add(fill(e, vars, body));
+            return out;
+        }
+        if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) return template;
+        String text = template.getAsString();
+        if (text.startsWith("@/")) {
+            JsonElement data = store.get(key(fill(new JsonPrimitive(text.substring(1)), vars, body).getAsString(), vars));
+            return data == null ? JsonNull.INSTANCE : data.deepCopy();
+        }
+        Matcher whole = VAR.matcher(text);
+        if (whole.matches()) {
+            String name = whole.group(1);
+            if (name.startsWith("body.")) {
+                JsonElement v = body.isJsonObject() ? body.getAsJsonObject().get(name.substring(5)) : null;
+                return v == null ? JsonNull.INSTANCE : v;
+            }
+            String v = vars.get(name);
+            if (v == null) return JsonNull.INSTANCE;
+            return v.matches("-?\\d+") ? new JsonPrimitive(Long.parseLong(v)) : new JsonPrimitive(v);
+        }
+        Matcher m = VAR.matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) m.appendReplacement(out, Matcher.quoteReplacement(string(fill(new JsonPrimitive(m.group()), vars, body))));
+        m.appendTail(out);
+        return new JsonPrimitive(out.toString());
+    }
+
+    /** Whether have holds want: equal, or for objects each of want's fields held in have's. */
+    private static boolean contains(JsonElement have, JsonElement want) {
+        if (!want.isJsonObject()) return want.equals(have);
+        if (have == null || !have.isJsonObject()) return false;
+        for (Map.Entry<String, JsonElement> f : want.getAsJsonObject().entrySet()) {
+            if (!contains(have.getAsJsonObject().get(f.getKey()), f.getValue())) return false;
+        }
+        return true;
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray one = new JsonArray();
+        one.add(e);
+        return one;
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue());
+    }
+
+    private static String string(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static JsonElement body(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        return text.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(text);
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("displayMessage", message);
+        error.addProperty("message", message);
+        return error;
+    }
+}
