@@ -79,8 +79,17 @@ public class Injector {
       state.putString(prefix + key, value);
     }
 
-    public Serializable getSerializable(Bundle state, String key) {
-      return state.getSerializable(prefix + key);
+    public long getLong(Bundle state, String key) {
+      return state.getLong(prefix + key);
+    }
+
+    public void putLong(Bundle state, String key, long value) {
+      state.putLong(prefix + key, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Serializable> T getSerializable(Bundle state, String key) {
+      return (T) state.getSerializable(prefix + key);
     }
 
     public void putSerializable(Bundle state, String key, Serializable value) {

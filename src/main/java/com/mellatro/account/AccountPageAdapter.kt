@@ -51,7 +51,7 @@ import com.mellatro.model.entity.account.ActivityPeriodEntity
 import com.mellatro.model.entity.account.UserRankEntity
 import com.mellatro.model.entity.topic.TopicEntity
 import com.mellatro.model.valueobject.account.ActivityDataType
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.activity.ActivityChartView
 import com.mellatro.ui.activity.ActivityEmptyChartView
 import com.mellatro.ui.activity.ActivityPagerView
@@ -181,7 +181,7 @@ class AccountPageAdapter(val context: Context, val layoutManager: LinearLayoutMa
             searchView = SearchView(context).also {
                 // searchListener is read when each query arrives, so a listener set after the view
                 // exists still receives queries.
-                it.setOnQueryTextListener { searchListener?.invoke(it) }
+                it.setOnQueryTextListener { searchListener?.invoke(it!!) }
             }
         }
         return searchView!!
@@ -347,8 +347,8 @@ class AccountPageAdapter(val context: Context, val layoutManager: LinearLayoutMa
                 view.bindImageUrl(
                     UrlUtils.createSelfCoverPath(profile.getCoverPath(), SelfLogic.getInstance().selfId),
                     headers = headers,
-                    width = PROFILE_COVER.width,
-                    height = PROFILE_COVER.height
+                    overrideWidth = PROFILE_COVER.width,
+                    overrideHeight = PROFILE_COVER.height
                 )
                 Logger.d("Glide4対応")
                 return
@@ -369,16 +369,16 @@ class AccountPageAdapter(val context: Context, val layoutManager: LinearLayoutMa
                             SelfLogic.getInstance().selfId
                         ),
                         headers = headers,
-                        width = PROFILE_COVER.width,
-                        height = PROFILE_COVER.height
+                        overrideWidth = PROFILE_COVER.width,
+                        overrideHeight = PROFILE_COVER.height
                     )
                     Logger.d("Glide4対応")
                 } else {
                     val userId = SelfLogic.getInstance().selfId
                     view.bindImageUrl(
                         imageUrl = UrlUtils.convertUserCoverUrl(userId),
-                        width = PROFILE_COVER.width,
-                        height = PROFILE_COVER.height
+                        overrideWidth = PROFILE_COVER.width,
+                        overrideHeight = PROFILE_COVER.height
                     )
                     Logger.d("Glide4対応")
                 }
@@ -389,16 +389,16 @@ class AccountPageAdapter(val context: Context, val layoutManager: LinearLayoutMa
                     view.bindImageUrl(
                         UrlUtils.createSelfCoverPath(profile.getCoverPath(), SelfLogic.getInstance().selfId),
                         headers = headers,
-                        width = PROFILE_COVER.width,
-                        height = PROFILE_COVER.height
+                        overrideWidth = PROFILE_COVER.width,
+                        overrideHeight = PROFILE_COVER.height
                     )
                     Logger.v("画像表示")
                 } else {
                     val url = profile.coverPath
                     view.bindImageUrl(
                         imageUrl = url ?: "",
-                        width = PROFILE_COVER.width,
-                        height = PROFILE_COVER.height
+                        overrideWidth = PROFILE_COVER.width,
+                        overrideHeight = PROFILE_COVER.height
                     )
                     Logger.v("画像表示")
                 }

@@ -224,7 +224,7 @@ class AccountPageFragment :
     private var captureFile: Uri? = null
     private var from: String? = null
     private var via: Int? = null
-    private var binding: FragmentAccountPageBinding by autoCleared()
+    internal var binding: FragmentAccountPageBinding by autoCleared()
     private val backToCloseActivity: Boolean by lazy {
         requireArguments().getBoolean(ARG_BACK_TO_CLOSE_ACTIVITY)
     }
@@ -256,13 +256,13 @@ class AccountPageFragment :
         initArguments(savedInstanceState)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            topicProfileEventType.collect(topicProfileCollector(this@AccountPageFragment))
+            topicProfileEventType.collect(AccountPageFragmentOnViewCreated1InvokeSuspendCollect1(this@AccountPageFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            topicDetailOpenEventType.collect(topicDetailCollector(this@AccountPageFragment))
+            topicDetailOpenEventType.collect(AccountPageFragmentOnViewCreated2InvokeSuspendCollect1(this@AccountPageFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            accountPageEvent.collect(accountPageCollector(this@AccountPageFragment))
+            accountPageEvent.collect(AccountPageFragmentOnViewCreated3InvokeSuspendCollect1(this@AccountPageFragment))
         }
         videoProgramViewModel.pickedLiveMovieData.observe(
             requireActivity()
@@ -379,9 +379,7 @@ class AccountPageFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // PermissionsDispatcher routes the result to accessGallery/accessCamera, or to the
         // OnNeverAskAgain handlers, according to the annotations below.
-        AccountPageFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this, requestCode, grantResults
-        )
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -447,9 +445,9 @@ class AccountPageFragment :
         val manager = LinearLayoutManager(activity)
         adapter = AccountPageAdapter(requireActivity(), manager)
             .apply {
-                setDefaultTab(defaultTab)
+                defaultTab = this@AccountPageFragment.defaultTab
             }
-        adapter.temporaryFollow = isTemporaryFollow
+        adapter.isTemporaryFollow = isTemporaryFollow
         adapter.setNewsClickListener { news: Pair<PickedNewsModel, Int> ->
             showNews(
                 news.first, news.second
@@ -457,8 +455,8 @@ class AccountPageFragment :
         }
         adapter.setTabSwitchListener { this.onChangeTab(it) }
         adapter.setShowMoreClickListener { this.onMoreClicked() }
-        adapter.setMySelf(this.userSummary.isMySelf)
-        adapter.setEnterprisePrivate(this.userSummary.enterprisePrivate)
+        adapter.isMySelf = this.userSummary.isMySelf
+        adapter.isEnterprisePrivate = this.userSummary.enterprisePrivate
         if (userSummary.isMySelf) {
             adapter.setSearchListener { this.onUpdateQuery(it) }
             adapter.setEditProfileListener {
@@ -503,7 +501,7 @@ class AccountPageFragment :
             if (myList != null) {
                 UserConnectionsActivity.start(activity, userSummary, tab, this.myListEntity, "account")
             } else {
-                timelineLogic.getMyList(null, myListListener(this, tab))
+                timelineLogic.getMyList(null, AccountPageFragmentInitUIComponent11Listener(this, tab))
             }
         }
         adapter.setUserFooterListener {
@@ -519,7 +517,7 @@ class AccountPageFragment :
         adapter.setDisableScrollListener { isDisable ->
             onScrollListener?.disableScroll(isDisable)
 
-            if (adapter.isDisableScrollBehavior) {
+            if (adapter.isDisableScrollBehavior()) {
                 // setProgressViewOffset takes pixels. The spinner starts at 64 and ends at 220 +
                 // 44 = 264.
                 binding.swipeRefreshWidget.setProgressViewOffset(false, 64, 220 + 44)
@@ -619,7 +617,7 @@ class AccountPageFragment :
                 analytics.sendLog(logValue, false)
             }
         } else {
-            binding.header.title = getString(R.string.my_picks)
+            binding.header.setTitle(getString(R.string.my_picks))
         }
 
         // Without a requested tab, the first tab for this page type and owner is shown; this
@@ -1087,7 +1085,7 @@ class AccountPageFragment :
             arguments.orderAll = SortBy.SCORE
             arguments.orderRecommend = SortBy.SCORE
             arguments.showUser = userSummary.user
-            arguments.showPopular = true
+            arguments.isShowPopular = true
             arguments.from = Locations.USER_PAGE.name
         }
         val myComment = news.myComment
@@ -1435,10 +1433,10 @@ class AccountPageFragment :
                 override fun onOptionSelected(option: SelectImageUtils.SelectPictureCode) {
                     when (option) {
                         SelectImageUtils.SelectPictureCode.SELECT_GALLERY -> {
-                            AccountPageFragmentPermissionsDispatcher.accessGalleryWithPermissionCheck(this@AccountPageFragment)
+                            this@AccountPageFragment.accessGalleryWithPermissionCheck()
                         }
                         SelectImageUtils.SelectPictureCode.SELECT_TAKE_PHOTO -> {
-                            AccountPageFragmentPermissionsDispatcher.accessCameraWithPermissionCheck(this@AccountPageFragment)
+                            this@AccountPageFragment.accessCameraWithPermissionCheck()
                         }
                         SelectImageUtils.SelectPictureCode.SELECT_CANCEL -> {
                             process = ImageSelectProcesses.NONE

@@ -70,7 +70,7 @@ internal class AccountPageFragmentOnViewCreated3InvokeSuspendCollect1(
                     }
                     // The whole map is replaced, not merged, so data types missing from value.map
                     // disappear from activityHistoricalMap.
-                    fragment.activityHistoricalMap = value.map
+                    fragment.activityHistoricalMap = value.map.toMutableMap()
 
                     value.map.forEach {
                         fragment.saveHistoricalYMaxIfNeeded(it.value, it.key)

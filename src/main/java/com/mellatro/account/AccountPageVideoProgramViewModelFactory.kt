@@ -10,6 +10,6 @@ class AccountPageVideoProgramViewModelFactory(private val accountPageFragment: A
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Builds a VideoProgramViewModel whatever class is requested; the cast throws if
         // modelClass cannot hold it. Repositories are new per call.
-        return requireNotNull(modelClass.cast(VideoProgramViewModel(accountPageFragment.getErrorState(), accountPageFragment.programRepository, VideoProgramViewingHistoryImpl(), LiveMoviesRepositoryImpl())))
+        return requireNotNull(modelClass.cast(VideoProgramViewModel(accountPageFragment.errorState, accountPageFragment.programRepository, VideoProgramViewingHistoryImpl(), LiveMoviesRepositoryImpl())))
     }
 }

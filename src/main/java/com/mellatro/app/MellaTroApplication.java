@@ -95,6 +95,8 @@ import com.mellatro.repository.AnalyticsLogRepository;
 import com.mellatro.repository.AuthRepository;
 import com.mellatro.service.BackgroundFetcher;
 import com.mellatro.service.UserService;
+import com.mellatro.comm2.firebase.FirebaseRemoteConfigRepository;
+import com.mellatro.tracking.CommonLogCacheLogic;
 import com.mellatro.tracking.action.impl.DeferredDeepLink;
 import com.mellatro.tracking.action.impl.Launch;
 import com.mellatro.tracking.action.impl.LaunchInfo;
@@ -123,6 +125,7 @@ import com.mellatro.util.tracking.Register;
 import com.mellatro.util.tracking.VerifyTrackingParams;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.activity.social.CompoundSocialActivity;
+import com.mellatro.view.dialog.MyNewsNaviDialogFragment;
 import com.mellatro.view.dialog.MyPickNaviDialogFragment;
 import com.mellatro.view.dialog.PremiumRegistrationRequestDialogFragment;
 import com.mellatro.view.dialog.PromoteAuthorizationDialogFragment;
@@ -267,6 +270,9 @@ public class MellaTroApplication extends Hilt_MellaTroApplication implements App
     private AdapterBindSponsoredMovieCache adapterBindSponsoredMovieCache;
 
     private PinpointManager pinpointManager;
+
+    private CommonLogCacheLogic commonLogCacheLogic;
+    private FirebaseRemoteConfigRepository firebaseRemoteConfig;
 
     public MellaTroApplication() {
         instance = this;
@@ -838,6 +844,12 @@ public class MellaTroApplication extends Hilt_MellaTroApplication implements App
         }
     }
 
+    public void showMyNewsNaviDialog(int user) {
+        if (currentActivity != null) {
+            MyNewsNaviDialogFragment.show(user, currentActivity.getSupportFragmentManager());
+        }
+    }
+
     public void showNameVerificationGuidanceDialog() {
         // テスト環境でのみ実施しない。
         if (currentActivity != null && environmentManager.current() != Environment.E2E_TEST && environmentManager.current() != Environment.E2E_LOCAL_TEST) {
@@ -936,6 +948,20 @@ public class MellaTroApplication extends Hilt_MellaTroApplication implements App
 
     public void forceGetAnnouncement() {
         backgroundFetcher.fetchAnnouncement();
+    }
+
+    public synchronized CommonLogCacheLogic getCommonLogCacheLogic() {
+        if (commonLogCacheLogic == null) {
+            commonLogCacheLogic = new CommonLogCacheLogic(this);
+        }
+        return commonLogCacheLogic;
+    }
+
+    public synchronized FirebaseRemoteConfigRepository getFirebaseRemoteConfig() {
+        if (firebaseRemoteConfig == null) {
+            firebaseRemoteConfig = new FirebaseRemoteConfigRepository();
+        }
+        return firebaseRemoteConfig;
     }
 
     public ExecutorService getExecutorService() {

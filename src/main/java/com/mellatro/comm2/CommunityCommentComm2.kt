@@ -11,7 +11,7 @@ import io.ktor.http.URLBuilder
 class CommunityCommentComm2(private val newsId: Int) : APIBase() {
     var userId: Int? = null
 
-    override fun getPath(): String {
+    override val path: String get() {
         return "/news/$newsId/picks/$userId"
     }
 
@@ -20,7 +20,7 @@ class CommunityCommentComm2(private val newsId: Int) : APIBase() {
         // would read "picks/null".
         this.userId = userId
 
-        val url = URLBuilder(NPUrl.api() + getPath()).buildString()
+        val url = URLBuilder(NPUrl.api() + path).buildString()
 
         try {
             client.delete<Unit>(url) {

@@ -17,7 +17,7 @@ import java.io.IOException
 
 class CommunityMemberComm2(private val communityId: Int): APIBase() {
 
-    override fun getPath(): String {
+    override val path: String get() {
         return "/communities/$communityId/members"
     }
 
@@ -25,7 +25,7 @@ class CommunityMemberComm2(private val communityId: Int): APIBase() {
         val params = mapOf(
             "from" to from
         )
-        val url = URLBuilder(NPUrl.api() + getPath()).apply {
+        val url = URLBuilder(NPUrl.api() + path).apply {
             // Each param becomes a query pair, e.g. from=40 gives ".../members?from=40".
             params.forEach { parameters.append(it.key, it.value.toString()) }
         }

@@ -17,6 +17,6 @@ class LiveMovieComm2(private val liveMovieId: Int) : APIBase() {
         val params = mapOf<String, String>(
 
         )
-        return executeGet(params)
+        return get(params)
     }
 }

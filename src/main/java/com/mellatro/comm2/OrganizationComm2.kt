@@ -17,6 +17,6 @@ class OrganizationComm2(private val organizationToken: String) : APIBase() {
         val params = mapOf<String, String>(
 
         )
-        return executeGet(params)
+        return get(params)
     }
 }

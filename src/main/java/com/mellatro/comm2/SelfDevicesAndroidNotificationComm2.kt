@@ -39,7 +39,7 @@ class SelfDevicesAndroidNotificationComm2 : APIBase() {
             }
             // This runs for every ResponseException, so callers still get the wrapped error even
             // after a restart.
-            throw rex.createWrapException()
+            throw createWrapException(rex)
         }
     }
 }

@@ -18,19 +18,19 @@ import java.io.IOException
 
 class SelfSubscriptionsStatusComm2 : APIBase() {
 
-    override fun getPath():String {
+    override val path: String get() {
         return "/self/subscriptions/status"
     }
 
     @Throws(IOException::class)
     suspend fun get(): SubscriptionStatusModel {
         val params = mutableMapOf<String, Any>()
-        val urlBuilder = URLBuilder(NPUrl.api() + getPath())
+        val urlBuilder = URLBuilder(NPUrl.api() + path)
         params.forEach { (key, value) ->
             urlBuilder.parameters.append(key, value.toString())
         }
         try {
-            val response = getClient().get<SubscriptionStatusResponse>(urlBuilder.buildString()) {
+            val response = client.get<SubscriptionStatusResponse>(urlBuilder.buildString()) {
                 setHeadersForGet(headers)
             }
             return SubscriptionStatusModel.from(response)

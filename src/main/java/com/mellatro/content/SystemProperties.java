@@ -136,6 +136,13 @@ public final class SystemProperties {
         editor.apply();
     }
 
+    /**
+     * No property writes this key yet, so the seven-mile guide stays off.
+     */
+    public static boolean isEnableSevenMile(Context context) {
+        return getPreferences(context).getBoolean(KEY_ENABLE_SEVEN_MILE, false);
+    }
+
     public static boolean isSupportVolatileTicketFeature(Context context) {
         return getPreferences(context).getBoolean(KEY_VOLATILE_TICKET_FEATURE_SUPPORT, false);
     }
@@ -204,6 +211,7 @@ public final class SystemProperties {
     }
 
     private static final String KEY_VOLATILE_TICKET_FEATURE_SUPPORT = "system.properties.volatile-ticket-feature-support";
+    private static final String KEY_ENABLE_SEVEN_MILE = "system.properties.enable-seven-mile";
     private static final String KEY_CURRENT_VERSION_CODE = "system.properties.current-version-code";
     private static final String KEY_PICK_DIALOG_TYPE = "system.properties.pick-dialog-type";
     private static final String KEY_SUMMARY_PICK_DESIGN_TYPE = "system.properties.summary-pick-design-type";

@@ -40,7 +40,7 @@ public abstract class ActivityConfirmAccountBinding extends ViewDataBinding {
   public final android.widget.TextView gender;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout header;
+  public final com.mellatro.view.widget.header.WizardHeader header;
 
   @NonNull
   public final android.widget.TextView jobLabel;
@@ -69,7 +69,7 @@ public abstract class ActivityConfirmAccountBinding extends ViewDataBinding {
       android.widget.EditText familyName,
       android.widget.EditText firstName,
       android.widget.TextView gender,
-      androidx.constraintlayout.widget.ConstraintLayout header,
+      com.mellatro.view.widget.header.WizardHeader header,
       android.widget.TextView jobLabel,
       android.widget.TextView selectIndustry,
       android.widget.TextView selectJob,

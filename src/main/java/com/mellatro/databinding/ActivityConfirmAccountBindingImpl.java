@@ -59,7 +59,7 @@ public class ActivityConfirmAccountBindingImpl extends ActivityConfirmAccountBin
         , (android.widget.EditText) bindings[6]
         , (android.widget.EditText) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+        , (com.mellatro.view.widget.header.WizardHeader) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]

@@ -17,7 +17,7 @@ public abstract class ActivityDebugMenuBinding extends ViewDataBinding {
   public final android.widget.Button cleanButton;
 
   @NonNull
-  public final android.view.View envSpinner;
+  public final android.widget.Spinner envSpinner;
 
   @NonNull
   public final android.view.View feedBack;
@@ -70,7 +70,7 @@ public abstract class ActivityDebugMenuBinding extends ViewDataBinding {
   protected ActivityDebugMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView adIdButton,
       android.widget.Button cleanButton,
-      android.view.View envSpinner,
+      android.widget.Spinner envSpinner,
       android.view.View feedBack,
       android.widget.Button firebaseTokenButton,
       android.widget.CheckBox mockApiToggle,

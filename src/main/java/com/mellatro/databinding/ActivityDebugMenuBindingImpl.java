@@ -57,7 +57,7 @@ public class ActivityDebugMenuBindingImpl extends ActivityDebugMenuBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.Button) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.Spinner) bindings[3]
         , (android.view.View) bindings[4]
         , (android.widget.Button) bindings[5]
         , (android.widget.CheckBox) bindings[6]

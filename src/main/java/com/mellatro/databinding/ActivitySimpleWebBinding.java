@@ -25,13 +25,13 @@ public abstract class ActivitySimpleWebBinding extends ViewDataBinding {
   public final android.widget.FrameLayout videoLayout;
 
   @NonNull
-  public final com.mellatro.view.widget.ScrollObservableWebView webview;
+  public final com.mellatro.view.widget.VideoEnabledWebView webview;
 
   protected ActivitySimpleWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.mellatro.view.widget.header.WebHeader header,
       android.widget.FrameLayout nonVideoLayout,
       android.widget.FrameLayout videoLayout,
-      com.mellatro.view.widget.ScrollObservableWebView webview) {
+      com.mellatro.view.widget.VideoEnabledWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.nonVideoLayout = nonVideoLayout;

@@ -43,7 +43,7 @@ public class ActivitySimpleWebBindingImpl extends ActivitySimpleWebBinding {
         , (com.mellatro.view.widget.header.WebHeader) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
-        , (com.mellatro.view.widget.ScrollObservableWebView) bindings[4]
+        , (com.mellatro.view.widget.VideoEnabledWebView) bindings[4]
         );
     root.setTag(null);
     setRootTag(root);

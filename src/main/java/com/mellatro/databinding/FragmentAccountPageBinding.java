@@ -25,7 +25,7 @@ public abstract class FragmentAccountPageBinding extends ViewDataBinding {
   public final android.view.View loadingView;
 
   @NonNull
-  public final android.view.View reloadView;
+  public final com.mellatro.view.widget.NetworkErrorView reloadView;
 
   @NonNull
   public final com.mellatro.view.widget.ObservableSwipeRefreshLayout swipeRefreshWidget;
@@ -34,7 +34,7 @@ public abstract class FragmentAccountPageBinding extends ViewDataBinding {
       com.mellatro.view.widget.header.Header header,
       androidx.recyclerview.widget.RecyclerView listview,
       android.view.View loadingView,
-      android.view.View reloadView,
+      com.mellatro.view.widget.NetworkErrorView reloadView,
       com.mellatro.view.widget.ObservableSwipeRefreshLayout swipeRefreshWidget) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;

@@ -44,7 +44,7 @@ public class FragmentAccountPageBindingImpl extends FragmentAccountPageBinding {
         , (com.mellatro.view.widget.header.Header) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.mellatro.view.widget.NetworkErrorView) bindings[4]
         , (com.mellatro.view.widget.ObservableSwipeRefreshLayout) bindings[5]
         );
     root.setTag(null);

@@ -10,7 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * Binding for R.layout.fragment_catalog_list.
  */
 public abstract class FragmentCatalogListBinding extends ViewDataBinding {
-  protected FragmentCatalogListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView backButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  protected FragmentCatalogListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView backButton,
+      androidx.recyclerview.widget.RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.list = list;
   }
 }

@@ -216,6 +216,9 @@ public abstract class FragmentOndemandMovieBinding extends ViewDataBinding {
   public final TextView premiumButton;
 
   @NonNull
+  public final LinearLayout premiumNavi;
+
+  @NonNull
   public final TextView premiumTitle;
 
   @NonNull
@@ -296,6 +299,9 @@ public abstract class FragmentOndemandMovieBinding extends ViewDataBinding {
   @NonNull
   public final TextView wantButton;
 
+  @NonNull
+  public final View wrapperCommentBackground;
+
   /**
    * The only variable this layout declares. It stays null until setSharedViewModel is called, and
    * the concrete subclass writes it.
@@ -329,7 +335,7 @@ public abstract class FragmentOndemandMovieBinding extends ViewDataBinding {
       FrameLayout onDemandCenterControllerLayout, AppCompatImageView pip,
       AppCompatImageView pipLand, ImageView playController, ImageView playControllerLand,
       ProgressBar playProgress, RelativeLayout premiumBg, TextView premiumButton,
-      TextView premiumTitle, ProgressBar progress, ImageView qualitySetting,
+      LinearLayout premiumNavi, TextView premiumTitle, ProgressBar progress, ImageView qualitySetting,
       ImageView screenSizeChangeButton, AppCompatImageView screenSizeChangeButtonLand,
       OndemandSeekBar seekBar, ConstraintLayout seekContainer, TextView seekTime,
       TextView seekTimeLand, FrameLayout shareDeleteWrap, AppCompatTextView streamingOnMobile,
@@ -338,7 +344,7 @@ public abstract class FragmentOndemandMovieBinding extends ViewDataBinding {
       Group tvCastGroup, AppCompatTextView tvCastOtherCasting, AppCompatTextView tvCastPlaying,
       ExoVideoView video, ImageView videoHeaderClose, ImageView videoHeaderDelete,
       ConstraintLayout videoHeaderLayout, ImageView videoHeaderShare, RelativeLayout videoParent,
-      TextView wantButton) {
+      TextView wantButton, View wrapperCommentBackground) {
     // Java requires the superclass constructor to run first. The field assignments that follow
     // must each happen exactly once, because the fields are final.
     super(_bindingComponent, _root, _localFieldCount);
@@ -398,6 +404,7 @@ public abstract class FragmentOndemandMovieBinding extends ViewDataBinding {
     this.playProgress = playProgress;
     this.premiumBg = premiumBg;
     this.premiumButton = premiumButton;
+    this.premiumNavi = premiumNavi;
     this.premiumTitle = premiumTitle;
     this.progress = progress;
     this.qualitySetting = qualitySetting;
@@ -425,6 +432,7 @@ public abstract class FragmentOndemandMovieBinding extends ViewDataBinding {
     this.videoHeaderShare = videoHeaderShare;
     this.videoParent = videoParent;
     this.wantButton = wantButton;
+    this.wrapperCommentBackground = wrapperCommentBackground;
   }
 
   /**

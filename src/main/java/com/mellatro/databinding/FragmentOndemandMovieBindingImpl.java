@@ -91,6 +91,8 @@ public class FragmentOndemandMovieBindingImpl extends FragmentOndemandMovieBindi
         sViewsWithIds.put(R.id.media_route_button_land, 84);
         sViewsWithIds.put(R.id.pip_land, 85);
         sViewsWithIds.put(com.mellatro.legacy.R.id.progress, 86);
+        sViewsWithIds.put(R.id.premium_navi, 87);
+        sViewsWithIds.put(R.id.wrapper_comment_background, 88);
     }
     // views
     @NonNull
@@ -105,7 +107,7 @@ public class FragmentOndemandMovieBindingImpl extends FragmentOndemandMovieBindi
     public FragmentOndemandMovieBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 87 must match the size given to sIncludes, because slots 0 to 86 are filled here before
         // the private constructor casts them.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 87, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 89, sIncludes, sViewsWithIds));
     }
     private FragmentOndemandMovieBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observable slots (0 to 11) used by updateRegistration and
@@ -168,6 +170,7 @@ public class FragmentOndemandMovieBindingImpl extends FragmentOndemandMovieBindi
             , (android.widget.ProgressBar) bindings[46]
             , (android.widget.RelativeLayout) bindings[69]
             , (android.widget.TextView) bindings[71]
+            , (android.widget.LinearLayout) bindings[87]
             , (android.widget.TextView) bindings[70]
             , (android.widget.ProgressBar) bindings[86]
             , (android.widget.ImageView) bindings[48]
@@ -195,6 +198,7 @@ public class FragmentOndemandMovieBindingImpl extends FragmentOndemandMovieBindi
             , (android.widget.ImageView) bindings[28]
             , (android.widget.RelativeLayout) bindings[25]
             , (android.widget.TextView) bindings[65]
+            , (android.view.View) bindings[88]
             );
         // Clears the tags that located these views during mapping, leaving each view's tag free
         // for other use.

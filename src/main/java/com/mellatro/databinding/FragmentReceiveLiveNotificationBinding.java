@@ -13,8 +13,22 @@ import com.mellatro.R;
  * Binding for R.layout.fragment_receive_live_notification.
  */
 public abstract class FragmentReceiveLiveNotificationBinding extends ViewDataBinding {
-  protected FragmentReceiveLiveNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView message;
+
+  @NonNull
+  public final android.widget.LinearLayout snackbarBase;
+
+  @NonNull
+  public final android.widget.ImageView thumbnail;
+
+  protected FragmentReceiveLiveNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView message, android.widget.LinearLayout snackbarBase,
+      android.widget.ImageView thumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.message = message;
+    this.snackbarBase = snackbarBase;
+    this.thumbnail = thumbnail;
   }
 
   public static FragmentReceiveLiveNotificationBinding bind(@NonNull View view) {

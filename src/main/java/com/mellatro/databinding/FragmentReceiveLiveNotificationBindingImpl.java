@@ -17,7 +17,13 @@ public class FragmentReceiveLiveNotificationBindingImpl extends FragmentReceiveL
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.mellatro.R.id.message, 1);
+    sViewsWithIds.put(com.mellatro.R.id.snackbar_base, 2);
+    sViewsWithIds.put(com.mellatro.R.id.thumbnail, 3);
+  }
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -25,11 +31,14 @@ public class FragmentReceiveLiveNotificationBindingImpl extends FragmentReceiveL
   private long mDirtyFlags = -1L;
 
   public FragmentReceiveLiveNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentReceiveLiveNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         );
     root.setTag(null);
     setRootTag(root);

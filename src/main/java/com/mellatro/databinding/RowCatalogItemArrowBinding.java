@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowCatalogItemArrowBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
   public final android.widget.TextView className;
 
   @NonNull
@@ -18,9 +21,11 @@ public abstract class RowCatalogItemArrowBinding extends ViewDataBinding {
 
   protected RowCatalogItemArrowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView className,
-      android.widget.FrameLayout textArrowContainer) {
+      android.widget.FrameLayout textArrowContainer,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.className = className;
     this.textArrowContainer = textArrowContainer;
+    this.title = title;
   }
 }

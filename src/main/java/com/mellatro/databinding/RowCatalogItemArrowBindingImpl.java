@@ -25,6 +25,7 @@ public class RowCatalogItemArrowBindingImpl extends RowCatalogItemArrowBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.class_name, 1);
     sViewsWithIds.put(R.id.textArrowContainer, 2);
+    sViewsWithIds.put(R.id.title, 3);
   }
 
   /**
@@ -33,13 +34,14 @@ public class RowCatalogItemArrowBindingImpl extends RowCatalogItemArrowBinding {
   private long mDirtyFlags = -1L;
 
   public RowCatalogItemArrowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private RowCatalogItemArrowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     root.setTag(null);
     setRootTag(root);

@@ -16,7 +16,7 @@ import com.mellatro.R;
  */
 public abstract class RowCategoryMoviePickBinding extends ViewDataBinding {
   @NonNull
-  public final com.mellatro.ui.views.customview.MovieView2 movieBigThumbnailContainer;
+  public final com.mellatro.renewal.onefeed.widget.MovieView movieBigThumbnailContainer;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView movieCommentList;
@@ -28,7 +28,7 @@ public abstract class RowCategoryMoviePickBinding extends ViewDataBinding {
   public final com.mellatro.renewal.onefeed.widget.NewsArticleView moviePick;
 
   protected RowCategoryMoviePickBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.mellatro.ui.views.customview.MovieView2 movieBigThumbnailContainer,
+      com.mellatro.renewal.onefeed.widget.MovieView movieBigThumbnailContainer,
       androidx.recyclerview.widget.RecyclerView movieCommentList,
       androidx.constraintlayout.widget.ConstraintLayout movieHighlightContainer,
       com.mellatro.renewal.onefeed.widget.NewsArticleView moviePick) {

@@ -40,7 +40,7 @@ public class RowCategoryMoviePickBindingImpl extends RowCategoryMoviePickBinding
 
   private RowCategoryMoviePickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.mellatro.ui.views.customview.MovieView2) bindings[1]
+        , (com.mellatro.renewal.onefeed.widget.MovieView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (com.mellatro.renewal.onefeed.widget.NewsArticleView) bindings[4]

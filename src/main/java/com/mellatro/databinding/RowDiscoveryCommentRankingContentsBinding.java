@@ -16,7 +16,7 @@ import com.mellatro.R;
  */
 public abstract class RowDiscoveryCommentRankingContentsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText comment;
+  public final android.widget.TextView comment;
 
   @NonNull
   public final android.view.View commentContainer;
@@ -31,7 +31,7 @@ public abstract class RowDiscoveryCommentRankingContentsBinding extends ViewData
   public final androidx.constraintlayout.widget.ConstraintLayout newsContainer;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView newsImage;
+  public final com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView newsImage;
 
   @NonNull
   public final android.widget.TextView newsTitleText;
@@ -40,12 +40,12 @@ public abstract class RowDiscoveryCommentRankingContentsBinding extends ViewData
   public final android.widget.TextView publisherTitle;
 
   protected RowDiscoveryCommentRankingContentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText comment,
+      android.widget.TextView comment,
       android.view.View commentContainer,
       com.mellatro.renewal.onefeed.widget.SimpleUserProfileView discoverCommentRankingProfile,
       android.view.View dividerBottom,
       androidx.constraintlayout.widget.ConstraintLayout newsContainer,
-      com.mellatro.renewal.onefeed.widget.FacesImageView newsImage,
+      com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView newsImage,
       android.widget.TextView newsTitleText,
       android.widget.TextView publisherTitle) {
     super(_bindingComponent, _root, _localFieldCount);

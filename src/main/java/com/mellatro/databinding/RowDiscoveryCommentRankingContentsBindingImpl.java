@@ -44,12 +44,12 @@ public class RowDiscoveryCommentRankingContentsBindingImpl extends RowDiscoveryC
 
   private RowDiscoveryCommentRankingContentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.EditText) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (android.view.View) bindings[2]
         , (com.mellatro.renewal.onefeed.widget.SimpleUserProfileView) bindings[3]
         , (android.view.View) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[6]
+        , (com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         );

@@ -16,7 +16,7 @@ import com.mellatro.R;
  */
 public abstract class RowDiscoveryProPickerContentsBinding extends ViewDataBinding {
   @NonNull
-  public final com.mellatro.view.widget.LockImageView discoveryFollow;
+  public final com.mellatro.view.widget.OneFeedPickerFollowButton discoveryFollow;
 
   @NonNull
   public final android.widget.ImageView discoveryUserIcon;
@@ -37,7 +37,7 @@ public abstract class RowDiscoveryProPickerContentsBinding extends ViewDataBindi
   public final android.view.View proPickerContainer;
 
   protected RowDiscoveryProPickerContentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.mellatro.view.widget.LockImageView discoveryFollow,
+      com.mellatro.view.widget.OneFeedPickerFollowButton discoveryFollow,
       android.widget.ImageView discoveryUserIcon,
       android.widget.TextView discoveryUserName,
       android.widget.TextView discoveryUserTitle,

@@ -43,7 +43,7 @@ public class RowDiscoveryProPickerContentsBindingImpl extends RowDiscoveryProPic
 
   private RowDiscoveryProPickerContentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.mellatro.view.widget.LockImageView) bindings[1]
+        , (com.mellatro.view.widget.OneFeedPickerFollowButton) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]

@@ -25,13 +25,13 @@ public abstract class RowHotNewsBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView hotNewsCommentList;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView hotNewsHeader;
+  public final com.mellatro.renewal.onefeed.widget.SectionHeaderView hotNewsHeader;
 
   protected RowHotNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.mellatro.renewal.onefeed.widget.NewsArticleView hotNews,
       android.widget.ImageView hotNewsBigThumbnail,
       androidx.recyclerview.widget.RecyclerView hotNewsCommentList,
-      com.mellatro.renewal.onefeed.widget.FacesImageView hotNewsHeader) {
+      com.mellatro.renewal.onefeed.widget.SectionHeaderView hotNewsHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hotNews = hotNews;
     this.hotNewsBigThumbnail = hotNewsBigThumbnail;

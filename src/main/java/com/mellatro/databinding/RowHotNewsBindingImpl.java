@@ -43,7 +43,7 @@ public class RowHotNewsBindingImpl extends RowHotNewsBinding {
         , (com.mellatro.renewal.onefeed.widget.NewsArticleView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[4]
+        , (com.mellatro.renewal.onefeed.widget.SectionHeaderView) bindings[4]
         );
     root.setTag(null);
     setRootTag(root);

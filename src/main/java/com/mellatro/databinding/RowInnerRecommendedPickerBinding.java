@@ -22,7 +22,7 @@ public abstract class RowInnerRecommendedPickerBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView displayName;
 
   @NonNull
-  public final com.mellatro.view.widget.LockImageView followContainer;
+  public final com.mellatro.view.widget.OneFeedPickerFollowButton followContainer;
 
   @NonNull
   public final android.widget.TextView follower;
@@ -39,7 +39,7 @@ public abstract class RowInnerRecommendedPickerBinding extends ViewDataBinding {
   protected RowInnerRecommendedPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout container,
       androidx.appcompat.widget.AppCompatTextView displayName,
-      com.mellatro.view.widget.LockImageView followContainer,
+      com.mellatro.view.widget.OneFeedPickerFollowButton followContainer,
       android.widget.TextView follower,
       android.widget.TextView jobAndUpdated,
       android.widget.ImageView proBadge,

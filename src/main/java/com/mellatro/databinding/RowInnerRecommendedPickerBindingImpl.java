@@ -45,7 +45,7 @@ public class RowInnerRecommendedPickerBindingImpl extends RowInnerRecommendedPic
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-        , (com.mellatro.view.widget.LockImageView) bindings[3]
+        , (com.mellatro.view.widget.OneFeedPickerFollowButton) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.ImageView) bindings[6]

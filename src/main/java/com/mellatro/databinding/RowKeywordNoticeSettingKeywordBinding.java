@@ -18,10 +18,19 @@ public abstract class RowKeywordNoticeSettingKeywordBinding extends ViewDataBind
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
+  @NonNull
+  public final android.widget.TextView keyword;
+
+  @NonNull
+  public final android.widget.TextView status;
+
   protected RowKeywordNoticeSettingKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout container) {
+      androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView keyword,
+      android.widget.TextView status) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.keyword = keyword;
+    this.status = status;
   }
 
   @NonNull

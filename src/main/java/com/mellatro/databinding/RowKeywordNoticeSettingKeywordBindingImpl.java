@@ -24,6 +24,8 @@ public class RowKeywordNoticeSettingKeywordBindingImpl extends RowKeywordNoticeS
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.keyword, 2);
+    sViewsWithIds.put(R.id.status, 3);
   }
 
   /**
@@ -32,12 +34,14 @@ public class RowKeywordNoticeSettingKeywordBindingImpl extends RowKeywordNoticeS
   private long mDirtyFlags = -1L;
 
   public RowKeywordNoticeSettingKeywordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private RowKeywordNoticeSettingKeywordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     root.setTag(null);
     setRootTag(root);

@@ -29,7 +29,7 @@ public abstract class RowLiveScheduleHeaderBinding extends ViewDataBinding {
   public final android.view.View relatedUsersTitle;
 
   @NonNull
-  public final android.view.View scheduleExpandCollapseText;
+  public final com.mellatro.ui.library.bookSummary.view.ExpandCollapseTextView scheduleExpandCollapseText;
 
   @NonNull
   public final android.widget.TextView seriesTitle;
@@ -43,7 +43,7 @@ public abstract class RowLiveScheduleHeaderBinding extends ViewDataBinding {
       android.view.View relatedImages,
       android.widget.FrameLayout relatedUserContainer,
       android.view.View relatedUsersTitle,
-      android.view.View scheduleExpandCollapseText,
+      com.mellatro.ui.library.bookSummary.view.ExpandCollapseTextView scheduleExpandCollapseText,
       android.widget.TextView seriesTitle,
       android.widget.ImageView videoSponsored) {
     super(_bindingComponent, _root, _localFieldCount);

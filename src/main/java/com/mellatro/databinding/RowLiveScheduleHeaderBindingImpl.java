@@ -49,7 +49,7 @@ public class RowLiveScheduleHeaderBindingImpl extends RowLiveScheduleHeaderBindi
         , (android.view.View) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
+        , (com.mellatro.ui.library.bookSummary.view.ExpandCollapseTextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.ImageView) bindings[8]
         );

@@ -22,7 +22,7 @@ public abstract class RowOnairVideoBinding extends ViewDataBinding {
   public final android.widget.TextView lead;
 
   @NonNull
-  public final com.mellatro.ui.views.customview.MovieView2 onairLiveMovie;
+  public final com.mellatro.renewal.onefeed.widget.MovieView onairLiveMovie;
 
   @NonNull
   public final com.mellatro.renewal.onefeed.widget.LockImageView onairPremiumContainer;
@@ -39,7 +39,7 @@ public abstract class RowOnairVideoBinding extends ViewDataBinding {
   protected RowOnairVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout buttonContainer,
       android.widget.TextView lead,
-      com.mellatro.ui.views.customview.MovieView2 onairLiveMovie,
+      com.mellatro.renewal.onefeed.widget.MovieView onairLiveMovie,
       com.mellatro.renewal.onefeed.widget.LockImageView onairPremiumContainer,
       android.widget.TextView programTitle,
       com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView sectionHeader,

@@ -45,7 +45,7 @@ public class RowOnairVideoBindingImpl extends RowOnairVideoBinding {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (com.mellatro.ui.views.customview.MovieView2) bindings[3]
+        , (com.mellatro.renewal.onefeed.widget.MovieView) bindings[3]
         , (com.mellatro.renewal.onefeed.widget.LockImageView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView) bindings[6]

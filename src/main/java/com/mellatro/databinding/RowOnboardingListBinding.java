@@ -16,10 +16,10 @@ import com.mellatro.R;
  */
 public abstract class RowOnboardingListBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewpager2;
+  public final androidx.viewpager2.widget.ViewPager2 viewpager2;
 
   protected RowOnboardingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.viewpager.widget.ViewPager viewpager2) {
+      androidx.viewpager2.widget.ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewpager2 = viewpager2;
   }

@@ -37,7 +37,7 @@ public class RowOnboardingListBindingImpl extends RowOnboardingListBinding {
 
   private RowOnboardingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.viewpager.widget.ViewPager) bindings[1]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[1]
         );
     root.setTag(null);
     setRootTag(root);

@@ -22,7 +22,7 @@ public abstract class RowQueryNewsListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView newArrivalNewsList;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView newArrivalSectionHeader;
+  public final com.mellatro.renewal.onefeed.widget.SectionHeaderView newArrivalSectionHeader;
 
   @NonNull
   public final com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView sectionHeader;
@@ -31,15 +31,15 @@ public abstract class RowQueryNewsListBinding extends ViewDataBinding {
   public final android.view.View singleNewArrivalNewsContainer;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView singlePickedNews;
+  public final com.mellatro.renewal.onefeed.widget.NewsArticleView singlePickedNews;
 
   protected RowQueryNewsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.mellatro.renewal.onefeed.widget.FeedDividerView feedDivider,
       androidx.recyclerview.widget.RecyclerView newArrivalNewsList,
-      com.mellatro.renewal.onefeed.widget.FacesImageView newArrivalSectionHeader,
+      com.mellatro.renewal.onefeed.widget.SectionHeaderView newArrivalSectionHeader,
       com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView sectionHeader,
       android.view.View singleNewArrivalNewsContainer,
-      com.mellatro.renewal.onefeed.widget.FacesImageView singlePickedNews) {
+      com.mellatro.renewal.onefeed.widget.NewsArticleView singlePickedNews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedDivider = feedDivider;
     this.newArrivalNewsList = newArrivalNewsList;

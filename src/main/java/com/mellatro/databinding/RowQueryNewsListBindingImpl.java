@@ -44,10 +44,10 @@ public class RowQueryNewsListBindingImpl extends RowQueryNewsListBinding {
     super(bindingComponent, root, 0
         , (com.mellatro.renewal.onefeed.widget.FeedDividerView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[3]
+        , (com.mellatro.renewal.onefeed.widget.SectionHeaderView) bindings[3]
         , (com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView) bindings[4]
         , (android.view.View) bindings[5]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[6]
+        , (com.mellatro.renewal.onefeed.widget.NewsArticleView) bindings[6]
         );
     root.setTag(null);
     setRootTag(root);

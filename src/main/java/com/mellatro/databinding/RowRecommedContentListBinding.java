@@ -16,7 +16,7 @@ import com.mellatro.R;
  */
 public abstract class RowRecommedContentListBinding extends ViewDataBinding {
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView recommendContentsHeader;
+  public final com.mellatro.renewal.onefeed.widget.SectionHeaderView recommendContentsHeader;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recommendContentsList;
@@ -28,7 +28,7 @@ public abstract class RowRecommedContentListBinding extends ViewDataBinding {
   public final com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView sectionHeader;
 
   protected RowRecommedContentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.mellatro.renewal.onefeed.widget.FacesImageView recommendContentsHeader,
+      com.mellatro.renewal.onefeed.widget.SectionHeaderView recommendContentsHeader,
       androidx.recyclerview.widget.RecyclerView recommendContentsList,
       android.widget.TextView searchContents,
       com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView sectionHeader) {

@@ -40,7 +40,7 @@ public class RowRecommedContentListBindingImpl extends RowRecommedContentListBin
 
   private RowRecommedContentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[1]
+        , (com.mellatro.renewal.onefeed.widget.SectionHeaderView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView) bindings[4]

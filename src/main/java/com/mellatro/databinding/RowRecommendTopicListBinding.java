@@ -19,11 +19,11 @@ public abstract class RowRecommendTopicListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView topicList;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView topicSectionHeader;
+  public final com.mellatro.renewal.onefeed.widget.SectionHeaderView topicSectionHeader;
 
   protected RowRecommendTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView topicList,
-      com.mellatro.renewal.onefeed.widget.FacesImageView topicSectionHeader) {
+      com.mellatro.renewal.onefeed.widget.SectionHeaderView topicSectionHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topicList = topicList;
     this.topicSectionHeader = topicSectionHeader;

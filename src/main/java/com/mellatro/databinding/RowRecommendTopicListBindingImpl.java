@@ -39,7 +39,7 @@ public class RowRecommendTopicListBindingImpl extends RowRecommendTopicListBindi
   private RowRecommendTopicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[2]
+        , (com.mellatro.renewal.onefeed.widget.SectionHeaderView) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);

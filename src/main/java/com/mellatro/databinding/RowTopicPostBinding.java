@@ -16,7 +16,7 @@ import com.mellatro.R;
  */
 public abstract class RowTopicPostBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText comment;
+  public final android.widget.TextView comment;
 
   @NonNull
   public final android.widget.TextView commentCount;
@@ -46,7 +46,7 @@ public abstract class RowTopicPostBinding extends ViewDataBinding {
   public final android.widget.ImageView user;
 
   protected RowTopicPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText comment,
+      android.widget.TextView comment,
       android.widget.TextView commentCount,
       com.mellatro.renewal.onefeed.widget.FacesImageView commentUsers,
       android.widget.FrameLayout contentContainer,

@@ -46,7 +46,7 @@ public class RowTopicPostBindingImpl extends RowTopicPostBinding {
 
   private RowTopicPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.EditText) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[3]
         , (android.widget.FrameLayout) bindings[4]

@@ -19,7 +19,7 @@ public abstract class ViewJobOfferBinding extends ViewDataBinding {
   public final android.widget.ImageView arrow;
 
   @NonNull
-  public final android.widget.EditText company;
+  public final android.widget.TextView company;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout jobOfferContainer;
@@ -35,7 +35,7 @@ public abstract class ViewJobOfferBinding extends ViewDataBinding {
 
   protected ViewJobOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView arrow,
-      android.widget.EditText company,
+      android.widget.TextView company,
       androidx.constraintlayout.widget.ConstraintLayout jobOfferContainer,
       android.widget.TextView offerDescription,
       android.view.View offerEmpty,

@@ -43,7 +43,7 @@ public class ViewJobOfferBindingImpl extends ViewJobOfferBinding {
   private ViewJobOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[5]

@@ -28,14 +28,14 @@ public abstract class ViewMovieDetailBinding extends ViewDataBinding {
   public final android.widget.TextView programTitle;
 
   @NonNull
-  public final android.view.View titleAndSchedule;
+  public final android.widget.TextView titleAndSchedule;
 
   protected ViewMovieDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView programDescription,
       com.mellatro.renewal.onefeed.widget.LockImageView programPremiumContainer,
       android.widget.ImageView programThumbnail,
       android.widget.TextView programTitle,
-      android.view.View titleAndSchedule) {
+      android.widget.TextView titleAndSchedule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.programDescription = programDescription;
     this.programPremiumContainer = programPremiumContainer;

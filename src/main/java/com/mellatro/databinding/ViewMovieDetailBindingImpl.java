@@ -45,7 +45,7 @@ public class ViewMovieDetailBindingImpl extends ViewMovieDetailBinding {
         , (com.mellatro.renewal.onefeed.widget.LockImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.TextView) bindings[5]
         );
     root.setTag(null);
     setRootTag(root);

@@ -351,7 +351,7 @@ class RouterModule {
     @Provides
     @Singleton
     @Named("toTranslucentNewsSummaryWithNewsModel")
-    fun provideToTranslucentNewsSummaryWithPickedNewsModel(): Router<Pair<TranslucentNewsSummaryParamDto, PickedNewsModel>> {
+    fun provideToTranslucentNewsSummaryWithPickedNewsModel(): Router<Pair<TranslucentNewsSummaryParamDto, PickedNewsModel?>> {
         return TranslucentNewsSummaryWithNewsModelRouter()
     }
 
@@ -437,7 +437,7 @@ class RouterModule {
     @Provides
     @Singleton
     @Named("toEditCareer")
-    fun provideToEditCareerRouter(): Router<WorkHistoryEntity> {
+    fun provideToEditCareerRouter(): Router<WorkHistoryEntity?> {
         return EditCareerRouter()
     }
 }

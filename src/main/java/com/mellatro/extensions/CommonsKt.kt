@@ -126,3 +126,6 @@ fun activityContext(context: Context): Context = when (context) {
     is ViewComponentManager.FragmentContextWrapper -> context.baseContext
     else -> context
 }
+
+@JvmName("activityContextOf")
+fun Context.activityContext(): Context = activityContext(this)

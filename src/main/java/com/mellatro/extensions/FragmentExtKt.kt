@@ -14,7 +14,7 @@ inline fun <reified VM : ViewModel> Fragment.getViewModel(
   return ViewModelProvider(
     this,
     object : ViewModelProvider.NewInstanceFactory() {
-      override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return requireNotNull(modelClass.cast(factory()))
       }
     }
@@ -30,7 +30,7 @@ inline fun <reified VM : ViewModel> Fragment.viewModelProvider(
     ViewModelProvider(
       this,
       object : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
           return requireNotNull(modelClass.cast(factory()))
         }
       }

@@ -130,7 +130,7 @@ public inline fun <T : TypedArray?, R> T.use(block: (T) -> R): R {
 
 /** Get attached fragment */
 fun View.findAttachFragment() =
-    (context.activityContext() as? FragmentActivity?)?.run {
+    (activityContext(context) as? FragmentActivity?)?.run {
         val allFragments = findAllFragments(supportFragmentManager.fragments)
         findViewById<View>(android.R.id.content).let { root ->
             var currentView: View = this@findAttachFragment

@@ -22,7 +22,7 @@ class CookieManagerImpl @Inject constructor(
         return auth.getCookieString()
     }
 
-    override fun csrfToken(): String {
+    override fun csrfToken(): String? {
         return auth.getCsrf()
     }
 

@@ -23,14 +23,14 @@ class CommentBottomSheetViewModelFactory(
 
     /**
      * cast throws unless modelClass accepts CommentBottomSheetSharedViewModel, and never returns
-     * null here. hasVideoAd is true whenever videoAdModel exists, even if adInfo is null.
+     * null here. isAdMovie is true whenever videoAdModel exists, even if adInfo is null.
      */
     override fun <VM : ViewModel> create(modelClass: Class<VM>) = requireNotNull(modelClass.cast(CommentBottomSheetSharedViewModel(
             context = activity,
-            model = model,
+            newsModel = model,
             forbiddenReason = activity.forbiddenReason,
-            videoAdCode = activity.videoAdModel?.adInfo,
-            hasVideoAd = activity.videoAdModel != null,
+            adInfo = activity.videoAdModel?.adInfo,
+            isAdMovie = activity.videoAdModel != null,
             newsRepository = NewsRepositoryImpl(),
             muteRepository = MuteRepositoryImpl(),
             followRepository = FollowRepositoryImpl(),

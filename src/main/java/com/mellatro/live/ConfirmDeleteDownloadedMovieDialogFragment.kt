@@ -53,16 +53,16 @@ class ConfirmDeleteDownloadedMovieDialogFragment : DialogFragment() {
         val context = requireContext()
         val logic = DownloadMovieModelLogic(context)
         // Missing arguments end setup, while a missing key reads as 0.
-        val liveMovieId:Int? = arguments?.getInt(KEY_DELETE_DOWNLOADED_MOVIE_MODEL, 0) ?: return
+        val liveMovieId: Int = arguments?.getInt(KEY_DELETE_DOWNLOADED_MOVIE_MODEL, 0) ?: return
         // When no completed download matches, setup stops here, leaving the layout's text and no
         // click handlers.
         val model = logic.findDownloadCompleted(liveMovieId) ?: return
         decorView
-            .findViewById<TextView>(R.id.confirm_delete_text)
+            .findViewById<TextView>(R.id.confirm_delete_text)!!
             .text = requireContext().getString(R.string.confirm_delete_downloaded_movie, model.title)
 
         decorView
-            .findViewById<View>(R.id.check_button)
+            .findViewById<View>(R.id.check_button)!!
             .setOnClickListener {
                 // Dismissal comes first; the result is then delivered synchronously to the target
                 // fragment.
@@ -77,7 +77,7 @@ class ConfirmDeleteDownloadedMovieDialogFragment : DialogFragment() {
             }
 
         decorView
-            .findViewById<View>(com.facebook.R.id.cancel_button)
+            .findViewById<View>(com.facebook.R.id.cancel_button)!!
             .setOnClickListener {
                 dismissAllowingStateLoss()
             }

@@ -52,11 +52,11 @@ class DownloadConfirmationDialogFragment : DialogFragment() {
         // This is null when the argument is absent or of another type, and the dialog still opens.
         val model = arguments?.getSerializable(KEY_DOWNLOADABLE_MOVIE_MODEL) as? LiveDownloadableModel
 
-        decorView.findViewById<TextView>(com.appboy.R.id.title).text =
+        decorView.findViewById<TextView>(com.appboy.R.id.title)!!.text =
             requireContext().getString(R.string.download_confirmation_title, model?.title ?: "")
 
         decorView
-            .findViewById<View>(R.id.check_button)
+            .findViewById<View>(R.id.check_button)!!
             .setOnClickListener {
                 dismissAllowingStateLoss()
 
@@ -70,7 +70,7 @@ class DownloadConfirmationDialogFragment : DialogFragment() {
             }
 
         decorView
-            .findViewById<View>(com.facebook.R.id.cancel_button)
+            .findViewById<View>(com.facebook.R.id.cancel_button)!!
             .setOnClickListener {
                 dismissAllowingStateLoss()
             }

@@ -104,7 +104,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
     lateinit var analytics: Analytics
 
     private val liveMovieSharedViewModel: LiveMovieSharedViewModel by viewModels()
-    private val liveMovieViewModel: LiveMovieViewModel by lazy { this.viewModelProvider() }
+    private val liveMovieViewModel: LiveMovieViewModel by viewModels { LiveMovieViewModelFactory() }
     private lateinit var binding: ActivityLiveMovieBinding
     private lateinit var liveMovieTrackingLogic: LiveMovieTrackingLogic
     private lateinit var sessionManager: SessionManager
@@ -172,7 +172,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         }
         .failure { error ->
             binding.progress.gone()
-            error.error()
+            error(error)
         }
 
     /**
@@ -238,8 +238,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         analytics.sendLog(
             EntryLiveMovie(
                 from = from?.name,
-                movieId = liveMovieId,
-                status = liveRoomStatus.name
+                liveMovieId = liveMovieId,
+                liveStatus = liveRoomStatus.name
             )
         )
     }
@@ -300,9 +300,9 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         val status = liveRoomStatus.name
         analytics.sendLog(
             LeaveLiveMovie(
-                movieId = liveMovieId,
-                duration = duration,
-                status = status,
+                liveMovieId = liveMovieId,
+                stayTime = duration,
+                liveStatus = status,
                 from = from?.name
             )
         )
@@ -469,8 +469,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
     fun replaceArguments(model: PickedLiveMovieModel, from: ScreenNameType? = null) {
         // This is a one-shot gate. The flag is cleared before any work, so a second call does
         // nothing until the shared view model sets it again.
-        if (!liveMovieSharedViewModel.getReplaceMovie()) return
-        liveMovieSharedViewModel.setReplaceMovie(false)
+        if (!liveMovieSharedViewModel.replaceMovie) return
+        liveMovieSharedViewModel.replaceMovie = false
 
         val i = Intent(this, LiveMovieActivity::class.java).apply {
             putExtra(KEY_MODEL, model)
@@ -487,9 +487,9 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         liveMovieTrackingLogic.onPause(liveRoomStatus)
         analytics.sendLog(
             LeaveLiveMovie(
-                movieId = liveMovieId,
-                duration = currentTime() - entryTime,
-                status = liveRoomStatus.name,
+                liveMovieId = liveMovieId,
+                stayTime = currentTime() - entryTime,
+                liveStatus = liveRoomStatus.name,
                 from = from?.name
             )
         )
@@ -501,7 +501,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         initCommentModalViewModelIfNeeded()
         // Asks for the current movie to be loaded on the cast device once its fragment exists, if
         // a session is connected.
-        liveMovieSharedViewModel.setRequireLoadRemoteMediaAfterCreated(isCastConnected)
+        liveMovieSharedViewModel.requireLoadRemoteMediaAfterCreated = isCastConnected
     }
 
     private fun startListenLiveRoom() {
@@ -586,13 +586,13 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
     }
 
     private fun getMovieMeta() {
-        LiveMovieLogic.getMeta(model.id, SimpleLogicListener(this)
+        LiveMovieLogic.getMeta(model.id, SimpleLogicListener<LiveMovieMetaDto>(this)
             .success {
                 // A null result keeps the earlier meta.
                 it?.let { meta = it }
                 createFragment()
             }
-            .failure { it.error() }
+            .failure { error(it) }
         )
     }
 
@@ -605,8 +605,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
             MovieViewOpen(
                 from = from?.name ?: "other",
                 movieId = model.id,
-                status = liveRoomStatus.name,
-                previous = liveMovieSharedViewModel.getPreviousPlayedMovieId() ?: -1
+                liveStatus = liveRoomStatus.name,
+                fromMovieId = liveMovieSharedViewModel.getPreviousPlayedMovieId() ?: -1
             )
         )
 
@@ -622,8 +622,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                         model = model,
                         meta = meta,
                         from = from ?: ScreenNameType.OTHER,
-                        status = MovieStatus.NOT_READY,
-                        news = news,
+                        movieStatus = MovieStatus.NOT_READY,
+                        newsModel = news,
                         newsArguments = newsArguments,
                         additionalNewsLogParam = additionalNewsLogParam
                     )
@@ -632,7 +632,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                         model = model,
                         meta = meta,
                         from = from ?: ScreenNameType.OTHER,
-                        status = MovieStatus.NOT_READY
+                        movieStatus = MovieStatus.NOT_READY
                     )
                 }
             }
@@ -646,9 +646,9 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                         model = model,
                         meta = meta,
                         dto = d,
-                        isFirstUpdateUIComponents = isFirstUpdateUIComponents,
-                        isStatsHide = isStatsHided,
-                        news = news,
+                        isFirst = isFirstUpdateUIComponents,
+                        isStatsHided = isStatsHided,
+                        newsModel = news,
                         newsArguments = newsArguments
                     )
                 } else {
@@ -656,8 +656,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                         model = model,
                         meta = meta,
                         dto = d,
-                        isFirstUpdateUIComponents = isFirstUpdateUIComponents,
-                        isStatsHide = isStatsHided
+                        isFirst = isFirstUpdateUIComponents,
+                        isStatsHided = isStatsHided
                     )
                 }
             }
@@ -732,8 +732,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
             MellaTroApplication.getInstance().analytics.sendLog(
                 EntryLiveMovie(
                     from = from?.name ?: "other",
-                    movieId = liveMovieId,
-                    status = liveRoomStatus.name
+                    liveMovieId = liveMovieId,
+                    liveStatus = liveRoomStatus.name
                 )
             )
 
@@ -751,8 +751,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 LiveMovieViewableType.PREMIUM_USER -> {
                     analytics.sendBrazeLog(
                         PaidEntryLiveMovie(
-                            movieId = liveMovieId,
-                            status = liveRoomStatus.name,
+                            liveMovieId = liveMovieId,
+                            liveStatus = liveRoomStatus.name,
                             from = from?.name,
                             seriesId = model.movieSeries?.id
                         )
@@ -761,8 +761,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 else -> {
                     analytics.sendBrazeLog(
                         FreeEntryLiveMovie(
-                            movieId = liveMovieId,
-                            status = liveRoomStatus.name,
+                            liveMovieId = liveMovieId,
+                            liveStatus = liveRoomStatus.name,
                             from = from?.name,
                             seriesId = model.movieSeries?.id
                         )
@@ -804,13 +804,13 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                     // saved state.
                     newsArguments = NewsArguments().apply {
                         from = Locations.FEED.name
-                        showPopular = true
+                        isShowPopular = true
                         orderAll = SortBy.SCORE
                         orderRecommend = SortBy.SCORE
                     }
                 }
                 sharedViewModel = ViewModelProvider(
-                    this@LiveMovieActivity, news.sharedViewModelFactory(this@LiveMovieActivity)
+                    this@LiveMovieActivity, CommentBottomSheetViewModelFactory(this@LiveMovieActivity, news)
                 ).get(CommentBottomSheetSharedViewModel::class.java).apply {
                     shouldHandleDeleteNewsSuccess?.observe(this@LiveMovieActivity) {
                         val intent = Intent().apply {
@@ -835,10 +835,10 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
 
         // Both collectors run in lifecycleScope and are cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            subscription.collect(finishActivityFromPipCollector(this@LiveMovieActivity))
+            subscription.collect(FinishActivityCollector(this@LiveMovieActivity))
         }
         lifecycleScope.launch {
-            this@LiveMovieActivity.playbackEvent.collect(playbackEventCollector(this@LiveMovieActivity))
+            this@LiveMovieActivity.playbackEvent.collect(PlaybackReloadCollector(this@LiveMovieActivity))
         }
     }
 
@@ -848,8 +848,8 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
             // showUser defaults to 0.
             val showUser = newsArguments?.showUser ?: 0
             liveMovieViewModel.getNews(
-                id = if (communityNewsId == 0) model.newsId else communityNewsId,
-                cid = showUser
+                newsId = if (communityNewsId == 0) model.newsId else communityNewsId,
+                userId = showUser
             )
         }
     }
@@ -920,7 +920,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         MellaTroApplication.getInstance().analytics.sendLog(
             TapChromeCastButton.of(
                 model = model,
-                liveRoomStatusType = liveRoomStatus
+                liveStatus = liveRoomStatus
             )
         )
     }
@@ -973,7 +973,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         MellaTroApplication.getInstance().analytics.sendLog(
             StartChromeCasting.of(
                 model = model,
-                liveRoomStatusType = liveRoomStatus
+                liveStatus = liveRoomStatus
             )
         )
     }
@@ -1044,7 +1044,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         MellaTroApplication.getInstance().analytics.sendLog(
             StopChromeCasting.of(
                 model = model,
-                liveRoomStatusType = liveRoomStatus
+                liveStatus = liveRoomStatus
             )
         )
 
@@ -1105,7 +1105,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_MODE, CommentModalOpenType.DEFAULT)
                 // Every start helper except the one taking requestCode uses 1014. The result
                 // handling above relies on the same code.
-                startForResult(this, fragment, 1014)
+                startForResult(fragment, 1014)
             }
         }
 
@@ -1122,7 +1122,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_SEEK, seekToMs)
                 putExtra(KEY_FROM, from)
                 putExtra(KEY_MODE, CommentModalOpenType.DEFAULT)
-                startForResult(this, activity, 1014)
+                startForResult(activity, 1014)
             }
         }
 
@@ -1139,7 +1139,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_SERIES_ID, seriesId)
                 putExtra(KEY_PROGRESS, progress)
                 putExtra(KEY_MODE, CommentModalOpenType.DEFAULT)
-                startForResult(this, fragment, 1014)
+                startForResult(fragment, 1014)
             }
         }
 
@@ -1164,7 +1164,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_ADDITIONAL_PARAM, additionalNewsLogParam)
                 putExtra(KEY_MODE, startMode)
                 type?.let { putExtra(KEY_CONTENT_TYPE, it) }
-                startForResult(this, activity, 1014)
+                startForResult(activity, 1014)
             }
         }
 
@@ -1244,7 +1244,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_MODE, CommentModalOpenType.DEFAULT)
                 type?.let { putExtra(KEY_CONTENT_TYPE, it) }
                 putExtra(KEY_IS_FROM_DOWNLOADED_MOVIE_LIST, isFromDownloadedMovieList)
-                startForResult(this, activity, 1014)
+                startForResult(activity, 1014)
             }
         }
 
@@ -1283,7 +1283,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_REPLY_PICKER_ID, pickerId)
                 putExtra(KEY_MODE, startMode)
                 type?.let { putExtra(KEY_CONTENT_TYPE, it) }
-                startForResult(this, activity, 1014)
+                startForResult(activity, 1014)
             }
         }
 
@@ -1301,7 +1301,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_MODEL, model)
                 putExtra(KEY_FROM, from)
                 putExtra(KEY_MODE, startMode)
-                startForResult(this, fragment, 1014)
+                startForResult(fragment, 1014)
             }
         }
 
@@ -1323,7 +1323,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_REPLY_SEQ, replySeq)
                 putExtra(KEY_REPLY_PICKER_ID, pickerId)
                 putExtra(KEY_MODE, startMode)
-                startForResult(this, fragment, 1014)
+                startForResult(fragment, 1014)
             }
         }
 
@@ -1360,7 +1360,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_MODE, startMode)
                 putExtra(KEY_ADDITIONAL_PARAM, additionalNewsLogParam)
                 type?.let { putExtra(KEY_CONTENT_TYPE, it) }
-                startForResult(this, activity, 1014)
+                startForResult(activity, 1014)
             }
         }
 
@@ -1384,7 +1384,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_COMMUNITY_NEWS_ID, communityNewsId)
                 putExtra(KEY_ARGS, newsArguments)
                 putExtra(KEY_FROM, from)
-                startForResult(this, activity, requestCode)
+                startForResult(activity, requestCode)
             }
         }
     }

@@ -275,6 +275,7 @@ class LiveMovieCommentFragment : Hilt_LiveMovieCommentFragment() {
                     LiveRoomStatusType.ONAIR -> getMessages(mutedList)
                     LiveRoomStatusType.CLOSE -> getMessages(mutedList)
                     LiveRoomStatusType.ON_DEMAND -> getMessagesOndemand(mutedList, currentPosition)
+                    else -> {}
                 }
             }
 
@@ -287,6 +288,7 @@ class LiveMovieCommentFragment : Hilt_LiveMovieCommentFragment() {
                     LiveRoomStatusType.ONAIR -> getMessages(mutedList)
                     LiveRoomStatusType.CLOSE -> getMessages(mutedList)
                     LiveRoomStatusType.ON_DEMAND -> getMessagesOndemand(mutedList, currentPosition)
+                    else -> {}
                 }
             }
         }, true)

@@ -129,7 +129,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
     fun onUserLeaveHint() {
         // When the user leaves the app, the player goes to PIP if permitted and otherwise to
         // background audio.
-        if (requireContext().hasPIPPermission()) minimize() else startAudioBackground()
+        if (hasPIPPermission(requireContext())) minimize() else startAudioBackground()
     }
 
     private fun minimize() {
@@ -139,7 +139,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         if (user.isPaidUser) {
             // The flag is set before entering PIP because onPause checks isOnPIP. Without it, the
             // video would stop as the window shrinks.
-            liveMovieSharedViewModel.setOnPIP(true)
+            liveMovieSharedViewModel.isOnPIP = true
             // The getter builds a new Builder on every read, so it is read once into a local
             // before it is configured.
             val b = pictureInPictureParamsBuilder
@@ -210,7 +210,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
     override fun onPause() {
         // In PIP the fragment is paused but still visible, so playback goes on. It is stopped in
         // onStop instead.
-        if (!liveMovieSharedViewModel.isOnPIP()) {
+        if (!liveMovieSharedViewModel.isOnPIP) {
             stopVideo()
         }
         super.onPause()
@@ -233,7 +233,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
                 showController()
                 stopVideo()
                 val (isOnCastThisMovie: Boolean, s: String) = isCastThisMovie()
-                liveMovieSharedViewModel.isCastThisMovie().set(isOnCastThisMovie)
+                liveMovieSharedViewModel.isCastThisMovie.set(isOnCastThisMovie)
                 if (isOnCastThisMovie) {
                     binding.castPlayController.gone()
                     binding.tvCastDevice.text = s
@@ -254,7 +254,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         liveMovieSharedViewModel.onStop()
         // Stopping while in PIP means the PIP window is no longer visible. onPause skipped the
         // stop in that case, so it happens here.
-        if (liveMovieSharedViewModel.isOnPIP()) {
+        if (liveMovieSharedViewModel.isOnPIP) {
             stopVideo()
         }
         super.onStop()
@@ -314,7 +314,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         get() = model.id
 
     private lateinit var callbackManager: CallbackManager
-    private var binding: FragmentLiveMovieBinding by autoCleared()
+    internal var binding: FragmentLiveMovieBinding by autoCleared()
 
     // Model
     // The actual data needed to display live movies.
@@ -438,7 +438,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         when {
             // Enterprise movies offer only delete, and only when the news is deletable. Other
             // movies offer share.
-            model.isEnterpriseMovie() -> {
+            model.isEnterpriseMovie -> {
                 if (news != null) {
                     if (news!!.isAllowedDeleteNews) {
                         binding.shareDeleteWrap.show()
@@ -454,7 +454,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
                 binding.videoHeaderShare.show()
                 binding.videoHeaderDelete.gone()
                 binding.videoHeaderShare.setOnClickListener {
-                    liveMovieSharedViewModel.setDialogShowing(true)
+                    liveMovieSharedViewModel.isDialogShowing = true
                     when {
                         news != null -> handleShareClick()
                         else -> handleUrlShare()
@@ -465,7 +465,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
 
         binding.videoHeaderDelete.setOnClickListener {
             if (news != null) {
-                liveMovieSharedViewModel.setDialogShowing(true)
+                liveMovieSharedViewModel.isDialogShowing = true
                 if (news!!.isAllowedDeleteNews) {
                     handleDeleteNews(requireActivity())
                 }
@@ -481,7 +481,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
 
         // PIP
         when {
-            requireContext().hasPIPPermission() -> {
+            hasPIPPermission(requireContext()) -> {
                 binding.pip.setOnClickListener { onClickPip() }
                 binding.pipLand.setOnClickListener { onClickPip() }
             }
@@ -494,8 +494,8 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         // コメント入力
         val self = SelfLogic.instance
         // 企業案件のとき企業アカウントはコメント投稿可能
-        if (model.isEnterpriseMovie() && (UserModel.convertFromUserEntity(self.self)
-                .isEnterpriseUser() || self.liveCommentEnabled())
+        if (model.isEnterpriseMovie && (UserModel.convertFromUserEntity(self.self)
+                .isEnterpriseUser || self.liveCommentEnabled())
         ) {
             // Written before the when below so the enterprise case takes the ALLOW branch.
             UserLogic.instance.self?.videoCommentPermission = ALLOW
@@ -693,7 +693,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         if (parentActLazy.isCastConnected) {
             // The label is the cast device name for this movie, or the other-casting text.
             val (isOnCastThisMovie: Boolean, isOnCastThisMovieOrOtherCasting: String) = isCastThisMovie()
-            liveMovieSharedViewModel.isCastThisMovie().set(isOnCastThisMovie)
+            liveMovieSharedViewModel.isCastThisMovie.set(isOnCastThisMovie)
 
             if (isOnCastThisMovie) {
                 binding.castPlayController.gone()
@@ -783,7 +783,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         }
         // In PIP the seek bar stays hidden. Otherwise it is lifted 24 dp, e.g. 72 px at density
         // 3.0.
-        if (!liveMovieSharedViewModel.isOnPIP()) {
+        if (!liveMovieSharedViewModel.isOnPIP) {
             (binding.seekContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 bottomMargin = (24 * Resources.getSystem().displayMetrics.density).toInt()
                 binding.seekContainer.layoutParams = this
@@ -890,7 +890,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         binding.tvCastPlaying.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         binding.tvCastDevice.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         binding.streamingOnMobile.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
-        val hasPIPPermission = requireContext().hasPIPPermission()
+        val hasPIPPermission = hasPIPPermission(requireContext())
         binding.pip.visible(hasPIPPermission && isDefaultScreen)
         binding.pipLand.visible(hasPIPPermission && !isDefaultScreen)
 
@@ -975,7 +975,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         binding.thumbnail.hide()
     }
 
-    private fun getMovieUri(quality: LiveMovieLogic.Quality?): String {
+    private fun getMovieUri(quality: LiveMovieLogic.Quality?): String? {
         // A null or other quality falls back to movieUrl.
         return when (quality) {
             LiveMovieLogic.Quality.HIGH -> model.movieUrlHigh
@@ -1093,7 +1093,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
 
     private fun initMute() {
         viewLifecycleOwner.lifecycleScope.launch {
-            liveMovieSharedViewModel.isMute().toFlow().collect { isMute ->
+            liveMovieSharedViewModel.isMute.toFlow().collect { isMute ->
                 binding.video.mute()
             }
         }
@@ -1190,7 +1190,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
                 // seek バー処理
                 if (!parentActLazy.isCastConnected) binding.seekContainer.show()
                 // The stored mute setting is applied to each prepared stream.
-                if (liveMovieSharedViewModel.isMute().get() == true) binding.video.mute()
+                if (liveMovieSharedViewModel.isMute.get() == true) binding.video.mute()
                 showController()
             }
 
@@ -1389,6 +1389,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         when (telop?.telopType) {
             ROOM_TOP -> binding.telopTop.gone()
             ROOM_BOTTOM -> binding.telopBottom.gone()
+            else -> {}
         }
     }
 
@@ -1420,6 +1421,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
                     else -> binding.telopBottom.gone()
                 }
             }
+            else -> {}
         }
     }
 
@@ -1490,7 +1492,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         if (!isCreated) return
         // Background audio needs a live view, no open dialog, a paid user, no running service, the
         // preference on and nonzero music volume.
-        if (liveMovieSharedViewModel.isDialogShowing()) return // dialogの表示
+        if (liveMovieSharedViewModel.isDialogShowing) return // dialogの表示
 
         val isPaidUser = UserLogic.instance.isPaidUser
         if (!isPaidUser || isAudioServiceIsRunning) {
@@ -1577,13 +1579,13 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
      * return [ON THIS MOVIE, ON OTHER]
      */
     private fun isCastThisMovie(): Pair<Boolean, String> {
-        val mediaInfo = parentActLazy.mediaInfo
+        val mediaInfo = parentActLazy.getMediaInfo()
         // This movie counts as cast when the cast media equals the high-quality or default URL.
         val isOnCastThisMovie = mediaInfo == model.movieUrlHigh ||
                 mediaInfo == model.movieUrl
 
         val isOnCastThisMovieOrOtherCasting = when {
-            isOnCastThisMovie -> parentActLazy.castDeviceName
+            isOnCastThisMovie -> parentActLazy.getCastDeviceName()
             else -> getString(R.string.live_movie_other_casting)
         }
         return Pair(isOnCastThisMovie, isOnCastThisMovieOrOtherCasting)
@@ -1609,7 +1611,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         showController()
     }
 
-    override fun getCurrentPosition(): Long {
+    override val currentPosition: Long get() {
         return binding.video.currentPosition
     }
 
@@ -1637,8 +1639,8 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
             // -1 === 0xFFFFFFFF === White
             -1
         }
-        binding.mediaRouteButton.setCastButtonColor(color, context)
-        binding.mediaRouteButtonLand.setCastButtonColor(color, context)
+        binding.mediaRouteButton.setCastButtonColor(color, requireContext())
+        binding.mediaRouteButtonLand.setCastButtonColor(color, requireContext())
     }
 
     private fun handleMenu(isShowMenu: Boolean) {
@@ -1700,8 +1702,8 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
             // Screen off while not in PIP and not finished switches to background audio, subject
             // to startAudioBackground's checks.
             if (intent.action == Intent.ACTION_SCREEN_OFF &&
-                !liveMovieSharedViewModel.isOnPIP() &&
-                !liveMovieSharedViewModel.isOnFinished()
+                !liveMovieSharedViewModel.isOnPIP &&
+                !liveMovieSharedViewModel.isOnFinished
             ) {
                 startAudioBackground()
             }

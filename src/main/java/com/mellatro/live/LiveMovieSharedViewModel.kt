@@ -205,7 +205,7 @@ constructor(
         networkStatusTracker.status
             .onEach {
                 // Downloaded content never counts as cellular playback.
-                isCellularEnabled.set(!isDownloadedContent && it.isEnabledCellularOnly)
+                isCellularEnabled.set(!isDownloadedContent && it.isEnabledCellularOnly())
             }
             .launchIn(viewModelScope)
 

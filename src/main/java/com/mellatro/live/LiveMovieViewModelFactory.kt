@@ -11,6 +11,6 @@ class LiveMovieViewModelFactory : ViewModelProvider.NewInstanceFactory() {
      * modelClass is used only for the cast, which throws unless it accepts LiveMovieViewModel.
      */
     override fun <VM : ViewModel> create(modelClass: Class<VM>) = requireNotNull(modelClass.cast(LiveMovieViewModel(
-            repository = NewsRepositoryImpl()
+            newsRepository = NewsRepositoryImpl()
     )))
 }

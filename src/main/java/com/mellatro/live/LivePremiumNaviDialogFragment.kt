@@ -60,7 +60,7 @@ class LivePremiumNaviDialogFragment : DialogFragment() {
     private fun initUIComponents(dialog: Dialog) {
         dialog.window?.decorView?.let {
             val description = it.findViewById<TextView>(com.mellatro.legacy.R.id.description)
-            description.text = getString(descriptionType.resId)
+            description!!.text = getString(descriptionType.resId)
             it.findViewById<View>(R.id.check_button)
                     ?.setOnClickListener {
                         // Allowing state loss keeps a click that lands after onSaveInstanceState

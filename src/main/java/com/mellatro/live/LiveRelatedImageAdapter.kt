@@ -36,7 +36,7 @@ class LiveRelatedImageAdapter(
     private class RelatedImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(image: String) {
             // The view is looked up again on every bind rather than kept in the holder.
-            val thumbnail: KeepAspectRatioImageView = itemView.findViewById(R.id.thumbnail)
+            val thumbnail: KeepAspectRatioImageView = itemView.findViewById(R.id.thumbnail)!!
             thumbnail.load(image)
         }
     }

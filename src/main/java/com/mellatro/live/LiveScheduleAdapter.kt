@@ -11,7 +11,7 @@ class LiveScheduleAdapter(context: Context) : MovieScheduleAdapter(context) {
      * Rows are appended to any already present. A null model still gets header and load-more rows,
      * and liveMovieId falls back to 1.
      */
-    override fun init(model: PickedLiveMovieModel?) {
+    override fun init(model: PickedLiveMovieModel) {
         liveMovieId = model?.id ?: 1
         rows.add(ScheduleRow.of(ScheduleRow.RowType.HEADER, model))
         if (model?.movieSeries != null) {

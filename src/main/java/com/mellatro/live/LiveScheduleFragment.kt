@@ -864,7 +864,7 @@ class LiveScheduleFragment : Hilt_LiveScheduleFragment(), LiveScheduleView {
         downloadTracker.toggleDownload(
                 activity as Activity,
                 downloadableModel,
-                isCellular = requireContext().isConnectingCellular()
+                needConfirmNetwork = requireContext().isConnectingCellular()
         )
     }
 

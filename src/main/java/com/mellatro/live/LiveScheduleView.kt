@@ -32,7 +32,7 @@ interface LiveScheduleView {
     fun deleteDownloadMovie(downloadMovieModel: DownloadLiveMovieModel)
     fun refreshDownloadMovieList(downloadMovieModelList: List<DownloadLiveMovieModel>)
     fun addDownloadMovieList(downloadMovieModelList: List<DownloadLiveMovieModel>, scrollPosition: Int)
-    fun setCurrentDownloadMovie(downloadMovieModel: DownloadLiveMovieModel)
+    fun setCurrentDownloadMovie(downloadMovieModel: DownloadLiveMovieModel?)
     fun showNowDownloading(downloadLiveMovieMode: DownloadLiveMovieModel)
     fun showPremiumGuide()
 }

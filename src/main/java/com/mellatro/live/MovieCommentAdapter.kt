@@ -29,7 +29,7 @@ import com.mellatro.model.UserModel
 import com.mellatro.model.list.UserList
 import com.mellatro.model.valueobject.log.braze.Like as BrazeLike
 import com.mellatro.tracking.action.impl.Like
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.legacy.utils.HookableLinkMovementMethod.HookableLinkMovementMethodListener
 import com.mellatro.util.HtmlUtils
 import com.mellatro.util.ImageUtils
@@ -317,7 +317,7 @@ class MovieCommentAdapter(
 
             val userIconUrl = UrlUtils.convertUserIconUrl(comment.createdUserId, true, false, false)
             val headers = ImageUtils.getInstance().generateHeaders(userIconUrl)
-            binding.face.bindImageUrl(userIconUrl, true, false, args = headers)
+            binding.face.bindImageUrl(userIconUrl, true, false, headers = headers)
 
             Logger.v("画像表示")
 

@@ -18,6 +18,7 @@ import com.mellatro.logic.LinkLogic
 import com.mellatro.logic.SelfLogic
 import com.mellatro.model.Analytics
 import com.mellatro.model.PickedLiveMovieModel
+import com.mellatro.model.PickedModel
 import com.mellatro.model.PickedNewsModel
 import com.mellatro.model.valueobject.common.ForbiddenReasonType
 import com.mellatro.model.valueobject.common.ScreenNameType
@@ -412,7 +413,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     private var isBizDNaviShown = false
     private var isPremiumNaviShown = false
 
-    private var startMode: CommentModalOpenType = CommentModalOpenType.DEFAULT
+    private var startMode: CommentModalOpenType? = CommentModalOpenType.DEFAULT
 
     private lateinit var liveStatusDto: LiveStatusDto
     private var telopList: List<LiveTelopDto>? = null
@@ -586,7 +587,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         downloadTracker.toggleDownload(
             activity as Activity,
             downloadableModel,
-            isConnectingCellular = requireContext().isConnectingCellular()
+            needConfirmNetwork = requireContext().isConnectingCellular()
         )
     }
 
@@ -885,7 +886,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             liveMovieSharedViewModel.isCastThisMovie.set(isCastThisMovie)
 
             if (isCastThisMovie) {
-                gone(binding.castPlayController)
+                binding.castPlayController.gone()
                 binding.tvCastDevice.text = castDeviceName
             } else {
                 // When another title is casting, the cast route buttons are shown only for
@@ -898,7 +899,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             }
         } else {
             handleMenu(true)
-            if (isLandscape) gone(binding.movieMenu)
+            if (isLandscape) binding.movieMenu.gone()
             resumeExoPlayer()
             hideController()
             sharedViewModel?.onResume()
@@ -1217,7 +1218,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         }
         // Does nothing when news is null.
         binding.videoHeaderDelete.setOnClickListener {
-            news?.let { viewModel.deleteNews(it) }
+            news?.let { handleDeleteNews(requireActivity()) }
         }
         binding.videoHeaderClose.setOnClickListener {
             requireActivity().onBackPressed()
@@ -1261,16 +1262,16 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                     }
 
                     override fun onClickArchivedMovie(archivedLiveMovieModel: ArchivedLiveMovieModel) {
-                        LiveMovieLogic.get(archivedLiveMovieModel.liveMovieId, SimpleLogicListener(this)
-                                .success(ClickArchivedMovieCallback(this@OndemandMovieFragment))
+                        LiveMovieLogic.get(archivedLiveMovieModel.liveMovieId, SimpleLogicListener<PickedModel>(this)
+                                .success { it?.let(ArchivedMovieClickListener(this@OndemandMovieFragment)) }
                         )
                         val movieOrder = archivedMovieIdList.indexOf(archivedLiveMovieModel.liveMovieId) + 1
                         MellaTroApplication.getInstance().analytics.sendLog(MovieViewTapRelationEpisode(model.id, archivedLiveMovieModel.liveMovieId, movieOrder))
                     }
 
                     override fun onClickDownloadMovieRow(downloadLiveMovieModel: DownloadLiveMovieModel) {
-                        LiveMovieLogic.get(downloadLiveMovieModel.liveMovieId, SimpleLogicListener(this)
-                                .success(ClickDownloadMovieRowCallBack(this@OndemandMovieFragment))
+                        LiveMovieLogic.get(downloadLiveMovieModel.liveMovieId, SimpleLogicListener<PickedModel>(this)
+                                .success { it?.let(DownloadMovieRowClickListener(this@OndemandMovieFragment)) }
                         )
                     }
 
@@ -1353,7 +1354,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         binding.liveRecycler.adapter = liveMovieAdapter
         // Archived movies are requested now only when the shared view model asks for it; otherwise
         // the footer's onShowProgressFooter triggers the request.
-        if (liveMovieSharedViewModel.shouldGetArchivedMovieForFirst) getArchivedMovies()
+        if (liveMovieSharedViewModel.getShouldGetArchivedMovieForFirst()) getArchivedMovies()
 
         // Without news the list is built from the movie alone. The program section appears only
         // when movieSeries is set, and the footer stays last so reaching it loads more.
@@ -1519,14 +1520,12 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         shareFacade.invoke(
             requireActivity(),
             ShareModel(
-                content = model.title ?: "",
-                url = previewToProductionUrl(
-                    UrlUtils.addInflowLogParameters(
+                title = model.title ?: "",
+                webUrl = UrlUtils.addInflowLogParameters(
                         meta.link,
                         UserModel.convertFromUserEntity(SelfLogic.instance.self)
-                    )
-                ),
-                hashtags = meta.tags.joinToString(" ")
+                    ).previewToProductionUrl(),
+                hashTag = meta.tags.joinToString(" ")
             )
         )
 
@@ -1582,7 +1581,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                 // reusing this fragment's arguments.
                 val newsArguments = NewsArguments()
                 newsArguments.from = Locations.OTHER.name
-                newsArguments.showPopular = true
+                newsArguments.isShowPopular = true
                 newsArguments.orderAll = SortBy.SCORE
                 newsArguments.orderRecommend = SortBy.SCORE
                 TranslucentNewsSummaryActivity.start(
@@ -1723,7 +1722,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             binding.video.pause()
         }
         binding.progress.visible(true)
-        LiveMovieLogic.get(movieId, SimpleLogicListener(this)
+        LiveMovieLogic.get(movieId, SimpleLogicListener<PickedModel>(this)
                 .success {
                     viewModel.getReplacedPickModel(it as PickedLiveMovieModel)
                 }
@@ -2030,26 +2029,26 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             // second 1.
             if (sec == 1) {
                 viewModel.sendAdVideoProgress0(movie.adInfo)
-            } else if (sec == floor(duration * VideoProgressType.PROGRESS_25.getMultiplier())
+            } else if (sec == floor(duration * VideoProgressType.PROGRESS_25.multiplier)
                     .toInt()
             ) {
                 viewModel.sendAdVideoProgress25(
                     movie.adInfo,
-                    floor(duration * VideoProgressType.PROGRESS_25.getMultiplier()).toInt()
+                    floor(duration * VideoProgressType.PROGRESS_25.multiplier).toInt()
                 )
-            } else if (sec == floor(duration * VideoProgressType.PROGRESS_50.getMultiplier())
+            } else if (sec == floor(duration * VideoProgressType.PROGRESS_50.multiplier)
                     .toInt()
             ) {
                 viewModel.sendAdVideoProgress50(
                     movie.adInfo,
-                    floor(duration * VideoProgressType.PROGRESS_50.getMultiplier()).toInt()
+                    floor(duration * VideoProgressType.PROGRESS_50.multiplier).toInt()
                 )
-            } else if (sec == floor(duration * VideoProgressType.PROGRESS_75.getMultiplier())
+            } else if (sec == floor(duration * VideoProgressType.PROGRESS_75.multiplier)
                     .toInt()
             ) {
                 viewModel.sendAdVideoProgress75(
                     movie.adInfo,
-                    floor(duration * VideoProgressType.PROGRESS_75.getMultiplier()).toInt()
+                    floor(duration * VideoProgressType.PROGRESS_75.multiplier).toInt()
                 )
             }
         }
@@ -2057,7 +2056,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
 
     private fun startOneSecTimer() {
         // This guard keeps a second timer from starting.
-        if (timer.isRunning()) return
+        if (timer.isRunning) return
         timer.startTimer(1000) {
             // Ticks that arrive after the view is gone are ignored.
             if (!isCreated) return@startTimer
@@ -2131,7 +2130,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
 
         val currentSec = (position / 1000).toInt()
         //再生時間送信
-        if (currentSec == PlayLog.PLAY_VIDEO.getTime()) {
+        if (currentSec == PlayLog.PLAY_VIDEO.time) {
             MellaTroApplication.getInstance().analytics.sendLog(
                 PlayVideo(
                     liveMovieId,
@@ -2139,7 +2138,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                     from?.name ?: ScreenNameType.OTHER.name
                 )
             )
-        } else if (currentSec == PlayLog.PLAY_VIDEO_25.getTime()) {
+        } else if (currentSec == PlayLog.PLAY_VIDEO_25.time) {
             MellaTroApplication.getInstance().analytics.sendLog(
                 PlayVideo25(
                     liveMovieId,
@@ -2147,7 +2146,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                     from?.name ?: ScreenNameType.OTHER.name
                 )
             )
-        } else if (currentSec == PlayLog.PLAY_VIDEO_50.getTime()) {
+        } else if (currentSec == PlayLog.PLAY_VIDEO_50.time) {
             MellaTroApplication.getInstance().analytics.sendLog(
                 PlayVideo50(
                     liveMovieId,
@@ -2155,7 +2154,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                     from?.name ?: ScreenNameType.OTHER.name
                 )
             )
-        } else if (currentSec == PlayLog.PLAY_VIDEO_75.getTime()) {
+        } else if (currentSec == PlayLog.PLAY_VIDEO_75.time) {
             MellaTroApplication.getInstance().analytics.sendLog(
                 PlayVideo75(
                     liveMovieId,
@@ -2180,19 +2179,19 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             liveMovieId,
             news?.news,
             screenName ?: ScreenNameType.OTHER.name
-        ) else if (currentSec == (duration * VideoProgressType.PROGRESS_25.getMultiplier() / 1000).toInt()) {
+        ) else if (currentSec == (duration * VideoProgressType.PROGRESS_25.multiplier / 1000).toInt()) {
             viewModel.sendVideoProgress25(
                 liveMovieId,
                 news?.news,
                 screenName ?: ScreenNameType.OTHER.name
             )
-        } else if (currentSec == (duration * VideoProgressType.PROGRESS_50.getMultiplier() / 1000).toInt()) {
+        } else if (currentSec == (duration * VideoProgressType.PROGRESS_50.multiplier / 1000).toInt()) {
             viewModel.sendVideoProgress50(
                 liveMovieId,
                 news?.news,
                 screenName ?: ScreenNameType.OTHER.name
             )
-        } else if (currentSec == (duration * VideoProgressType.PROGRESS_75.getMultiplier() / 1000).toInt()) {
+        } else if (currentSec == (duration * VideoProgressType.PROGRESS_75.multiplier / 1000).toInt()) {
             viewModel.sendVideoProgress75(
                 liveMovieId,
                 news?.news,
@@ -2261,7 +2260,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             )
         )
         // Sound-only playback has no picture, so the thumbnail stands in for the video.
-        if (quality.isSoundOnly) {
+        if (quality.isSoundOnly()) {
             BindingConversions.bindImageUrl(
                 binding.thumbnail,
                 model.imageUrl ?: "")
@@ -2636,7 +2635,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         binding.tvCastDevice.setTextSize(TypedValue.COMPLEX_UNIT_SP, lowerCastTextSize)
         binding.streamingOnMobile.setTextSize(TypedValue.COMPLEX_UNIT_SP, lowerCastTextSize)
 
-        val hasPIPPermission = this.requireContext().hasPIPPermission()
+        val hasPIPPermission = hasPIPPermission(this.requireContext())
         // Each PIP button shows only with PIP permission and only in its own screen mode.
         binding.pip.visible(hasPIPPermission && isDefaultScreen)
 
@@ -2686,7 +2685,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             news,
             forbiddenReason = news.forbiddenReason,
             videoAd?.adInfo,
-            isVideoRenewalReelsAd = videoAd != null,
+            isAdMovie = videoAd != null,
             NewsRepositoryImpl(),
             MuteRepositoryImpl(),
             FollowRepositoryImpl(),
@@ -3216,6 +3215,12 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     }
 
     // プレミアムナビのフェードイン完了後の処理
+    // The navi content takes the height of the background it fades in over.
+    private fun setNaviContentHeight() {
+        binding.premiumNavi.layoutParams.height = binding.premiumBg.height
+        binding.premiumNavi.requestLayout()
+    }
+
     private fun showPremiumNaviFinished() {
         // The fade callback can arrive after the view is gone, so state and views are only touched
         // while the fragment is still created.
@@ -3351,11 +3356,11 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     }
 
     private fun isCastThisMovie(): Pair<Boolean, String> {
-        val mediaInfo = parentActLazy.mediaInfo
+        val mediaInfo = parentActLazy.getMediaInfo()
         // Either the high-quality or the standard URL counts as this movie being cast.
         val isCastingThisMovie = mediaInfo == model.movieUrlHigh || mediaInfo == model.movieUrl
         val message = if (isCastingThisMovie) {
-            parentActLazy.castDeviceName
+            parentActLazy.getCastDeviceName()
         } else {
             getString(R.string.live_movie_other_casting)
         }
@@ -3380,6 +3385,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             CommentModalOpenType.EXPAND_COMMENT -> {
                 binding.moviePickCommentBottomSheet.expand()
             }
+            else -> {}
         }
     }
 
@@ -3488,8 +3494,8 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         } else {
             Color.WHITE
         }
-        binding.mediaRouteButton.setCastButtonColor(iconColor, context)
-        binding.mediaRouteButtonLand.setCastButtonColor(iconColor, context)
+        binding.mediaRouteButton.setCastButtonColor(iconColor, requireContext())
+        binding.mediaRouteButtonLand.setCastButtonColor(iconColor, requireContext())
     }
 
     private fun handleMenu(isShowMenu: Boolean) {

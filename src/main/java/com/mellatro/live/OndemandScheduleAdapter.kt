@@ -8,9 +8,9 @@ class OndemandScheduleAdapter(
     context: Context
 ) : MovieScheduleAdapter(context) {
 
-    override fun init(liveMovieModel: PickedLiveMovieModel?) {
+    override fun init(liveMovieModel: PickedLiveMovieModel) {
         // A null model falls back to id 1; the whole list is then redrawn.
-        setLiveMovieId(liveMovieModel?.id ?: 1)
+        liveMovieId = liveMovieModel?.id ?: 1
         notifyDataSetChanged()
     }
 }

@@ -50,6 +50,7 @@ internal class PlaybackEventCollector(
                     fragment.hideController()
                     fragment.binding.autoPlayView.show()
                 }
+                else -> {}
             }
         }
     }

@@ -152,7 +152,7 @@ class ReceiveLiveNotificationFragment : FragmentBase() {
         BindingConversions.bindImageUrl(
             binding.thumbnail,
             model?.imageUrl ?: "",
-            roundingRadius = PixelCalculator.dpToPixel(4)
+            radius = PixelCalculator.dpToPixel(4)
         )
         Logger.v("画像表示")
         binding.snackbarBase.setOnClickListener {

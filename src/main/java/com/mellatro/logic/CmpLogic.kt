@@ -29,7 +29,7 @@ class CmpLogic(
             val s = realm.where(RealmAccessToken::class.java).findFirst()
             val t = s?.let { AccessToken(it.key, it.token, it.expired) }
             // A missing or expired stored token becomes null, so a new one is fetched.
-            if (t?.isValid() == true) t else null
+            if (t?.isValid == true) t else null
         }
         // The realm is already closed by use here, before any listener callback runs.
         if (token != null) {

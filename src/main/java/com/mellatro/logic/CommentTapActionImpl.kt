@@ -129,7 +129,7 @@ constructor(
                         model,
                         screenNameType,
                         model.movieSeries?.id ?: 0,
-                        model.getProgress()
+                        model.progress
                     )
                 }
             }

@@ -214,14 +214,14 @@ class FeedTrackLogic {
         val showSlideLog =
             if (isFeedContents(attribute.contentType)) {
                 ThemeViewShowSlideContents(
-                    moduleId = attribute.moduleId, slidePosition = loggedCarouselPosition,
-                    maxSlidePosition = attribute.pageCount,
+                    id = attribute.moduleId, currentPage = loggedCarouselPosition,
+                    pageCount = attribute.pageCount,
                     themeId = attribute.themeId
                 )
             } else {
                 ThemeViewShowSlideContents(
-                    moduleId = attribute.moduleId, slidePosition = loggedCarouselPosition,
-                    maxSlidePosition = attribute.pageCount,
+                    id = attribute.moduleId, currentPage = loggedCarouselPosition,
+                    pageCount = attribute.pageCount,
                     themeId = null
                 )
             }

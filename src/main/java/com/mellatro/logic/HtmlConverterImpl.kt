@@ -16,9 +16,9 @@ import javax.inject.Inject
 class HtmlConverterImpl @Inject constructor() : HtmlConverter {
 
     override fun convertInvalidTagString(
-        src: String?,
-        listener: HookableLinkMovementMethod.HookableLinkMovementMethodListener?
+        src: String,
+        listener: HookableLinkMovementMethod.HookableLinkMovementMethodListener
     ): SpannableString = HtmlUtils.convertInvalidTagString(src, listener)
 
-    override fun fromHtml(src: String?): Spanned = HtmlUtils.fromHtml(src)
+    override fun fromHtml(src: String): Spanned = HtmlUtils.fromHtml(src)
 }

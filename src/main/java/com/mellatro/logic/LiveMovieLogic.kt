@@ -289,7 +289,7 @@ object LiveMovieLogic {
         // null status counts as version 0, so it never triggers a refetch unless
         // currentStatusVersion is negative.
         if (status?.status == LiveRoomStatusType.ON_DEMAND || currentStatusVersion < (status?.version ?: 0)) {
-            get(liveMovieId, SimpleLogicListener(context)
+            get(liveMovieId, SimpleLogicListener<PickedModel>(context)
                 .success {
                     // A response that is not a PickedLiveMovieModel becomes null, as do failures
                     // and the no-refetch branch, so the callback cannot tell these cases apart.
@@ -342,6 +342,8 @@ object LiveMovieLogic {
             LiveRoomStatusType.CLOSE -> {
                 imageCallback?.invoke(model?.closeImageUrl)
             }
+
+            null -> {}
         }
     }
 

@@ -121,9 +121,9 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
      * この関数は `self` がnullでないことを前提としています。データが読み込まれていない場合はnullを返す `getSelfUserOrNull` を使用してください。
      */
     val self: UserEntity
-        get() = UserService.getInstance().self!!
+        get() = UserService.getInstance().getSelf()
 
-    override fun getSelfUser(): UserEntity {
+    override val selfUser: UserEntity get() {
         return self
     }
 
@@ -131,7 +131,7 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
      * 自身のユーザデータを取得します。
      * キャッシュが無い場合はnullを返します。
      */
-    override fun getSelfUserOrNull(): UserEntity? {
+    override val selfUserOrNull: UserEntity? get() {
         // This reads the foundation cache, not UserService, so it can be null while self is set,
         // or the other way round.
         return FoundationDataLogic.getInstance().loadDataFromCache()?.self
@@ -141,7 +141,7 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
      * With no cache this yields a subscription limit of 2, the tab "FOLLOWING_POSTS" and 0 free
      * trial days.
      */
-    override fun getPropertyEntity(): PropertyEntity {
+    override val propertyEntity: PropertyEntity get() {
         // PropertyEntity is created with unused data.
         return PropertyEntity(
             topicSubscriptionLimit = topicSubscriptionLimit(),
@@ -159,7 +159,7 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
             return !isTemporaryUser || (canDisplayPicks != null && canDisplayPicks)
         }
 
-    override fun getFeedTabs(): List<ThemeEntity> {
+    override val feedTabs: List<ThemeEntity> get() {
         return FoundationDataLogic.getInstance().loadDataFromCache()?.feedTabs ?: emptyList()
     }
 
@@ -315,7 +315,7 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
     }
 
     fun putProfileCover(cover: ByteArray?, listener: LogicListener<Void>?) {
-        SelfProfileCoverComm().putCover(cover, object : CommListener<Void?> {
+        SelfProfileCoverComm().putCover(cover, object : CommListener<Void> {
             override fun onSuccess(response: Void?) {
                 listener?.onSuccess(response)
             }
@@ -393,11 +393,11 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
 
     fun isFollowingQuery(): Boolean {
         // All of these follow checks return false until user data is loaded.
-        return UserService.getInstance().isUserDataLoaded && UserService.getInstance().followingQueryIds.isNotEmpty()
+        return UserService.getInstance().isUserDataLoaded && UserService.getInstance().getFollowingQueryIds().isNotEmpty()
     }
 
     fun isFollowingUser(): Boolean {
-        return UserService.getInstance().isUserDataLoaded && UserService.getInstance().followingIds.isNotEmpty()
+        return UserService.getInstance().isUserDataLoaded && UserService.getInstance().getFollowingIds().isNotEmpty()
     }
 
     fun isFollowingQuery(query: Int?): Boolean {
@@ -512,7 +512,7 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
             displayUrlPost = false
         }
 
-    override fun getSelfSettings(): UserSettingsEntity {
+    override val selfSettings: UserSettingsEntity get() {
         return UserSettings.convertToEntity(getSettings())
     }
 
@@ -699,7 +699,7 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
         return FoundationDataLogic.getInstance().loadDataFromCache()?.systemProperties?.topicInitialTab ?: "FOLLOWING_POSTS"
     }
 
-    override fun getSocialConnectionStatus(): SocialConnectionStatusEntity {
+    override val socialConnectionStatus: SocialConnectionStatusEntity get() {
         // With no cache or no social status, the defaults of SocialConnectionStatusEntity apply.
         return FoundationDataLogic.getInstance().loadDataFromCache()?.socialStatus?.let {
             SocialConnectionStatusEntity(it.hasGoogle, it.hasTwitter, it.hasLinkedIn, it.hasFacebook)
@@ -717,12 +717,27 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
         return FoundationDataLogic.getInstance().loadDataFromCache()?.systemProperties?.pickPlaceholderMessage
     }
 
+    // Property forms of the getters above, as the Kotlin callers read them.
+    val selfId @JvmName("selfIdValue") get() = getSelfId()
+    val settings @JvmName("settingsValue") get() = getSettings()
+    val isFreeTrialEnabled @JvmName("isFreeTrialEnabledValue") get() = isFreeTrialEnabled()
+    val isEnabledCommunitySubmit @JvmName("isEnabledCommunitySubmitValue") get() = isEnabledCommunitySubmit()
+    val isStudentDiscountEnabled @JvmName("isStudentDiscountEnabledValue") get() = isStudentDiscountEnabled()
+    val premiumBannerImageUrl @JvmName("premiumBannerImageUrlValue") get() = getPremiumBannerImageUrl()
+    val isFollowingQuery @JvmName("isFollowingQueryValue") get() = isFollowingQuery()
+    val isFollowingUser @JvmName("isFollowingUserValue") get() = isFollowingUser()
+    val pickPlaceholderMessage @JvmName("pickPlaceholderMessageValue") get() = getPickPlaceholderMessage()
+
+    /** Ids of the pickers the user muted from a comment sheet in this session. */
+    val mutedPickers: MutableSet<Int> = mutableSetOf()
+
     companion object {
         /**
          * The instance is created eagerly and the constructor is private, so init on this instance
          * is the only way to supply dependencies.
          */
-        private val instance = SelfLogic()
+        @get:JvmName("instanceValue")
+        val instance = SelfLogic()
 
         @JvmStatic
         fun getInstance(): SelfLogic {

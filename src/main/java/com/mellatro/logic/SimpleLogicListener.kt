@@ -15,7 +15,7 @@ class SimpleLogicListener<T>(ref: Any) : LogicListener<T> {
 
     override fun onSuccess(value: T) {
         val r = weakRef.get()
-        if (r == null || !r.isCreated()) return
+        if (r == null || !isCreated(r)) return
         successListener?.invoke(value)
         // finally runs after success or failure, and only when that callback was delivered.
         finallyListener?.invoke()
@@ -23,7 +23,7 @@ class SimpleLogicListener<T>(ref: Any) : LogicListener<T> {
 
     override fun onFailure(throwable: Throwable, o: T?) {
         val r = weakRef.get()
-        if (r == null || !r.isCreated()) return
+        if (r == null || !isCreated(r)) return
         failureListener?.invoke(throwable)
         finallyListener?.invoke()
     }

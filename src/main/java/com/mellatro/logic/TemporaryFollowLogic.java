@@ -84,6 +84,21 @@ public class TemporaryFollowLogic {
     }
 
     /**
+     * True until a timeline has been created. Until setTimelineUsed is called, the state comes
+     * from the self user's usage state.
+     */
+    public boolean isNeedToCreateTimeline(Context context) {
+        if (isTimelineUsed == null) {
+            isTimelineUsed = SelfLogic.getInstance().isTimelineUsed();
+        }
+        return !isTimelineUsed;
+    }
+
+    public void setTimelineUsed(Context context, boolean timelineUsed) {
+        isTimelineUsed = timelineUsed;
+    }
+
+    /**
      * フォロー予定のユーザーと特集の合計が指定数を超えるか
      */
     public boolean willFollowMoreThan(int count) {

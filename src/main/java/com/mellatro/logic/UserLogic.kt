@@ -63,7 +63,7 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
                 // Registered before the write below so that saving the launch-register key fires
                 // onSharedPreferenceChanged, which sends the tracking logs. Each successful call
                 // adds another listener.
-                preferences.registerOnSharedPreferenceChangeListener { sharedPreferences: SharedPreferences, key: String ->
+                preferences.registerOnSharedPreferenceChangeListener { sharedPreferences: SharedPreferences, key: String? ->
                     this@UserLogic.onSharedPreferenceChanged(sharedPreferences, key)
                 }
 
@@ -239,13 +239,13 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
      * 実名認証済みか.
      */
     val isNameVerified: Boolean
-        get() = getSelf()!!.isNameVerified
+        get() = getSelf()!!.isNameVerified()
 
     /**
      * メールアドレス認証済みか.
      */
     val isMailAddressConfirmed: Boolean
-        get() = getSelf()!!.isMailAddressConfirmed
+        get() = getSelf()!!.isMailAddressConfirmed()
 
     val subscriptionPlan: String?
         get() {
@@ -288,7 +288,7 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
         val user = UserService.getInstance().self ?: return true
         val userModel = UserModel.convertFromUserEntity(user)
         // Private users are treated like verified ones and are not asked for a real name.
-        return !(userModel.isNameVerified || userModel.isPrivate)
+        return !(userModel.isNameVerified() || userModel.isPrivate)
     }
 
     fun deleteAccount(listener: LogicListener<Void>?) {
@@ -379,7 +379,7 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
      */
     fun isSystem(user: Int): Boolean = user < SYSTEM_USER_THRESHOLD
 
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         // Only this key triggers logging; other preference changes on the default file are
         // ignored.
         if (key == "launch_register_anonymous") {
@@ -393,6 +393,15 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
         }
     }
 
+    // Property forms of the getters above, as the Kotlin callers read them.
+    val self @JvmName("selfValue") get() = getSelf()
+    val isPaidUser @JvmName("isPaidUserValue") get() = isPaidUser()
+    val isTemporary @JvmName("isTemporaryValue") get() = isTemporary()
+    @JvmName("isNameVerifiedFun") fun isNameVerified() = isNameVerified
+    val isSearchEnabled @JvmName("isSearchEnabledValue") get() = isSearchEnabled()
+    val selfAttribute @JvmName("selfAttributeValue") get() = getSelfAttribute()
+    val isNeedToSetRealName @JvmName("isNeedToSetRealNameValue") get() = isNeedToSetRealName()
+
     companion object {
         /**
          * User ids below this are system accounts: 9999 is one, 10000 is not.
@@ -403,5 +412,8 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
          */
         @JvmStatic
         val instance: UserLogic = UserLogic()
+
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 }

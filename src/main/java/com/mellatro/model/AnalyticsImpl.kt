@@ -153,12 +153,12 @@ class AnalyticsImpl @Inject constructor(
     excludeFA: Boolean
   ) {
     // With no signed-in self user nothing is sent at all, neither to Firebase nor to the server.
-    val selfUser = selfLogicInterface.getSelfUserOrNull() ?: return
+    val selfUser = selfLogicInterface.selfUserOrNull ?: return
     val bundle = Bundle()
     val properties = mutableMapOf<String, String>()
     // Each event property is read by reflection. Null values and values whose text is "null" are
     // skipped, so the Firebase bundle and the server map carry the same event fields.
-    action.properties.forEach { property ->
+    action.getProperties().forEach { property ->
       @Suppress("NAME_SHADOWING")
       val property = property
       // Needed so reflection can read properties that are not public.
@@ -173,8 +173,8 @@ class AnalyticsImpl @Inject constructor(
     }
     // With excludeFA set, the event still goes to the server log.
     if (!excludeFA) {
-      firebaseAnalytics.logEvent(action.actionName, bundle)
-      Logger.i("sendFirebase： ${action.actionName}: $bundle")
+      firebaseAnalytics.logEvent(action.getActionName(), bundle)
+      Logger.i("sendFirebase： ${action.getActionName()}: $bundle")
     }
     // These user fields are added after the Firebase call above, so they go only to the server
     // log, never into the Firebase bundle.
@@ -195,16 +195,16 @@ class AnalyticsImpl @Inject constructor(
       properties["subscriptionPlanDetail"] = it
     }
     repository
-      .sendLogsCommon(action.actionName, properties)
+      .sendLogsCommon(action.getActionName(), properties)
       .onEach {
         // The Adjust ID is dropped from the map before the map is written to the log output, so
         // the ID never appears in log lines.
         properties.remove("adjustId")
-        Logger.i("LogsCommon送信成功： ${action.actionName}: $properties")
+        Logger.i("LogsCommon送信成功： ${action.getActionName()}: $properties")
       }
       .catch { exception ->
         properties.remove("adjustId")
-        Logger.e(exception, "LogsCommon送信失敗： ${action.actionName}: $properties")
+        Logger.e(exception, "LogsCommon送信失敗： ${action.getActionName()}: $properties")
         // The failure is recorded and swallowed. The log is not retried, and the scope stays
         // usable for later sends.
         Analytics.recordException(exception)
@@ -258,7 +258,7 @@ class AnalyticsImpl @Inject constructor(
 
   override fun sendSearchLog(event: LogsSearchEvent) {
     val properties = mutableMapOf<String, String>()
-    event.properties.forEach { property ->
+    event.getProperties().forEach { property ->
       @Suppress("NAME_SHADOWING")
       val property = property
       property.isAccessible = true
@@ -270,14 +270,14 @@ class AnalyticsImpl @Inject constructor(
     }
     repository
       .sendLogsSearch(
-        event.actionName,
+        event.getActionName(),
         properties
       )
       .onEach {
-        Logger.i("LogsSearch送信成功： ${event.actionName}: $properties")
+        Logger.i("LogsSearch送信成功： ${event.getActionName()}: $properties")
       }
       .catch { exception ->
-        Logger.e(exception, "LogsSearch送信失敗： ${event.actionName}: $properties")
+        Logger.e(exception, "LogsSearch送信失敗： ${event.getActionName()}: $properties")
         Analytics.recordException(exception)
       }
       .launchIn(this)
@@ -285,7 +285,7 @@ class AnalyticsImpl @Inject constructor(
 
   override fun sendLogOnlyToFirebase(event: FirebaseEvent) {
     val bundle = Bundle()
-    event.properties.forEach { property ->
+    event.getProperties().forEach { property ->
       @Suppress("NAME_SHADOWING")
       val property = property
       property.isAccessible = true
@@ -293,13 +293,13 @@ class AnalyticsImpl @Inject constructor(
       // Unlike sendLog, a value whose text is "null" is still put into the bundle here.
       bundle.putString(property.name, value.toString())
     }
-    firebaseAnalytics.logEvent(event.actionName, bundle)
+    firebaseAnalytics.logEvent(event.getActionName(), bundle)
     Logger.i("sendFirebase： $event")
   }
 
   override fun sendBrazeLog(event: BrazeEvent) {
     val properties = AppboyProperties()
-    event.properties.forEach { property ->
+    event.getProperties().forEach { property ->
       @Suppress("NAME_SHADOWING")
       val property = property
       property.isAccessible = true
@@ -317,9 +317,9 @@ class AnalyticsImpl @Inject constructor(
       }
     }
     Appboy.getInstance(app).logCustomEvent(
-      event.actionName,
+      event.getActionName(),
       properties
     )
-    Logger.i("Braze送信： ${event.actionName}: $properties")
+    Logger.i("Braze送信： ${event.getActionName()}: $properties")
   }
 }

@@ -20,7 +20,7 @@ data class CallToAction(
             return CallToActionDto(
                 type = model.type,
                 label = model.label,
-                link = model.link,
+                link = model.link.orEmpty(),
                 newsId = model.newsId)
         }
 

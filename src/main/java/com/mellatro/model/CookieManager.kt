@@ -7,7 +7,7 @@ import com.mellatro.legacy.NPUrl
  */
 interface CookieManager {
     fun cookieString(): String
-    fun csrfToken(): String
+    fun csrfToken(): String?
     fun addSessionKey(value: String)
     fun removeSessionKey()
     fun update()

@@ -39,7 +39,7 @@ class DeviceImpl @Inject constructor(
 
     override fun appBuildNumber(): Int = info.versionCode
 
-    override fun appVersionName(): String = info.versionName
+    override fun appVersionName(): String = info.versionName!!
 
     override fun remotePushIsEnabled(): Boolean =
         NotificationManagerCompat.from(context).areNotificationsEnabled()

@@ -6,6 +6,6 @@ import java.io.File
  * Provides the download folder and a way to empty it.
  */
 interface DownloadDirectoryManager {
-    fun getDownloadDirectory(): File
+    val downloadDirectory: File?
     fun clearDirectory()
 }

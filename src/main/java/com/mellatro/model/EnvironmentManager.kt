@@ -8,6 +8,6 @@ import com.mellatro.legacy.Environment
 interface EnvironmentManager {
     fun init(flavor: String, isDebug: Boolean)
     fun current(): Environment
-    fun getFlavor(): String
-    fun isDebug(): Boolean
+    val flavor: String
+    val isDebug: Boolean
 }

@@ -33,7 +33,7 @@ class FeatureToggleImpl @Inject constructor(
      */
     private val _state = MutableStateFlow<KeyValueEntity>(KeyValueEntity())
 
-    override val state: StateFlow<KeyValueEntity> = _state.asStateFlow()
+    override fun getState(): StateFlow<KeyValueEntity> = _state.asStateFlow()
 
     override fun updateFeatureToggles(featureToggleLastUpdate: ZonedDateTime) {
         val lastUpdated = featureToggleRepository.findDateLastUpdated()
@@ -80,7 +80,7 @@ class FeatureToggleImpl @Inject constructor(
                 // state.
                 val ret = KeyValueEntity()
                 it.forEach { featureToggleEntity ->
-                    ret[featureToggleEntity.key] = featureToggleEntity.value
+                    ret.put(featureToggleEntity.key, featureToggleEntity.value)
                 }
                 _state.value = ret
             }

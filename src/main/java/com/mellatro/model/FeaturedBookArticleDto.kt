@@ -17,7 +17,7 @@ class FeaturedBookArticleDto : Serializable {
      * True for 24 hours after published, e.g. published 09:00 Monday stays new until 09:00
      * Tuesday.
      */
-    fun isNew(): Boolean {
+    val isNew: Boolean get() {
         return DateTimeUtils.getLocalDateTime(published).plusHours(24).isAfter(DateTimeUtils.getNow())
     }
 }

@@ -31,7 +31,7 @@ class MigrationImpl @Inject constructor(
 
             // With single sign-on, only the username is saved; the password is never passed to
             // authRepository on this path.
-            if (appConfig.isSingleSignOnEnabled && !username.isNullOrEmpty()) {
+            if (appConfig.isSingleSignOnEnabled() && !username.isNullOrEmpty()) {
                 // 一旦クリアしてからユーザー名のみ保存する
                 authRepository.clear()
 

@@ -12,6 +12,6 @@ class PickedAppVadorModel : PickedModel() {
      * Tags every instance as APP_VADOR when it is constructed.
      */
     init {
-        setType(PickedModelType.APP_VADOR)
+        type = PickedModelType.APP_VADOR
     }
 }

@@ -21,7 +21,7 @@ class PickedMovieSectionDto : PickedModel(), DigestVideoSource {
     /**
      * Both getters read through movie, so it must be assigned first or they throw.
      */
-    override fun getDigestMovie() = movie.movie
+    override val digestMovie get() = movie.movie
 
-    override fun getPoster() = movie.image
+    override val poster get() = movie.image
 }

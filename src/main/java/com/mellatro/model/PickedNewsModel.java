@@ -196,6 +196,19 @@ public class PickedNewsModel extends PickedModel {
         return communityDiscussions;
     }
 
+    public CommunityDiscussionDto getCommunityDiscussion(CommunityDto community) {
+        for (CommunityDiscussionDto discussion : communityDiscussions) {
+            if (discussion.getCommunity().getId() == community.getId()) {
+                return discussion;
+            }
+        }
+        return null;
+    }
+
+    public Integer getUser() {
+        return companyAccount == null ? null : companyAccount.getUser();
+    }
+
     public PublicDiscussionDto getPublicDiscussion() {
         return publicDiscussion;
     }

@@ -21,7 +21,7 @@ interface SelfLogicInterface {
 
     val socialConnectionStatus: SocialConnectionStatusEntity
 
-    val feedTabs: List<ThemeEntity?>
+    val feedTabs: List<ThemeEntity>
 
     fun isSelf(user: Int?): Boolean
 
@@ -35,6 +35,6 @@ interface SelfLogicInterface {
     fun registerProfile(
         profile: RegisterProfileEntity,
         onSuccess: (RegisterProfileEntity) -> Unit,
-        onFailure: (Throwable) -> Unit
+        onFailure: (Throwable?) -> Unit
     )
 }

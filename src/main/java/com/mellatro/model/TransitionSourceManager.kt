@@ -30,7 +30,7 @@ object TransitionSourceManager {
         /**
          * Computed once per instance from the runtime class name.
          */
-        val name = camelToUpperSnakeCase(javaClass.simpleName)
+        val name = javaClass.simpleName.camelToUpperSnakeCase()
 
         object Null : TransitionSourceType()
         object PushView : TransitionSourceType()

@@ -243,18 +243,18 @@ class UserModel : ModelBase(), Activatable, CommunityArticleViewersAdapter.Commu
 
     var userSubscriptionDto: UserSubscriptionEntity? = null
 
-    override fun getActivatedDate(): Date? {
+    override val activatedDate: Date? get() {
         return activated
     }
 
-    override fun getDeactivatedDate(): Date? {
+    override val deactivatedDate: Date? get() {
         return deactivated
     }
 
     fun getNewsTabIsDefault(): Boolean {
         // valueOf throws IllegalArgumentException when defaultTabType is not an exact constant
         // name, including case differences.
-        return DefaultTabType.valueOf(defaultTabType).isNews
+        return DefaultTabType.valueOf(defaultTabType).isNews()
     }
 
     fun isPickEnabled(): Boolean {

@@ -6,4 +6,9 @@ package com.mellatro.model
 class UserPasswordModel : ModelBase() {
     var currentPassword: String? = null
     var newPassword: String? = null
+
+    /** Drops the current password once the request is done; newPassword is still read after. */
+    fun clear() {
+        currentPassword = null
+    }
 }

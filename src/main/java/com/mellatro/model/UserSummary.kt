@@ -51,7 +51,7 @@ class UserSummary : Serializable {
                 permitted = userModel.permitted
                 badges = userModel.badges
                 specialities = userModel.specialities
-                temporary = userModel.isTemporary
+                temporary = userModel.isTemporary()
                 image = userModel.image
                 creatorId = userModel.creatorId
                 companyProfilePage = userModel.companyProfilePage

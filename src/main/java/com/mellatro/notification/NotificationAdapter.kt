@@ -524,7 +524,7 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
                 // Hidden on every bind. FollowNotificationViewHolder shows it again only when the
                 // notification has a userId, so a reused follow row without one does not keep the
                 // button.
-                itemView.findViewById<View>(R.id.follow).visibility = View.GONE
+                itemView.findViewById<View>(R.id.follow)!!.visibility = View.GONE
 
                 // A null score is treated as 0 here.
                 handleReadAt(base_container, notificationDto.score ?: 0L)
@@ -539,7 +539,7 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
                 isUnread = false
                 container.setBackgroundResource(R.drawable.background_white_item)
             } else {
-                if (NotificationLogic.getState() < notifiedAt) {
+                if (NotificationLogic.state < notifiedAt) {
                     isUnread = true
                     container.setBackgroundResource(R.drawable.background_sub_blue_item)
                 } else {
@@ -550,7 +550,7 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
         }
 
         open fun loadIcon(icon: ImageView, path: String?) {
-            val fullPath = UserIconLogic.toAbsolutePath(path)
+            val fullPath = with(UserIconLogic) { path.toAbsolutePath() }
             // Relative icon paths are made absolute first. The holders that override loadIcon pass
             // the path through unchanged and round the corners by 4dp.
             BindingConversions.bindImageUrl(icon, fullPath ?: "", true, headers = ImageUtils.getInstance().generateHeaders(fullPath))
@@ -616,8 +616,8 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
                 // The follow button and the row click are set up only when a userId is present.
                 followNotification.userId?.let {
                     val followButton = itemView.findViewById<GrayFrameFollowButton>(R.id.follow)
-                    followButton.show()
-                    followButton.setUser(it, true, FollowAt.NOTIFICATION)
+                    followButton!!.show()
+                    followButton!!.setUser(it, true, FollowAt.NOTIFICATION)
 
                     base_container.setOnClickListener {
                         // タップ済みとして記録し既読表示にする
@@ -966,6 +966,7 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
                     DiscussionNotificationDto.DiscussionNotificationReason.COMMENT -> {
                         itemView.sub_image_icon.setImageResource(R.drawable.ic_notification_comment)
                     }
+                    else -> {}
                 }
             }
         }

@@ -113,10 +113,10 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
         initArguments(savedInstanceState)
         initUIComponents()
         viewLifecycleOwner.lifecycleScope.launch {
-            postedOpenEventType.collect(postedOpenEventCollector(this@NotificationFragment))
+            postedOpenEventType.collect(TopicPostedOpenCollector(this@NotificationFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            detailOpenEventType.collect(detailOpenEventCollector(this@NotificationFragment))
+            detailOpenEventType.collect(TopicDetailOpenCollector(this@NotificationFragment))
         }
     }
 
@@ -226,7 +226,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                 }
                 setPickClickListener { newsId, pickerId ->
                     if (isCreated) {
-                        gotoNews(newsId, pickerId)
+                        gotoNews(newsId!!, pickerId!!)
                     }
                 }
                 setLoadMoreInnerListener { created, replySeq ->
@@ -356,7 +356,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                     status = result
                     sendLog()
                     result.progress?.also {
-                        NotificationLogic.setProgress(it)
+                        NotificationLogic.progress = it
                     }
                 }
         )
@@ -412,7 +412,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
             replySeq(seq)
         }
 
-        TransitionSourceManager.setSourceType(TransitionSourceManager.TransitionSourceType.NotificationView)
+        TransitionSourceManager.sourceType = TransitionSourceManager.TransitionSourceType.NotificationView
         if (fromLike) {
             val selfId = SelfLogic.getInstance().selfId
             arguments.showUser(selfId)
@@ -460,6 +460,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
                         (pathType as NPUrl.PathType.TopicPostCommentPath).postSeqId,
                         (pathType as NPUrl.PathType.TopicPostCommentPath).commentSeqId)
                 }
+                else -> {}
             }
         }
     }
@@ -468,7 +469,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
         link ?: return
         val fragment = this
         if (!LinkLogic.getInstance()
-                .handleNPUrl(context, link, requireActivity().detectListener(fragment, link))) {
+                .handleNPUrl(context, link, NotificationLinkDetectListener(requireActivity(), fragment, link))) {
             val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(link))
             startActivity(intent)
         }
@@ -479,7 +480,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
     private fun syncProgress() {
         NotificationLogic.updateNotificationStatus(
             adapter.findHeadScore(),
-            SimpleLogicListener<Unit>(this)
+            SimpleLogicListener<EventStreamStatusDto>(this)
                 .failure { }
                 .success { }
         )

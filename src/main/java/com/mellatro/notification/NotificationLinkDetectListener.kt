@@ -68,7 +68,7 @@ class NotificationLinkDetectListener(
                 // crash the notification screen.
                 fragment.startActivity(intent)
             } catch (e: Exception) {
-                DLog.e("NotificationFragment", e.message)
+                DLog.e("NotificationFragment", e.message.toString())
             }
         }
     }
@@ -94,7 +94,7 @@ class NotificationLinkDetectListener(
     override fun onDetectLogging(url: String?) {
         // A null result from handleLoggingUrl opens nothing. Otherwise the result goes through the
         // fragment's message-link handling.
-        UrlUtils.handleLoggingUrl(url)?.also {
+        UrlUtils.handleLoggingUrl(url!!)?.also {
             fragment.gotoMessageLink(it)
         }
     }

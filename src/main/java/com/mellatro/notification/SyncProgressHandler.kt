@@ -5,7 +5,7 @@ import com.mellatro.logic.NotificationLogic
 
 internal object SyncProgressHandler : ((EventStreamStatusDto?) -> Unit) {
     override fun invoke(dto: EventStreamStatusDto?) {
-        // A null dto or null progress is ignored and setProgress is skipped.
-        dto?.progress?.let(NotificationLogic::setProgress)
+        // A null dto or null progress is ignored and progress is left unchanged.
+        dto?.progress?.let { NotificationLogic.progress = it }
     }
 }

@@ -18,7 +18,7 @@ class TopicDetailOpenCollector(
         // The start runs on the main thread whatever dispatcher emits. requireActivity throws if
         // the fragment is detached by then.
         withContext(Dispatchers.Main) {
-            TransitionSourceManager.setSourceType(TransitionSourceManager.TransitionSourceType.NotificationView)
+            TransitionSourceManager.sourceType = TransitionSourceManager.TransitionSourceType.NotificationView
             fragment.requireActivity().startActivity(
                 TopicDetailActivity.intent(
                     fragment.requireContext(),

@@ -23,7 +23,7 @@ class TopicPostedOpenCollector(
         withContext(Dispatchers.Main) {
             // The source type is set before the start, so it is already in place when the screen
             // opens.
-            TransitionSourceManager.setSourceType(TransitionSourceManager.TransitionSourceType.NotificationView)
+            TransitionSourceManager.sourceType = TransitionSourceManager.TransitionSourceType.NotificationView
             val nameId = topicPostedOpenEventType.topicPostDetailTransitionEntity.nameId
             val sequenceId = topicPostedOpenEventType.topicPostDetailTransitionEntity.sequenceId
             // requireActivity and requireContext throw if the fragment is detached when the event

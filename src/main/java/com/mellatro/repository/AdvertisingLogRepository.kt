@@ -59,7 +59,7 @@ interface AdvertisingLogRepository {
     fun containsKeyInCache(
         screenNameType: ScreenNameType,
         logType: String,
-        vararg keys: Any
+        vararg keys: Any?
     ) : Boolean
 
     /**
@@ -71,7 +71,7 @@ interface AdvertisingLogRepository {
     fun removeLogKeyInCache(
         screenNameType: ScreenNameType,
         logType: String,
-        vararg keys: Any
+        vararg keys: Any?
     )
 
     /**
@@ -83,6 +83,6 @@ interface AdvertisingLogRepository {
     fun putLogKeySentInCache(
         screenNameType: ScreenNameType,
         logType: String,
-        vararg keys: Any
+        vararg keys: Any?
     )
 }

@@ -59,7 +59,7 @@ interface AnalyticsLogRepository {
     fun containsKeyInCache(
         screenNameType: ScreenNameType,
         logType: String,
-        vararg keys: Any
+        vararg keys: Any?
     ) : Boolean
 
     /**
@@ -70,7 +70,7 @@ interface AnalyticsLogRepository {
      * */
     fun containsKeyInCacheOnlyOnce(
         logType: String,
-        vararg keys: Any
+        vararg keys: Any?
     ) : Boolean
 
     /**
@@ -82,7 +82,7 @@ interface AnalyticsLogRepository {
     fun putLogKeySentInCache(
         screenNameType: ScreenNameType,
         logType: String,
-        vararg keys: Any
+        vararg keys: Any?
     )
 
     /**
@@ -92,6 +92,6 @@ interface AnalyticsLogRepository {
      * */
     fun putLogKeySentInCacheOnlyOnce(
         logType: String,
-        vararg keys: Any
+        vararg keys: Any?
     )
 }

@@ -24,13 +24,13 @@ interface AuthRepository : Cacheable {
 
     fun basicAuthorizationValue(): String?
 
-    fun getCookieString(): String?
+    fun getCookieString(): String
 
-    fun getUsername(): String?
+    val username: String?
 
-    fun getPassword(): String?
+    val password: String?
 
-    fun getPinCode(): String?
+    val pinCode: String?
 
     fun getCsrf(): String?
 

@@ -57,8 +57,8 @@ class AuthRepositoryImpl(private val authDao: AuthDao, private val appConfig: Ap
     }
 
     override fun basicAuthorizationValue(): String? {
-        val username = getUsername()
-        val password = getPassword()
+        val username = this.username
+        val password = this.password
         // A username is always required; a password is required only when single sign-on is
         // disabled.
         if (username == null || (!appConfig.isSingleSignOnEnabled() && password == null)) {
@@ -74,7 +74,7 @@ class AuthRepositoryImpl(private val authDao: AuthDao, private val appConfig: Ap
         return cookies().map { "${it.key}=${it.value}" }.joinToString(separator = ";")
     }
 
-    override fun getUsername(): String? {
+    override val username: String? get() {
         // A null cached value counts as a miss, so a missing username is reread from authDao on
         // every call.
         if (cacheStateUsername.isExpired() || cacheUsername == null) {
@@ -84,7 +84,7 @@ class AuthRepositoryImpl(private val authDao: AuthDao, private val appConfig: Ap
         return cacheUsername
     }
 
-    override fun getPassword(): String? {
+    override val password: String? get() {
         if (cacheStatePassword.isExpired() || cachePassword == null) {
             cachePassword = authDao.getPassword()
             cacheStatePassword.cached()
@@ -92,7 +92,7 @@ class AuthRepositoryImpl(private val authDao: AuthDao, private val appConfig: Ap
         return cachePassword
     }
 
-    override fun getPinCode(): String? {
+    override val pinCode: String? get() {
         return authDao.getPinCode()
     }
 

@@ -32,7 +32,7 @@ class ExoRepositoryImpl(
     private val lock = ReentrantLock()
 
     private val upstreamFactory: DataSource.Factory by lazy {
-        val client = if (envManager.isDebug()) {
+        val client = if (envManager.isDebug) {
             OkHttpClientSingleton.instanceDebug.httpClient
         } else {
             OkHttpClientSingleton.instance.httpClient
@@ -44,7 +44,7 @@ class ExoRepositoryImpl(
 
         OkHttpDataSourceFactory(
             client,
-            device.getUserAgent(),
+            device.userAgent,
             CacheControl.Builder().maxAge(15, TimeUnit.MINUTES).build()
         )
     }
@@ -79,7 +79,7 @@ class ExoRepositoryImpl(
     }
 
     private fun simpleCache(): Cache {
-        val cacheDir = File(dir.getDownloadDirectory(), "hls-cache")
+        val cacheDir = File(dir.downloadDirectory, "hls-cache")
         // NoOpCacheEvictor never removes entries, so the directory grows until the cache is
         // released and its files are deleted.
         return SimpleCache(cacheDir, NoOpCacheEvictor(), dbProvider.getProvider())

@@ -23,7 +23,7 @@ interface FeatureToggleRepository {
      */
     fun saveDateLastUpdated(lastUpdateDate: ZonedDateTime)
 
-    fun findDateLastUpdated(): ZonedDateTime
+    fun findDateLastUpdated(): ZonedDateTime?
 
     fun clearUpdateDecision()
 }

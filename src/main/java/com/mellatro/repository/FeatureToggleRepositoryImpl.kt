@@ -46,7 +46,7 @@ class FeatureToggleRepositoryImpl(
         updateDecisionDao.saveForFeatureToggle(lastUpdateDate)
     }
 
-    override fun findDateLastUpdated(): ZonedDateTime {
+    override fun findDateLastUpdated(): ZonedDateTime? {
         return updateDecisionDao.findDateLastUpdatedOfFeatureToggle()
     }
 

@@ -2,6 +2,7 @@ package com.mellatro.repository
 
 import com.mellatro.common.infrastructures.http.HttpClientCaller
 import com.mellatro.common.infrastructures.http.HttpClientLocator
+import com.mellatro.common.infrastructures.http.lookup
 import com.mellatro.common.infrastructures.local.DatabaseCaller
 import com.mellatro.model.entity.newsfeed.FeedResponseEntity
 import com.mellatro.model.entity.newsfeed.ThemeResponseEntity
@@ -41,8 +42,8 @@ class NewsFeedMockRepositoryImpl(
                 .lookup<NewsFeedHttpClient>()
                 .fetchMockSectionList(
                     PagingParameter.parameter(
-                        nextCursor = cursor,
-                        sectionType = sectionType,
+                        cursor = cursor,
+                        sectionListType = sectionType,
                         themeId = themeId
                     )
                 )

@@ -2,6 +2,7 @@ package com.mellatro.repository
 
 import com.mellatro.common.infrastructures.http.HttpClientCaller
 import com.mellatro.common.infrastructures.http.HttpClientLocator
+import com.mellatro.common.infrastructures.http.lookup
 import com.mellatro.repository.http.QueryHttpClient
 
 internal class QueryRepositoryImpl(

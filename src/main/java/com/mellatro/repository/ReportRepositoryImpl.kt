@@ -2,6 +2,7 @@ package com.mellatro.repository
 
 import com.mellatro.common.infrastructures.http.HttpClientCaller
 import com.mellatro.common.infrastructures.http.HttpClientLocator
+import com.mellatro.common.infrastructures.http.lookup
 import com.mellatro.model.dto.report.ReportRequestDto
 import com.mellatro.model.entity.report.ReportViolationUserEntity
 import com.mellatro.repository.http.ReportHttpClient

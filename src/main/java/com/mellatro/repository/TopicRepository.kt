@@ -32,7 +32,7 @@ interface TopicRepository {
     fun cancelTopicSubscribe(nameId: String): Flow<Unit?>
 
     // Discover
-    fun fetchTopicList(cursor: String): Flow<TopicListEntity>
+    fun fetchTopicList(cursor: String?): Flow<TopicListEntity>
     fun fetchTopicSection(newsId: Int): Flow<TopicSectionViewEntity>
     /**
      * This cursor may be null, unlike fetchTopicList, where a cursor is required.
@@ -51,7 +51,7 @@ interface TopicRepository {
 
 
     // Topic comment
-    fun fetchTopicComments(nameId: String, postSequenceId: Int, direction: PagingDirectionType, nextCursor: String?): Flow<TopicCommentPageEntity>
+    fun fetchTopicComments(nameId: String, postSequenceId: Int, direction: PagingDirectionType?, nextCursor: String?): Flow<TopicCommentPageEntity>
     /**
      * A single commentSequenceId is requested, but the result is still a page entity.
      */
@@ -79,7 +79,7 @@ interface TopicRepository {
     fun hasEditingTopicCommentLocal(): Flow<Boolean?>
 
     // Topic comment reply
-    fun fetchTopicCommentReplyList(nameId: String, postSequenceId: Int, commentSequenceId: Int, direction: PagingDirectionType, cursor: String?): Flow<TopicCommentReplyListEntity>
+    fun fetchTopicCommentReplyList(nameId: String, postSequenceId: Int, commentSequenceId: Int, direction: PagingDirectionType?, cursor: String?): Flow<TopicCommentReplyListEntity>
     fun postTopicCommentReply(nameId: String, postSequenceId: Int, commentSequenceId: Int, comment: String): Flow<TopicCommentReplyEntity>
     /**
      * Like editTopicComment, this returns a nullable entity that callers must check.

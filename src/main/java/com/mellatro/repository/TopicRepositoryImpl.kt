@@ -2,6 +2,7 @@ package com.mellatro.repository
 
 import com.mellatro.common.infrastructures.http.HttpClientCaller
 import com.mellatro.common.infrastructures.http.HttpClientLocator
+import com.mellatro.common.infrastructures.http.lookup
 import com.mellatro.common.infrastructures.local.DatabaseCaller
 import com.mellatro.model.dto.topic.CommentReplyRequestDto
 import com.mellatro.model.dto.topic.TopicCommentReportRequestDto
@@ -268,8 +269,8 @@ class TopicRepositoryImpl(
                 nameId,
                 postSequenceId,
                 PagingParameter.parameter(
-                    scrollKey = cursor,
-                    reactionType = TopicUserReactionType.LIKE
+                    cursor = cursor,
+                    reaction = TopicUserReactionType.LIKE
                 )
             )
         }
@@ -279,11 +280,11 @@ class TopicRepositoryImpl(
      * saved on this device.
      */
     override fun hasEditingTopicCommentLocal(): Flow<Boolean> = databaseCaller.call {
-        topicCommentDao.getHasEditingComment()
+        topicCommentDao.hasEditingComment
     }
 
     override fun hasEditingTopicCommentReplyLocal(): Flow<Boolean> = databaseCaller.call {
-        topicCommentDao.getHasEditingReply()
+        topicCommentDao.hasEditingReply
     }
 
     override fun clearTopicCommentLocal(): Flow<Unit> = databaseCaller.call {
@@ -302,16 +303,16 @@ class TopicRepositoryImpl(
         // the smart-cast parameter rather than it, but both hold the same value.
         val entity = commentSequenceId?.let {
             TopicCommentTempEntity.Comment.Edit(
-                nameId = nameId,
-                topicId = topicId,
-                postSequenceId = postSequenceId,
+                _nameId = nameId,
+                _topicId = topicId,
+                _postSequenceId = postSequenceId,
                 commentSequenceId = commentSequenceId,
                 comment = comment
             )
         } ?: TopicCommentTempEntity.Comment.Post(
-            nameId = nameId,
-            topicId = topicId,
-            postSequenceId = postSequenceId,
+            _nameId = nameId,
+            _topicId = topicId,
+            _postSequenceId = postSequenceId,
             comment = comment
         )
         return databaseCaller.call { topicCommentDao.save(entity) }
@@ -332,18 +333,18 @@ class TopicRepositoryImpl(
         // way.
         val entity = commentReplySequenceId?.let {
             TopicCommentTempEntity.Reply.Edit(
-                nameId = nameId,
-                topicId = topicId,
-                postSequenceId = postSequenceId,
+                _nameId = nameId,
+                _topicId = topicId,
+                _postSequenceId = postSequenceId,
                 commentSequenceId = commentSequenceId,
                 commentReplySequenceId = commentReplySequenceId,
                 name = name,
                 reply = reply
             )
         } ?: TopicCommentTempEntity.Reply.Post(
-            nameId = nameId,
-            topicId = topicId,
-            postSequenceId = postSequenceId,
+            _nameId = nameId,
+            _topicId = topicId,
+            _postSequenceId = postSequenceId,
             commentSequenceId = commentSequenceId,
             name = name,
             reply = reply
@@ -357,10 +358,10 @@ class TopicRepositoryImpl(
      */
     override fun getTopicCommentLocal(): Flow<TopicCommentTempEntity?> = databaseCaller.call {
         // First saved draft found: new comment, edited comment, new reply, edited reply
-        topicCommentDao.getTmpPostComment()
-            ?: topicCommentDao.getTmpEditComment()
-            ?: topicCommentDao.getTmpPostReply()
-            ?: topicCommentDao.getTmpEditReply()
+        topicCommentDao.tmpPostComment
+            ?: topicCommentDao.tmpEditComment
+            ?: topicCommentDao.tmpPostReply
+            ?: topicCommentDao.tmpEditReply
     }
 
     override fun fetchTopicSection(newsId: Int): Flow<TopicSectionViewEntity> =
@@ -406,12 +407,9 @@ class TopicRepositoryImpl(
                     dto
                 )
         }
-    /**
-     * dto may be null and is passed to the client as is.
-     */
     override fun followTopic(
         nameId: String,
-        dto: TopicFollowRequestDto?
+        dto: TopicFollowRequestDto
     ): Flow<TopicFollowResultEntity> =
         caller.call {
             locator.lookup<TopicHttpClient>().followTopic(nameId, dto)

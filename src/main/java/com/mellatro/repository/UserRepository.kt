@@ -35,7 +35,7 @@ interface UserRepository {
     fun fetchActivityChart(userId: Int, dto: ActivityChartRequestDto): Flow<ActivityChartEntity>
 
     // ユーザーのニュースピック取得
-    fun fetchUsersMellaTro(userId: Int, from: String): Flow<List<PickedNewsEntity>>
+    fun fetchUsersMellaTro(userId: Int, from: String?): Flow<List<PickedNewsEntity>>
 
     /**
      * Each Local flag has a matching update and read pair. The reads emit Boolean?, so callers

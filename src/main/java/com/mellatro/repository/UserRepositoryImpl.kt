@@ -88,7 +88,7 @@ class UserRepositoryImpl(
     }
 
     override fun hasMailConfirmationRequestErrorLocal() = databaseCaller.call {
-        profileDao.getHasMailConfirmationRequestError()
+        profileDao.hasMailConfirmationRequestError
     }
 
     override fun updateMailConfirmationRequestErrorLocal(hasError: Boolean) = databaseCaller.call {

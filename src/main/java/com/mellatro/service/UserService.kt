@@ -67,7 +67,7 @@ class UserService private constructor() : CoroutineScope {
         user.mailAddress = ""
         user.company = ""
         user.title = ""
-        user.isTemporary = true
+        user.temporary = true
         user.subscriptionExpired = Date()
         user.paid = false
         user.permitted = false
@@ -125,7 +125,7 @@ class UserService private constructor() : CoroutineScope {
         if (self != null) {
             // The following count is taken from the size of the id list, not from a separate
             // field.
-            self!!.setFollowings(selfEntity.followingIds.size)
+            self!!.followings = selfEntity.followingIds.size
         }
 
         if (self != null) {
@@ -288,13 +288,18 @@ class UserService private constructor() : CoroutineScope {
 
     fun isUserDataLoaded(): Boolean = status == Status.USER_DATA_LOADED
 
+    val isUserDataLoaded @JvmName("isUserDataLoadedValue") get() = isUserDataLoaded()
+
     /**
      * Without a session this falls back to the placeholder user's level, which is NORMAL.
      */
-    fun getUserLevel(): UserLevel = if (hasSession()) self!!.level else nullUser().level
+    fun getUserLevel(): UserLevel = if (hasSession()) self!!.level!! else nullUser().level!!
 
     companion object {
         @JvmStatic
         val instance = UserService()
+
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 }

@@ -4,7 +4,7 @@ package com.mellatro.ui
  * Action.
  *
  */
-interface Action {
+fun interface Action {
     /**
      * アクションの処理.
      */

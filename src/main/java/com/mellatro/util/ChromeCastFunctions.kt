@@ -48,14 +48,14 @@ class ChromeCastFunctions(
             // earlier tap logs nothing. Ids of 0 or below are never logged.
             getMediaIdFromCastSession(castSession ?: return@setOnCastClickListener).let { mediaId ->
                 if (mediaId > 0) {
-                    MellaTroApplication.getInstance().analytics.sendLog(TapChromeCastButton.of(itemId = mediaId))
+                    MellaTroApplication.getInstance().analytics.sendLog(TapChromeCastButton.of(movieId = mediaId))
                 }
             }
         }
         mediaButton?.setOnClickListener {
             getMediaIdFromCastSession(castSession ?: return@setOnClickListener).let { mediaId ->
                 if (mediaId > 0) {
-                    MellaTroApplication.getInstance().analytics.sendLog(TapChromeCastButton.of(itemId = mediaId))
+                    MellaTroApplication.getInstance().analytics.sendLog(TapChromeCastButton.of(movieId = mediaId))
                 }
             }
         }
@@ -160,7 +160,7 @@ class ChromeCastFunctions(
         }
         getMediaIdFromCastSession(session).let { mediaId ->
             if (mediaId > 0) {
-                MellaTroApplication.getInstance().analytics.sendLog(StopChromeCasting.of(itemId = mediaId))
+                MellaTroApplication.getInstance().analytics.sendLog(StopChromeCasting.of(movieId = mediaId))
             }
         }
     }

@@ -68,6 +68,10 @@ public final class ImageUtils {
         request(imageView, url, options(priority, rounded ? new CircleCrop() : null), false);
     }
 
+    public void loadNoFade(final ImageView imageView, @DrawableRes final int resId, final boolean rounded, final Priority priority) {
+        request(imageView, resId, options(priority, rounded ? new CircleCrop() : null), false);
+    }
+
     public void loadAsGif(final ImageView imageView, final String url, final Priority priority) {
         if (imageView == null) return;
         GlideApp.with(imageView.getContext()).asGif().load(source(url)).apply(options(priority, null)).into(imageView);

@@ -33,7 +33,7 @@ class LinkLauncher {
             ContentType.MOVIE_SERIES -> {
                 // The cast throws unless activityContext() returns an AppCompatActivity. onlyAudio
                 // is false when the attribute or its flag is null.
-                TranslucentActivity.start(context.activityContext() as AppCompatActivity, launcherContent.id, attribute?.onlyAudio ?: false)
+                TranslucentActivity.start(activityContext(context) as AppCompatActivity, launcherContent.id, attribute?.onlyAudio ?: false)
             }
             else -> {}
         }

@@ -11,25 +11,25 @@ import java.lang.ref.WeakReference
 class SimpleAnimatorListener(ref: Any) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animator: Animator) {
         weakRef.get()
-            ?.takeIf { it.isCreated() }
+            ?.takeIf { isCreated(it) }
             ?.let { repeatListener?.invoke(animator) }
     }
 
     override fun onAnimationEnd(animator: Animator) {
         weakRef.get()
-            ?.takeIf { it.isCreated() }
+            ?.takeIf { isCreated(it) }
             ?.let { endListener?.invoke(animator) }
     }
 
     override fun onAnimationCancel(animator: Animator) {
         weakRef.get()
-            ?.takeIf { it.isCreated() }
+            ?.takeIf { isCreated(it) }
             ?.let { cancelListener?.invoke(animator) }
     }
 
     override fun onAnimationStart(animator: Animator) {
         weakRef.get()
-            ?.takeIf { it.isCreated() }
+            ?.takeIf { isCreated(it) }
             ?.let { startListener?.invoke(animator) }
     }
 

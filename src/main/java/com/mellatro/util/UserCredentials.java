@@ -36,4 +36,16 @@ public final class UserCredentials {
     public String getPassword() {
         return repository.getPassword();
     }
+
+    public void setCredentials(String username, String password) {
+        repository.save(username, password);
+    }
+
+    public void updateUsername(String username) {
+        repository.updateUserName(username);
+    }
+
+    public void removeCredentials() {
+        repository.clear();
+    }
 }

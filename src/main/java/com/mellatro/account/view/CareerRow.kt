@@ -20,7 +20,7 @@ class CareerRow(context: Context) : LinearLayout(context) {
      * call, so the row can be rebound.
      */
     fun layout(type: CareerType, label: String) {
-        findViewById<ImageView>(R.id.icon).setImageResource(type.summaryIcon)
-        findViewById<TextView>(R.id.display_label).text = label
+        findViewById<ImageView>(R.id.icon)!!.setImageResource(type.summaryIcon)
+        findViewById<TextView>(R.id.display_label)!!.text = label
     }
 }

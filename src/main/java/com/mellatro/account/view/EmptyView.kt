@@ -20,7 +20,7 @@ class EmptyView(context: Context) : FrameLayout(context) {
         // A blank or whitespace-only message leaves the text from view_empty unchanged.
         if (!message.isBlank()) {
             val messageTextView = findViewById<TextView>(R.id.empty_message)
-            messageTextView.text = message
+            messageTextView!!.text = message
         }
     }
 }

@@ -15,8 +15,8 @@ class OfferRow(val data: Offer, context: Context) : LinearLayout(context) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.row_offer, this)
-        findViewById<TextView>(R.id.title).text = data.title
-        findViewById<TextView>(R.id.summary).text = data.summary
+        findViewById<TextView>(R.id.title)!!.text = data.title
+        findViewById<TextView>(R.id.summary)!!.text = data.summary
     }
 
 }

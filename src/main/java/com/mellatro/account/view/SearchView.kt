@@ -25,7 +25,7 @@ class SearchView : LinearLayout {
 
         // The cast fails if the inner search view has no text field with this id.
         val searchTextField =
-            binding.searchView.findViewById(R.id.search_src_text) as androidx.appcompat.widget.SearchView.SearchAutoComplete
+            binding.searchView.findViewById<View>(R.id.search_src_text) as androidx.appcompat.widget.SearchView.SearchAutoComplete
         searchTextField.setHintTextColor(
             ContextCompat.getColor(
                 context,
@@ -37,7 +37,7 @@ class SearchView : LinearLayout {
 
         val searchPlate =
             binding.searchView.findViewById<View>(R.id.search_edit_frame)
-        searchPlate.setBackgroundResource(R.drawable.bg_rounded_2dp_white)
+        searchPlate!!.setBackgroundResource(R.drawable.bg_rounded_2dp_white)
 
         val horizontalSearchPadding = PixelCalculator.dpToPixel(8)
         val rightPadding = horizontalSearchPadding
@@ -53,7 +53,7 @@ class SearchView : LinearLayout {
 
         val platePlate =
             binding.searchView.findViewById<View>(R.id.search_plate)
-        platePlate.setBackgroundColor(ContextCompat.getColor(context, R.color.clear))
+        platePlate!!.setBackgroundColor(ContextCompat.getColor(context, R.color.clear))
 
         // Expanding the field gives it focus; clearFocus below drops that focus once setup is
         // done.

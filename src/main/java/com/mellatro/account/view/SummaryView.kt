@@ -67,13 +67,13 @@ class SummaryView(context: Context) : LinearLayout(context) {
             binding.badge.gone()
         } else {
             binding.badge.show()
-            binding.badge.badges = userSummary.badges
+            binding.badge.setBadges(userSummary.badges)
         }
 
         // The enterprise flag comes from the signed-in user, not the profile being shown, and it
         // changes which icon URL is built.
         val isUserEnterprise = UserModel.convertFromUserEntity(SelfLogic.instance.self).isEnterpriseUser
-        val userIconUrl = UserIconLogic.convertUserIconUrl(isUserEnterprise, userSummary.user, true, userSummary.image)
+        val userIconUrl = UserIconLogic.convertUserIconUrl(isUserEnterprise, userSummary.user, true, userSummary.image.orEmpty())
         // header
         val myHeaders = ImageUtils.getInstance().generateHeaders(userIconUrl)
         BindingConversions.bindImageUrl(binding.userIcon, userIconUrl, true, headers = myHeaders)

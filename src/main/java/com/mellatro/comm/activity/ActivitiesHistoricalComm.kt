@@ -20,7 +20,7 @@ class ActivitiesHistoricalComm(
             param: ActivitiesHistoricalParamDto,
             listener: CommListener<ChartResponseDto>
     ) {
-        val builder = requestOfGet<ChartResponseDto>()
+        val builder = requestOfGet()
         // Sends the enum constant's name.
         builder.addParameter("dataType", param.dataType.name)
         builder.addParameter("from", param.from)

@@ -110,7 +110,7 @@ public class ResponseCache {
         mainHandler.post(postRunnable);
     }
 
-    public interface ResponseCacheListener {
-        void onComplete(Object result);
+    public interface ResponseCacheListener<T> {
+        void onComplete(T result);
     }
 }

@@ -21,6 +21,5 @@ class CommentPickFetchComm(private val newsId: Int,
      * The query string is part of the path itself, in the order reason, offset, limit. limit is
      * the page size.
      */
-    override val path: String
-        get() = "/news/$newsId/picks/$userId/comment-picks?reason=$reason&offset=$offset&limit=${limit}"
+    override fun getPath(): String = "/news/$newsId/picks/$userId/comment-picks?reason=$reason&offset=$offset&limit=${limit}"
 }

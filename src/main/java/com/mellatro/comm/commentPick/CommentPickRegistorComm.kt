@@ -16,8 +16,7 @@ class CommentPickRegistorComm(private val newsId: Int,
     /**
      * This is the same path as CommentPickUnRegistorComm. Only putPick sends the skip reason.
      */
-    override val path: String
-        get() = "/news/$newsId/picks/$userId/comment-pick"
+    override fun getPath(): String = "/news/$newsId/picks/$userId/comment-pick"
 
     /**
      * 登録

@@ -15,6 +15,5 @@ class CommentPickUnRegistorComm(private val newsId: Int,
     /**
      * This is identical to the register path, and this class adds no request method.
      */
-    override val path: String
-        get() = "/news/$newsId/picks/$userId/comment-pick"
+    override fun getPath(): String = "/news/$newsId/picks/$userId/comment-pick"
 }

@@ -12,6 +12,5 @@ class CommunityInfoComm(private val communityId: Int) : CommBase<CommunityInfoDt
     /**
      * communityId is written as a plain decimal Int into the path.
      */
-    override val path: String
-        get() = "/communities/$communityId"
+    override fun getPath(): String = "/communities/$communityId"
 }

@@ -10,8 +10,7 @@ import com.mellatro.model.CommunityMemberPageDto
  * @param communityId コミュニティID
  */
 class CommunityMemberComm(private val communityId: Int) : CommBase<CommunityMemberPageDto>(CommunityMemberPageDto::class.java) {
-    override val path: String
-        get() = "/communities/$communityId/members"
+    override fun getPath(): String = "/communities/$communityId/members"
 
     /**
      * @param from ページング番号

@@ -25,7 +25,7 @@ class LibraryBookDto : ModelBase(), PremiumBookGridViewable, FeaturedContents {
     /**
      * 公開から24時間以内なら新着とみなす
      */
-    fun isNew(): Boolean {
+    val isNew: Boolean get() {
         // Strictly after now, so a book published at 09:00 stops counting as new at exactly 09:00
         // the next day.
         return DateTimeUtils.getLocalDateTime(published).plusHours(24).isAfter(DateTimeUtils.getNow())

@@ -2,6 +2,8 @@ package com.mellatro.comm.dto
 
 import java.io.Serializable
 
+private val String.Companion.EMPTY get() = ""
+
 /**
  * Every field has a default, so no read throws before assignment.
  */

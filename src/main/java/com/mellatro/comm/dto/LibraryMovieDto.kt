@@ -37,7 +37,7 @@ class LibraryMovieDto : ModelBase(), DigestVideoSource, FeaturedContents {
      * Counts as new for 24 hours after onAirDate, regardless of the new field: aired 10:00 Monday,
      * it is new until 10:00 Tuesday.
      */
-    fun isNew(): Boolean {
+    val isNew: Boolean get() {
         val later = DateTimeUtils.getLocalDateTime(onAirDate).plusHours(24)
         return later.isAfter(DateTimeUtils.getNow())
     }

@@ -8,8 +8,7 @@ import com.mellatro.comm.dto.LibraryStatusDto
  */
 class LibraryStatusComm : CommBase<LibraryStatusDto>(LibraryStatusDto::class.java) {
 
-    override val path: String
-        get() {
+    override fun getPath(): String {
             return "/library/status"
         }
 

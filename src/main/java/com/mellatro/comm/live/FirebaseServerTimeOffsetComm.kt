@@ -40,5 +40,5 @@ class FirebaseServerTimeOffsetComm : FirebaseDatabaseComm() {
      * .info/serverTimeOffset is a Firebase special location that holds the estimated clock offset
      * in milliseconds.
      */
-    override fun getPath() = ".info/serverTimeOffset"
+    override val path get() = ".info/serverTimeOffset"
 }

@@ -266,8 +266,8 @@ abstract class APIBase {
         return HttpErrorTypeException(
             HttpErrorType.ErrorStatusCode(
                 response.request.url.toString(),
-                statusCode = response.status.value,
-                jsonErrorMap = objectMapper.readValue(jsonString, Map::class.java).let {
+                code = response.status.value,
+                map = objectMapper.readValue(jsonString, Map::class.java).let {
                     // A JSON body that is not an object, such as an array, leaves jsonErrorMap
                     // null.
                     @Suppress("UNCHECKED_CAST")
@@ -276,7 +276,7 @@ abstract class APIBase {
                         else -> null
                     }
                 },
-                exception = responseException
+                t = responseException
             )
         )
     }

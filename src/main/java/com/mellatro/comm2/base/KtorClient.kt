@@ -25,7 +25,7 @@ object KtorClient {
                 // get no extra interceptors.
                 if (envMangaer.isDebug) {
                     val logger = HttpLoggingInterceptor()
-                    logger.level(HttpLoggingInterceptor.Level.BODY)
+                    logger.level = HttpLoggingInterceptor.Level.BODY
                     // The logger is added before the stubs, so it runs ahead of them in OkHttp's
                     // interceptor chain.
                     this.addInterceptor(logger)

@@ -15,7 +15,7 @@ import io.ktor.http.URLBuilder
 import java.io.IOException
 
 class NewsViewersComm2(private val newsId: Int) : APIBase() {
-    override fun getPath() = "/news/$newsId/viewers"
+    override val path get() = "/news/$newsId/viewers"
 
     /**
      * A null from adds no "from" query parameter; any other value is sent as its toString().
@@ -24,7 +24,7 @@ class NewsViewersComm2(private val newsId: Int) : APIBase() {
         val params = mutableMapOf<String, Any>().apply {
             from?.let { put("from", it) }
         }
-        val builder = URLBuilder(NPUrl.api() + getPath())
+        val builder = URLBuilder(NPUrl.api() + path)
         for ((key, value) in params) {
             builder.parameters.append(key, value.toString())
         }

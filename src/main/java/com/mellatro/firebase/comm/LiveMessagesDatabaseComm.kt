@@ -47,15 +47,9 @@ class LiveMessagesDatabaseComm(
             return
         }
 
-        // If either range helper yields null, no query is added and the listener is never called.
-        startAtOrNull(
-            createReference().orderByChild("createDate"),
-            startAt?.toDouble()
-        )?.let {
-            endAtOrNull(
-                it, endAt?.toDouble()
-            )
-        }?.addListenerForSingleValueEvent(listener)
+        createReference().orderByChild("createDate")
+            .startAtOrNull(startAt?.toDouble())
+            .endAtOrNull(endAt?.toDouble())?.addListenerForSingleValueEvent(listener)
     }
 
     fun get(endAtKey: String?, listener: ValueEventListener?) {

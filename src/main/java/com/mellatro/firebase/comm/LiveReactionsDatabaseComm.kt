@@ -47,14 +47,9 @@ class LiveReactionsDatabaseComm(
             return
         }
 
-        startAtOrNull(
-            createReference().orderByChild("createDate"),
-            startAt?.toDouble()
-        )?.let {
-            endAtOrNull(
-                it, endAt?.toDouble()
-            )
-        }
+        createReference().orderByChild("createDate")
+            .startAtOrNull(startAt?.toDouble())
+            .endAtOrNull(endAt?.toDouble())
             ?.limitToLast(LIMIT_COUNT)
             ?.addListenerForSingleValueEvent(listener)
     }

@@ -27,7 +27,7 @@ class LiveMessageDto : Serializable {
             dto.createDate = date
             dto.updateDate = date
             dto.messageBody = message
-            dto.temporary = user.isTemporary
+            dto.temporary = user.isTemporary()
             dto.deleted = false
             dto.likeCount = 0
             return dto

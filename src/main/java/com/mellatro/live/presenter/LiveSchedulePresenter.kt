@@ -69,7 +69,7 @@ class LiveSchedulePresenter(
         liveScheduleView.setCurrentDownloadMovie(downloadMovieModelLogic.findDownloadCompleted(model.id))
 
         // progress監視セット
-        downloadProgressObserver.setDownloadProgressReceiver(this)
+        downloadProgressObserver.downloadProgressReceiver = this
         launch {
             // This collection lasts until onDestroy cancels the job.
             subscription.collect {

@@ -42,7 +42,7 @@ class CommentUserDetailMenuView(context: Context, attrs: AttributeSet): Relative
         model ?: return
 
         user_icon.loadUserIcon(model.user, true)
-        findViewById<BadgeView>(R.id.footer_user_badges).apply {
+        findViewById<BadgeView>(R.id.footer_user_badges)!!.apply {
             // Old badges are removed before the new ones are set, since this method may be called
             // again for another user.
             removeAllViews()
@@ -61,7 +61,7 @@ class CommentUserDetailMenuView(context: Context, attrs: AttributeSet): Relative
         // Follow and menu appear only when neither the viewer nor this user is temporary and this
         // user is not the viewer.
         if (!UserLogic.getInstance().isTemporary
-            && !model.isTemporary
+            && !model.isTemporary()
             && model.user != SelfLogic.getInstance().selfId) {
             follow_btn.show()
             follow_btn.setUser(model, FollowAt.LIVE)

@@ -33,7 +33,7 @@ class LiveRelatedUserView : RelativeLayout {
                 binding.userIcon,
                 iconUrl,
                 true,
-                withHeaders = ImageUtils.getInstance().generateHeaders(iconUrl)
+                headers = ImageUtils.getInstance().generateHeaders(iconUrl)
                 )
         Logger.v("画像表示")
         val name = user.displayName

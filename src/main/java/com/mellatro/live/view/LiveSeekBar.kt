@@ -26,7 +26,7 @@ class LiveSeekBar(
         paint = Paint()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         paint.color = seekColor
         // Fills from the left edge: 0.5 on a 200px-wide view draws 100px.

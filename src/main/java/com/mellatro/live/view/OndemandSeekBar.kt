@@ -101,7 +101,7 @@ class OndemandSeekBar(context: Context, attrs: AttributeSet) : FrameLayout(conte
     }
 
     private fun stopPreview() {
-        hide(binding.previewPlayerView)
+        binding.previewPlayerView.hide()
         // Hands back the last previewed time so the caller can seek the main player there.
         stopListener?.invoke(seekToMs)
         stateListener?.invoke(State.PREVIEW_STOP)
@@ -109,7 +109,7 @@ class OndemandSeekBar(context: Context, attrs: AttributeSet) : FrameLayout(conte
     }
 
     private fun startPreview() {
-        show(binding.previewPlayerView)
+        binding.previewPlayerView.show()
         // Play, seek, then pause shows the frame at seekToMs without leaving playback running.
         binding.previewPlayerView.apply {
             play()

@@ -45,11 +45,11 @@ class PlayBackRateFooterMenuView(context: Context, attrs: AttributeSet) : Linear
 
     private fun initMenu() {
         // Cancel only calls the listener. The rate and the preference stay unchanged.
-        findViewById<FrameLayout>(R.id.rate_menu_cancel).setOnClickListener {
+        findViewById<FrameLayout>(R.id.rate_menu_cancel)!!.setOnClickListener {
             cancel?.invoke()
         }
 
-        findViewById<FrameLayout>(R.id.rate_menu_slow).setOnClickListener {
+        findViewById<FrameLayout>(R.id.rate_menu_slow)!!.setOnClickListener {
             // Tapping the rate already chosen does nothing: no save, no redraw and no listener
             // call.
             if (currentRate != LiveMovieLogic.PlayBackRateType.SLOW) {
@@ -58,35 +58,35 @@ class PlayBackRateFooterMenuView(context: Context, attrs: AttributeSet) : Linear
             }
         }
 
-        findViewById<FrameLayout>(R.id.rate_menu_normal).setOnClickListener {
+        findViewById<FrameLayout>(R.id.rate_menu_normal)!!.setOnClickListener {
             if (currentRate != LiveMovieLogic.PlayBackRateType.NORMAL) {
                 currentRate = LiveMovieLogic.PlayBackRateType.NORMAL
                 updatePlayBackRate()
             }
         }
 
-        findViewById<FrameLayout>(R.id.rate_menu_one_point_twenty_five).setOnClickListener {
+        findViewById<FrameLayout>(R.id.rate_menu_one_point_twenty_five)!!.setOnClickListener {
             if (currentRate != LiveMovieLogic.PlayBackRateType.ONE_POINT_TWENTY_FIVE) {
                 currentRate = LiveMovieLogic.PlayBackRateType.ONE_POINT_TWENTY_FIVE
                 updatePlayBackRate()
             }
         }
 
-        findViewById<FrameLayout>(R.id.rate_menu_one_point_fifty).setOnClickListener {
+        findViewById<FrameLayout>(R.id.rate_menu_one_point_fifty)!!.setOnClickListener {
             if (currentRate != LiveMovieLogic.PlayBackRateType.ONE_POINT_FIFTY) {
                 currentRate = LiveMovieLogic.PlayBackRateType.ONE_POINT_FIFTY
                 updatePlayBackRate()
             }
         }
 
-        findViewById<FrameLayout>(R.id.rate_menu_one_point_seventy_five).setOnClickListener {
+        findViewById<FrameLayout>(R.id.rate_menu_one_point_seventy_five)!!.setOnClickListener {
             if (currentRate != LiveMovieLogic.PlayBackRateType.ONE_POINT_SEVENTY_FIVE) {
                 currentRate = LiveMovieLogic.PlayBackRateType.ONE_POINT_SEVENTY_FIVE
                 updatePlayBackRate()
             }
         }
 
-        findViewById<FrameLayout>(R.id.rate_menu_high_rate).setOnClickListener {
+        findViewById<FrameLayout>(R.id.rate_menu_high_rate)!!.setOnClickListener {
             if (currentRate != LiveMovieLogic.PlayBackRateType.HIGH) {
                 currentRate = LiveMovieLogic.PlayBackRateType.HIGH
                 updatePlayBackRate()
@@ -108,31 +108,31 @@ class PlayBackRateFooterMenuView(context: Context, attrs: AttributeSet) : Linear
 
     private fun updateCheck() {
         // Clearing every mark before showing one keeps a single check visible.
-        findViewById<ImageView>(R.id.rate_menu_slow_check).hide()
-        findViewById<ImageView>(R.id.rate_menu_normal_check).hide()
-        findViewById<ImageView>(R.id.rate_menu_one_point_twenty_five_check).hide()
-        findViewById<ImageView>(R.id.rate_menu_one_point_fifty_check).hide()
-        findViewById<ImageView>(R.id.rate_menu_one_point_seventy_five_check).hide()
-        findViewById<ImageView>(R.id.rate_menu_high_rate_check).hide()
+        findViewById<ImageView>(R.id.rate_menu_slow_check)!!.hide()
+        findViewById<ImageView>(R.id.rate_menu_normal_check)!!.hide()
+        findViewById<ImageView>(R.id.rate_menu_one_point_twenty_five_check)!!.hide()
+        findViewById<ImageView>(R.id.rate_menu_one_point_fifty_check)!!.hide()
+        findViewById<ImageView>(R.id.rate_menu_one_point_seventy_five_check)!!.hide()
+        findViewById<ImageView>(R.id.rate_menu_high_rate_check)!!.hide()
 
         when (currentRate) {
             LiveMovieLogic.PlayBackRateType.SLOW -> {
-                findViewById<ImageView>(R.id.rate_menu_slow_check).show()
+                findViewById<ImageView>(R.id.rate_menu_slow_check)!!.show()
             }
             LiveMovieLogic.PlayBackRateType.NORMAL -> {
-                findViewById<ImageView>(R.id.rate_menu_normal_check).show()
+                findViewById<ImageView>(R.id.rate_menu_normal_check)!!.show()
             }
             LiveMovieLogic.PlayBackRateType.ONE_POINT_TWENTY_FIVE -> {
-                findViewById<ImageView>(R.id.rate_menu_one_point_twenty_five_check).show()
+                findViewById<ImageView>(R.id.rate_menu_one_point_twenty_five_check)!!.show()
             }
             LiveMovieLogic.PlayBackRateType.ONE_POINT_FIFTY -> {
-                findViewById<ImageView>(R.id.rate_menu_one_point_fifty_check).show()
+                findViewById<ImageView>(R.id.rate_menu_one_point_fifty_check)!!.show()
             }
             LiveMovieLogic.PlayBackRateType.ONE_POINT_SEVENTY_FIVE -> {
-                findViewById<ImageView>(R.id.rate_menu_one_point_seventy_five_check).show()
+                findViewById<ImageView>(R.id.rate_menu_one_point_seventy_five_check)!!.show()
             }
             LiveMovieLogic.PlayBackRateType.HIGH -> {
-                findViewById<ImageView>(R.id.rate_menu_high_rate_check).show()
+                findViewById<ImageView>(R.id.rate_menu_high_rate_check)!!.show()
             }
         }
     }

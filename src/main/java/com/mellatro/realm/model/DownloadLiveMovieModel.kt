@@ -44,10 +44,12 @@ open class DownloadLiveMovieModel constructor(
         return filePath.isNullOrEmpty().not() && uniqueId.isNullOrBlank()
     }
 
+    val isLegacyResource @JvmName("isLegacyResourceValue") get() = isLegacyResource()
+
     /**
      * Compares the stored Int code, because the field holds the number, not the enum.
      */
-    fun isComplete(): Boolean {
+    val isComplete: Boolean get() {
         return status == DownloadLiveMovieModel.STATUS.COMPLETED.status
     }
 }

@@ -138,7 +138,7 @@ class DiscoverFragment : FooterFragmentBase() {
                 currentTabPosition = index + fixedTabCount
             }
         }
-        view!!.findViewById<ViewPager2>(R.id.pager).setCurrentItem(currentTabPosition, true)
+        view!!.findViewById<ViewPager2>(R.id.pager)?.setCurrentItem(currentTabPosition, true)
     }
 
     /**

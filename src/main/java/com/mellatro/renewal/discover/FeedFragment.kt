@@ -105,7 +105,7 @@ class FeedFragment : FooterFragmentBase() {
                     position = index + FIXED_TAB_COUNT
                 }
             }
-           requireView().findViewById<ViewPager2>(R.id.pager).setCurrentItem(position, true)
+           requireView().findViewById<ViewPager2>(R.id.pager)?.setCurrentItem(position, true)
         }
     }
 

@@ -327,7 +327,7 @@ class NonSendLogOneFeedContentsFragment : FragmentBase(), SharedPreferences.OnSh
                             comment.newsId,
                             NewsArguments().apply {
                                 from = Locations.OTHER.name
-                                showPopular = true
+                                isShowPopular = true
                                 orderAll = SortBy.SCORE
                                 orderRecommend = SortBy.SCORE
                                 showUser = comment.picker.userId
@@ -689,7 +689,7 @@ class NonSendLogOneFeedContentsFragment : FragmentBase(), SharedPreferences.OnSh
             model.newsId,
             NewsArguments().apply {
                 from = Locations.FEED_VIEW.name
-                showPopular = true
+                isShowPopular = true
                 orderAll = SortBy.SCORE
                 orderRecommend = SortBy.SCORE
             },
@@ -753,7 +753,7 @@ class NonSendLogOneFeedContentsFragment : FragmentBase(), SharedPreferences.OnSh
             ArrayList(),
             NewsArguments().apply {
                 from = Locations.OTHER.name
-                showPopular = true
+                isShowPopular = true
                 orderAll = SortBy.SCORE
                 orderRecommend = SortBy.SCORE
                 showUser = userId

@@ -177,9 +177,9 @@ class ProPickerListAdapter(
             }
 
             binding.discoveryFollow.setUser(
-                id = item.picker.user.userId,
-                animation = true,
-                followAt = FollowAt.ONE_FEED
+                item.picker.user.userId,
+                true,
+                FollowAt.ONE_FEED
             )
 
             // The listener runs before the tap log is sent, so an exception there also skips the

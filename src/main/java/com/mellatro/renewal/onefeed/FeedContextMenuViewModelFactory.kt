@@ -12,7 +12,7 @@ class FeedContextMenuViewModelFactory(
      * requireContext throws if the fragment is detached. cast throws for any modelClass other than
      * FeedContextMenuViewModel.
      */
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         return requireNotNull(
             modelClass.cast(
                 FeedContextMenuViewModel(

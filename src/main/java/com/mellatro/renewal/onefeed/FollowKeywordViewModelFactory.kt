@@ -12,7 +12,7 @@ class FollowKeywordViewModelFactory(
      * Needs an attached fragment for requireContext. cast throws unless modelClass is
      * FollowKeywordViewModel.
      */
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         return requireNotNull(
             modelClass.cast(
                 FollowKeywordViewModel(

@@ -11,7 +11,7 @@ class FollowUserViewModelFactory(
     /**
      * requireContext throws when detached. cast throws unless modelClass is FollowUserViewModel.
      */
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         return requireNotNull(
             modelClass.cast(
                 FollowUserViewModel(

@@ -258,11 +258,11 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
 
     private var binding: FragmentOnefeedBinding by autoCleared()
 
-    private val viewModel by lazy { viewModelProvider<OneFeedViewModel>() }
-    private val videoProgramViewModel by lazy { viewModelProvider<VideoProgramViewModel>() }
-    private val contextMenuViewModel by lazy { viewModelProvider<FeedContextMenuViewModel>() }
-    private val followKeywordViewModel by lazy { viewModelProvider<FollowKeywordViewModel>() }
-    private val followUserViewModel by lazy { viewModelProvider<FollowUserViewModel>() }
+    private val viewModel by lazy { OneFeedViewModelProvider(this, this)() }
+    private val videoProgramViewModel by lazy { VideoProgramViewModelProvider(this, this)() }
+    private val contextMenuViewModel by lazy { FeedContextMenuViewModelProvider(this, this)() }
+    private val followKeywordViewModel by lazy { FollowKeywordViewModelProvider(this, this)() }
+    private val followUserViewModel by lazy { FollowUserViewModelProvider(this, this)() }
 
     private val REFRESH_THRESHOLD_MINUTES = 60
     private val INVALID_POSITION = -1
@@ -520,21 +520,21 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
         viewModel.tapAction(
             ArticleFeedViewTapAction(
                 attribute = attribute,
-                moduleType = FeedViewTapModule.Type.BODY,
+                type = FeedViewTapModule.Type.BODY,
                 position = position,
                 carouselPosition = carouselPosition,
                 adId = attribute.adId,
                 userId = null,
                 newsId = newsId,
                 publisherId = attribute.publisherId,
-                tapArticleMode = TapArticleMode.BODY.mode,
-                commentModalOpenType = commentModalOpenType,
+                mode = TapArticleMode.BODY.mode,
+                startMode = commentModalOpenType,
                 forbiddenReason = attribute.forbiddenReason,
                 feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId),
                 analytics = MellaTroApplication.getInstance().analytics,
-                captionPosition = index,
+                index = index,
                 moduleId = attribute.moduleId,
-                screenId = attribute.contentType.screenId
+                from = attribute.contentType.screenId
             )
         )
         if (attribute.moduleType == FeedModuleType.SLIDE_PICK.name) {
@@ -578,26 +578,26 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
         setCategoryIdIfNeeded(attribute)
         attribute.newsIds = articleModel?.newsId
         attribute.publisherId = articleModel?.publisherId
-        val isMoviePick = articleModel?.isMoviePick ?: false
+        val isMoviePick = articleModel?.isMoviePick() ?: false
         viewModel.tapAction(
             ArticleFeedViewTapAction(
                 attribute = attribute,
-                moduleType = FeedViewTapModule.Type.COMMENT,
+                type = FeedViewTapModule.Type.COMMENT,
                 position = oneFeedAdapter?.getPosition(feedItem) ?: INVALID_POSITION,
                 carouselPosition = carouselPosition,
                 adId = attribute.adId,
                 userId = comment.picker.userId,
                 newsId = comment.newsId,
                 publisherId = attribute.publisherId,
-                tapArticleMode = TapArticleMode.COMMENT.mode,
-                commentModalOpenType = CommentModalOpenType.SELECT_COMMENT,
+                mode = TapArticleMode.COMMENT.mode,
+                startMode = CommentModalOpenType.SELECT_COMMENT,
                 forbiddenReason = forbiddenReason,
                 feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId),
                 analytics = MellaTroApplication.getInstance().analytics,
-                captionPosition = null,
+                index = null,
                 moduleId = attribute.moduleId,
-                isVideo = isMoviePick,
-                screenId = attribute.contentType.screenId
+                isMoviePick = isMoviePick,
+                from = attribute.contentType.screenId
             )
         )
         // After logging, only movie picks that have a videoId go on to start the player. Ordinary
@@ -606,10 +606,10 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
         val movieId = articleModel?.videoId ?: return
         binding.progress.show()
         videoProgramViewModel.getPickedLiveAndStartMoviePick(
-            movieId = movieId,
-            paramProgress = carouselPosition ?: -1,
+            videoId = movieId,
+            carouselPosition = carouselPosition ?: -1,
             forbiddenReason = articleModel.forbiddenReason,
-            elapsedTime = 0L,
+            progress = 0L,
             userId = comment.picker.userId,
             position = oneFeedAdapter?.getPosition(feedItem) ?: INVALID_POSITION,
             attribute = attribute
@@ -630,14 +630,15 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 position = position,
                 carouselPosition = carouselPosition,
                 adId = attribute.adId,
-                moduleType = FeedViewTapModule.Type.BODY,
+                type = FeedViewTapModule.Type.BODY,
                 videoId = videoId,
                 feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId),
                 analytics = MellaTroApplication.getInstance().analytics,
                 newsId = articleModel?.newsId ?: -1,
                 publisherId = articleModel?.publisherId,
-                screenId = attribute.contentType.screenId,
+                from = attribute.contentType.screenId,
                 mode = TapArticleMode.BODY.mode,
+                index = null,
                 moduleId = attribute.moduleId
             )
         )
@@ -678,7 +679,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 attribute = attribute,
                 position = oneFeedAdapter?.getPosition(feedItem) ?: INVALID_POSITION,
                 carouselPosition = carouselPosition,
-                query = query,
+                queryDto = query,
                 feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId)
             )
         )
@@ -839,20 +840,20 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 viewModel.tapAction(
                     ArticleFeedViewTapAction(
                         attribute = attribute,
-                        moduleType = FeedViewTapModule.Type.COMMENT,
+                        type = FeedViewTapModule.Type.COMMENT,
                         position = oneFeedAdapter?.getPosition(feedItem) ?: INVALID_POSITION,
                         carouselPosition = null,
                         adId = attribute.adId,
                         userId = null,
                         newsId = newsId,
                         publisherId = articleModel?.publisherId,
-                        tapArticleMode = TapArticleMode.COMMENT.mode,
-                        commentModalOpenType = CommentModalOpenType.SELECT_COMMENT,
+                        mode = TapArticleMode.COMMENT.mode,
+                        startMode = CommentModalOpenType.SELECT_COMMENT,
                         forbiddenReason = attribute.forbiddenReason,
                         feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId),
                         analytics = MellaTroApplication.getInstance().analytics,
-                        captionPosition = null,
-                        screenId = attribute.contentType.screenId,
+                        index = null,
+                        from = attribute.contentType.screenId,
                         moduleId = attribute.moduleId
                     )
                 )
@@ -981,7 +982,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                     // テーマ一覧から選択
                     ?.firstOrNull { it.themeId == themeId }
                     ?.let {
-                        CategoryDetailActivity.start(requireActivity(), it, following = it.getFollowing())
+                        CategoryDetailActivity.start(requireActivity(), it, isChecked = it.following)
                         requireActivity().overridePendingTransition(R.anim.spread, R.anim.spread_out)
                     }
             }
@@ -1014,7 +1015,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 popView.startAnimation(popupAnimation)
                 popup.showAsDropDown(binding.feedContainer, 24, 20)
                 val closeBtn = popView.findViewById<ConstraintLayout>(com.mellatro.legacy.R.id.container)
-                closeBtn.setOnClickListener {
+                closeBtn?.setOnClickListener {
                     if (popup.isShowing) {
                         dismissWithAnim(popup, popView)
                     }
@@ -1055,22 +1056,22 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 viewModel.tapAction(
                     ArticleFeedViewTapAction(
                         attribute = attribute,
-                        moduleType = FeedViewTapModule.Type.BODY,
+                        type = FeedViewTapModule.Type.BODY,
                         position = oneFeedAdapter?.getPosition(feedItem) ?: INVALID_POSITION,
                         carouselPosition = null,
                         adId = attribute.adId,
                         userId = null,
                         newsId = attribute.newsIds ?: 0,
                         publisherId = attribute.publisherId,
-                        tapArticleMode = TapArticleMode.BODY.mode,
-                        commentModalOpenType = CommentModalOpenType.DEFAULT,
+                        mode = TapArticleMode.BODY.mode,
+                        startMode = CommentModalOpenType.DEFAULT,
                         forbiddenReason = attribute.forbiddenReason,
                         feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId),
                         analytics = MellaTroApplication.getInstance().analytics,
-                        captionPosition = null,
+                        index = null,
                         moduleId = attribute.moduleId,
-                        isVideo = true,
-                        screenId = attribute.contentType.screenId
+                        isMoviePick = true,
+                        from = attribute.contentType.screenId
                     )
                 )
                 videoTransition(feedItem, paramProgress)
@@ -1100,22 +1101,22 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 viewModel.tapAction(
                     ArticleFeedViewTapAction(
                         attribute = attribute,
-                        moduleType = FeedViewTapModule.Type.BODY,
+                        type = FeedViewTapModule.Type.BODY,
                         position = position,
                         carouselPosition = listContentsAdMovieParam.carouselPosition,
                         adId = attribute.adId,
                         userId = null,
                         newsId = attribute.newsIds ?: 0,
                         publisherId = attribute.publisherId,
-                        tapArticleMode = TapArticleMode.BODY.mode,
-                        commentModalOpenType = CommentModalOpenType.DEFAULT,
+                        mode = TapArticleMode.BODY.mode,
+                        startMode = CommentModalOpenType.DEFAULT,
                         forbiddenReason = attribute.forbiddenReason,
                         feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId),
                         analytics = MellaTroApplication.getInstance().analytics,
-                        captionPosition = null,
+                        index = null,
                         moduleId = attribute.moduleId,
-                        isVideo = true,
-                        screenId = attribute.contentType.screenId
+                        isMoviePick = true,
+                        from = attribute.contentType.screenId
                     )
                 )
                 moviePickTransitionTheme(position, progress, listContentsAdMovieParam, attribute)
@@ -1132,22 +1133,22 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 viewModel.tapAction(
                     ArticleFeedViewTapAction(
                         attribute = attribute,
-                        moduleType = FeedViewTapModule.Type.BODY,
+                        type = FeedViewTapModule.Type.BODY,
                         position = oneFeedAdapter?.getPosition(feedItem) ?: INVALID_POSITION,
                         carouselPosition = listContentsAdMovieParam.carouselPosition,
                         adId = attribute.adId,
                         userId = null,
                         newsId = listContentsAdMovieParam.newsId ?: 0,
                         publisherId = listContentsAdMovieParam.publisherId,
-                        tapArticleMode = TapArticleMode.BODY.mode,
-                        commentModalOpenType = CommentModalOpenType.DEFAULT,
+                        mode = TapArticleMode.BODY.mode,
+                        startMode = CommentModalOpenType.DEFAULT,
                         forbiddenReason = listContentsAdMovieParam.forbiddenReason,
                         feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId),
                         analytics = MellaTroApplication.getInstance().analytics,
-                        captionPosition = null,
+                        index = null,
                         moduleId = attribute.moduleId,
-                        isVideo = true,
-                        screenId = attribute.contentType.screenId
+                        isMoviePick = true,
+                        from = attribute.contentType.screenId
                     )
                 )
                 brandSeriesMoviePickTransition(feedItem, progress, listContentsAdMovieParam)
@@ -1202,22 +1203,22 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 viewModel.tapAction(
                     ArticleFeedViewTapAction(
                         attribute = attribute,
-                        moduleType = FeedViewTapModule.Type.COMMENT,
+                        type = FeedViewTapModule.Type.COMMENT,
                         position = position,
                         carouselPosition = movieParam.carouselPosition,
                         adId = attribute.adId,
                         userId = null,
                         newsId = attribute.newsIds ?: 0,
                         publisherId = attribute.publisherId,
-                        tapArticleMode = TapArticleMode.COMMENT.mode,
-                        commentModalOpenType = CommentModalOpenType.DEFAULT,
+                        mode = TapArticleMode.COMMENT.mode,
+                        startMode = CommentModalOpenType.DEFAULT,
                         forbiddenReason = attribute.forbiddenReason,
                         feedTrackLogic = MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId),
                         analytics = MellaTroApplication.getInstance().analytics,
-                        captionPosition = null,
+                        index = null,
                         moduleId = attribute.moduleId,
-                        isVideo = true,
-                        screenId = attribute.contentType.screenId
+                        isMoviePick = true,
+                        from = attribute.contentType.screenId
                     )
                 )
                 moviePickTransitionTheme(position, transitionParam.paramProgress, movieParam, attribute, transitionParam.userId)
@@ -1301,7 +1302,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             override fun onClickImportantNewsList(model: TopNewsModuleModel) {
                 MellaTroApplication.getInstance().analytics.sendLog(
                     ThemeViewTapImportantNewsViewOpen(
-                        listId = model.id,
+                        id = model.id,
                         themeId = categoryId
                     )
                 )
@@ -1320,7 +1321,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
 
             override fun onClickMaximumDailyBrief(newsId: String) {
                 MellaTroApplication.getInstance().analytics.sendLog(
-                    ThemeViewTapBriefingOpenPodcast(newsId = newsId, themeId = categoryId)
+                    ThemeViewTapBriefingOpenPodcast(id = newsId, themeId = categoryId)
                 )
             }
 
@@ -1350,7 +1351,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 requireActivity().startActivity(TopicTopActivity.intent(requireContext()))
                 MellaTroApplication.getInstance().analytics.sendLog(
                     ThemeViewTapTopicsViewOpen(
-                        listId = moduleId,
+                        id = moduleId,
                         themeId = categoryId
                     )
                 )
@@ -1374,7 +1375,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
 
             override fun onClickTopicPostRecommend(topicPost: TopicPostDto) {
                 MellaTroApplication.getInstance().analytics.sendLog(
-                    ThemeViewTapTopicPost(topicId = topicPost.topicNameId, postId = topicPost.postSequenceId)
+                    ThemeViewTapTopicPost(topicNameId = topicPost.topicNameId, postSequenceId = topicPost.postSequenceId)
                 )
                 val single = TopicPostDetailTransitionEntity(
                     topicPost.postSequenceId,
@@ -1386,14 +1387,14 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                         WebViewTopicType(
                             LegacyNPUrl(
                                 LegacyNPUrl.topicPostUrl(
-                                    environmentManager = environmentManager,
-                                    topicNameId = topicPost.topicNameId,
-                                    postSequenceId = topicPost.postSequenceId
+                                    manager = environmentManager,
+                                    nameId = topicPost.topicNameId,
+                                    sequenceId = topicPost.postSequenceId
                                 )
                             )
                         ),
                         single,
-                        screenId = ScreenNameType.THEME_VIEW.name
+                        from = ScreenNameType.THEME_VIEW.name
                     )
                 )
             }
@@ -1460,16 +1461,16 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             context = requireContext(),
             carouselScrollPositionHolder = carouselScrollPositionHolder,
             type = type,
-            categoryId = categoryId,
-            listener = listener,
+            themeId = categoryId,
+            sectionListener = listener,
             detectListener = detectListener,
-            isFeedContents = type.isFeedContents()
+            isFeed = isFeedContents(type)
         )
         binding.oneFeed.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addOnScrollListener(
                 OneFeedScrollListener(
-                    contentType = type,
+                    type = type,
                     categoryId = categoryId
                 )
             )
@@ -1496,8 +1497,8 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
         val attribute = videoPick.generateItemAttribute() ?: return
         binding.progress.show()
         videoProgramViewModel.getPickedLiveAndStartMoviePick(
-            movieId = movieId,
-            paramProgress = paramProgress,
+            videoPickModule = movieId,
+            progress = paramProgress,
             userId = userId,
             position = oneFeedAdapter?.getPosition(feedItem) ?: INVALID_POSITION,
             attribute = attribute
@@ -1533,7 +1534,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
         binding.progress.show()
         videoProgramViewModel.getPickedLiveAndStartBrandSeriesMoviePick(
             listContentsAdMovieParam = listContentsAdMovieParam,
-            paramProgress = paramProgress,
+            progress = paramProgress,
             position = oneFeedAdapter?.getPosition(feedItem) ?: INVALID_POSITION,
             attribute = attribute,
         )
@@ -1606,7 +1607,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             // A first-page result always resets the paging counter to 1. Each later page then
             // raises it by one (2, 3, ...), and the value is logged with ThemeViewPagingModule.
             page = 1
-            val event = if (type.isFeedContents()) {
+            val event = if (isFeedContents(type)) {
                 ThemeViewPagingModule(page, categoryId)
             } else {
                 ThemeViewPagingModule(page)
@@ -1659,7 +1660,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             binding.refresh.show()
 
             page += 1
-            val event = if (type.isFeedContents()) {
+            val event = if (isFeedContents(type)) {
                 ThemeViewPagingModule(page, categoryId)
             } else {
                 ThemeViewPagingModule(page)
@@ -1737,11 +1738,11 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
         }
         val screenId = ScreenNameType.THEME_VIEW.name
         viewModel.onGetUser.observe(requireActivity()) { user ->
-            MellaTroApplication.getInstance().analytics.sendLog(OpenRecruitingList(screenId = screenId), false)
+            MellaTroApplication.getInstance().analytics.sendLog(OpenRecruitingList(from = screenId), false)
             UserActivity.start(activity, user, screenId, null, Tab.RECRUITS)
         }
         viewModel.topicDetailTransactionAction.observe(requireActivity()) {
-            requireActivity().startActivity(TopicDetailActivity.intent(requireActivity(), topicId = it.first, topicSequenceId = it.second, screenId = screenId))
+            requireActivity().startActivity(TopicDetailActivity.intent(requireActivity(), nameId = it.first, postSequenceId = it.second, from = screenId))
         }
         viewModel.topicPostDetailTransactionAction.observe(requireActivity()) {
             val single = TopicPostDetailTransitionEntity(
@@ -1750,9 +1751,9 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             )
             val npUrl = LegacyNPUrl(
                 LegacyNPUrl.topicPostUrl(
-                    environmentManager = environmentManager,
-                    topicNameId = it.third,
-                    postSequenceId = it.second
+                    manager = environmentManager,
+                    nameId = it.third,
+                    sequenceId = it.second
                 )
             )
             requireActivity().startActivity(
@@ -1813,11 +1814,11 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             LiveMovieActivity.start(
                 requireActivity() as Activity,
                 videoData,
-                screenId = ScreenNameType.THEME_VIEW,
-                movieSeriesId = videoData.movieSeries?.id ?: 0,
-                elapsedTime = videoData.progress,
-                adModel = adData,
-                feedCategory = type
+                from = ScreenNameType.THEME_VIEW,
+                seriesId = videoData.movieSeries?.id ?: 0,
+                progress = videoData.progress,
+                additionalNewsLogParam = adData,
+                type = type
             )
         }
         // The progress indicator is hidden before the null check, so an empty result still removes
@@ -1832,7 +1833,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             }
             val movieGlobalLogParam = NewsArguments().apply {
                 from = type.screenId
-                showPopular = true
+                isShowPopular = true
                 orderAll = SortBy.SCORE
                 orderRecommend = SortBy.SCORE
             }
@@ -1848,14 +1849,14 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             // summaryViewTracking is one-based. Adapter position 0 is logged as 1, and
             // INVALID_POSITION (-1) is logged as 0.
             val param1 = AdditionalNewsLogParam(
-                summaryViewTracking = data.position + 1,
+                position = data.position + 1,
                 carouselPosition = data.carouselPosition,
                 adId = data.attribute.adId,
-                isSponsored = data.attribute.sponsored,
+                sponsored = data.attribute.sponsored,
                 moduleId = data.attribute.moduleId,
                 moduleType = data.attribute.moduleType,
-                screenId = data.attribute.contentType.screenId,
-                parentInteractionTabId = data.attribute.themeId
+                from = data.attribute.contentType.screenId,
+                themeId = data.attribute.themeId
             )
             // This gives the same screen as each type's screenId, but as a ScreenNameType value
             // instead of a string. The when is exhaustive over ContentType, so adding an enum
@@ -1946,7 +1947,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
                 .add(this, "pick_dialog")
                 .commitAllowingStateLoss()
-            setOnFinishPickListener(object : PickFinishListener {})
+            onFinishPickListener = object : PickFinishListener { override fun onFinished(comment: String?, disclosed: Boolean) {}; override fun onCanceled() {} }
         }
     }
 }

@@ -17,7 +17,7 @@ class OneFeedViewModelFactory(
      * fragment is attached. The feed repository captures type, categoryId and topNewsModuleModel
      * at this moment.
      */
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         // cast throws for any other modelClass.
         return requireNotNull(
             modelClass.cast(
@@ -25,7 +25,7 @@ class OneFeedViewModelFactory(
                     fragment.requireContext(),
                     FeedsHomeRepositoryImpl(
                         type = fragment.type,
-                        categoryId = fragment.categoryId,
+                        themeId = fragment.categoryId,
                         topNewsModuleModel = fragment.topNewsModuleModel
                     ),
                     MuteRepositoryImpl(),

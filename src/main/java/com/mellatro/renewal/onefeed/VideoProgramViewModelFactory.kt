@@ -14,7 +14,7 @@ class VideoProgramViewModelFactory(
      * Only the viewing-history and live-movie repositories are created here. errorState and
      * programRepository come from the fragment. cast throws for any other modelClass.
      */
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         return requireNotNull(
             modelClass.cast(
                 VideoProgramViewModel(

@@ -11,18 +11,18 @@ interface SentLogCacheHolder {
     /**
      * ログ送信済みのものを設定
      */
-    fun putLogKeySentInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any)
+    fun putLogKeySentInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any?)
 
     /**
      * ログ送信済みのものを設定
      * ログが2回目以降発火しない系のもの用
      */
-    fun putLogKeySentInCacheOnlyOnce(logType: String, vararg keys: Any)
+    fun putLogKeySentInCacheOnlyOnce(logType: String, vararg keys: Any?)
 
     /**
      * ログ送信済みのものを削除
      */
-    fun removeLogKeyInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any)
+    fun removeLogKeyInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any?)
 
     /**
      * ログ管理しているものをクリア
@@ -32,11 +32,11 @@ interface SentLogCacheHolder {
     /**
      * ログ送信済みか否か
      */
-    fun containsKeyInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any): Boolean
+    fun containsKeyInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any?): Boolean
 
     /**
      * ログ送信済みか否か
      * 利用側で管理しているログ用
      */
-    fun containsKeyInCacheOnlyOnce(logType: String, vararg keys: Any): Boolean
+    fun containsKeyInCacheOnlyOnce(logType: String, vararg keys: Any?): Boolean
 }

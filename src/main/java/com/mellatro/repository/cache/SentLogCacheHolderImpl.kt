@@ -17,7 +17,7 @@ class SentLogCacheHolderImpl : SentLogCacheHolder {
     /**
      * ログ送信済みのものを設定
      */
-    override fun putLogKeySentInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any) {
+    override fun putLogKeySentInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any?) {
         // Every method taking keys rejects an empty list with IllegalArgumentException before it
         // touches a cache.
         if (keys.isEmpty()) {
@@ -42,7 +42,7 @@ class SentLogCacheHolderImpl : SentLogCacheHolder {
     /**
      * ログ送信済みのものを削除
      */
-    override fun removeLogKeyInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any) {
+    override fun removeLogKeyInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any?) {
         if (keys.isEmpty()) {
             throw IllegalArgumentException("keysには対象のログがユニークになる値を指定してください")
         }
@@ -70,7 +70,7 @@ class SentLogCacheHolderImpl : SentLogCacheHolder {
     /**
      * ログ送信済みか否か
      */
-    override fun containsKeyInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any): Boolean {
+    override fun containsKeyInCache(screenNameType: ScreenNameType, logType: String, vararg keys: Any?): Boolean {
         if (keys.isEmpty()) {
             throw IllegalArgumentException("keysには対象のログがユニークになる値を指定してください")
         }
@@ -85,7 +85,7 @@ class SentLogCacheHolderImpl : SentLogCacheHolder {
     /**
      * ログ送信済みのものを設定
      */
-    override fun putLogKeySentInCacheOnlyOnce(logType: String, vararg keys: Any) {
+    override fun putLogKeySentInCacheOnlyOnce(logType: String, vararg keys: Any?) {
         if (keys.isEmpty()) {
             throw IllegalArgumentException("keysには対象のログがユニークになる値を指定してください")
         }
@@ -105,7 +105,7 @@ class SentLogCacheHolderImpl : SentLogCacheHolder {
      * ログ送信済みか否か
      * 利用側で管理しているログ用
      */
-    override fun containsKeyInCacheOnlyOnce(logType: String, vararg keys: Any): Boolean {
+    override fun containsKeyInCacheOnlyOnce(logType: String, vararg keys: Any?): Boolean {
         if (keys.isEmpty()) {
             throw IllegalArgumentException("keysには対象のログがユニークになる値を指定してください")
         }

@@ -148,7 +148,7 @@ class ApplicationWebAnnounceFragment : FragmentBase(),
         // WebViewの設定
         val client = NpWebViewClient(this)
         // Runs after every page load, so the title follows in-page navigation.
-        client.setOnPageFinishedCallback { _, _ ->
+        client.onPageFinishedCallback = { _, _ ->
             if (isCreated()) {
                 header.setTitle(webView.title)
             }

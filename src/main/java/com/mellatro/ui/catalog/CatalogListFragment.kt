@@ -94,7 +94,7 @@ class CatalogListFragment : FragmentBase() {
         val list = CatalogModuleType.getCategoryItems(category).map {
             TextItem(
                 title = it.getTitle(requireContext()),
-                packageName = it.viewHolderName,
+                packageName = it.getViewHolderName(),
                 listener = TextItem.OnItemClickListener {
                     // The host must be an AppCompatActivity, or this cast throws when the row is
                     // tapped.
@@ -187,10 +187,10 @@ class CatalogListFragment : FragmentBase() {
     private fun getNewsFeedComponentsWithSection(): List<BindableItem<*>> {
         val headerTitle = requireContext().getString(R.string.catalog_news_feed)
         val header = HeaderItem(headerTitle)
-        val list = CatalogNewsFeedType.getItems().map {
+        val list = CatalogNewsFeedType.items.map {
             TextItem(
                 title = it.getTitle(requireContext()),
-                packageName = it.viewHolderName,
+                packageName = it.getViewHolderName(),
                 listener = TextItem.OnItemClickListener {
                     requireActivity().startActivity(
                         CatalogNewsFeedActivity.intent(
@@ -230,7 +230,7 @@ class CatalogListFragment : FragmentBase() {
         val list = CatalogTopicsTabType.getItems().map {
             TextItem(
                 title = it.getTitle(requireContext()),
-                packageName = it.viewHolderName,
+                packageName = it.getViewHolderName(),
                 listener = TextItem.OnItemClickListener {
                     requireActivity().startActivity(
                         CatalogTopicsTabActivity.intent(

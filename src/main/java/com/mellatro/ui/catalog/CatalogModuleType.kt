@@ -44,7 +44,7 @@ enum class CatalogModuleType {
 
     NEWS_PICK {
         override fun getViewHolderName(): String {
-            return CatalogNewsPickModuleModel().viewHolderName
+            return CatalogNewsPickModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -69,7 +69,7 @@ enum class CatalogModuleType {
     },
     DAILY_BRIEFING {
         override fun getViewHolderName(): String {
-            return CatalogDailyBriefingModuleModel().viewHolderName
+            return CatalogDailyBriefingModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -94,7 +94,7 @@ enum class CatalogModuleType {
     },
     COMMENT_PICK {
         override fun getViewHolderName(): String {
-            return CatalogCommentPickModuleModel().viewHolderName
+            return CatalogCommentPickModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -119,7 +119,7 @@ enum class CatalogModuleType {
     },
     FEATURE_COMMENT {
         override fun getViewHolderName(): String {
-            return CatalogFeatureCommentModuleModel().viewHolderName
+            return CatalogFeatureCommentModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -146,7 +146,7 @@ enum class CatalogModuleType {
     },
     VIDEO_PICK {
         override fun getViewHolderName(): String {
-            return CatalogVideoPickModuleModel().viewHolderName
+            return CatalogVideoPickModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -171,7 +171,7 @@ enum class CatalogModuleType {
     },
     VIDEO {
         override fun getViewHolderName(): String {
-            return CatalogVideoModuleModel().viewHolderName
+            return CatalogVideoModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -196,7 +196,7 @@ enum class CatalogModuleType {
     },
     ON_AIR {
         override fun getViewHolderName(): String {
-            return CatalogOnAirModuleModel().viewHolderName
+            return CatalogOnAirModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -223,7 +223,7 @@ enum class CatalogModuleType {
     },
     VIDEO_TRAILER {
         override fun getViewHolderName(): String {
-            return CatalogVideoTrailerModuleModel().viewHolderName
+            return CatalogVideoTrailerModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -248,7 +248,7 @@ enum class CatalogModuleType {
     },
     TOP_NEWS {
         override fun getViewHolderName(): String {
-            return CatalogTopNewsModuleModel().viewHolderName
+            return CatalogTopNewsModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -274,7 +274,7 @@ enum class CatalogModuleType {
     },
     THEME {
         override fun getViewHolderName(): String {
-            return CatalogThemeModuleModel().viewHolderName
+            return CatalogThemeModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -299,7 +299,7 @@ enum class CatalogModuleType {
     },
     USER_PICKS {
         override fun getViewHolderName(): String {
-            return CatalogUserPickModuleModel().viewHolderName
+            return CatalogUserPickModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -327,7 +327,7 @@ enum class CatalogModuleType {
             // SLIDE_PICK is backed by CatalogShortContentsModuleModel, so the constant and model
             // names do not line up. Its view holder name, labels, title and sample item all come
             // from that model.
-            return CatalogShortContentsModuleModel().viewHolderName
+            return CatalogShortContentsModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -352,7 +352,7 @@ enum class CatalogModuleType {
     },
     QUERY_NEWS {
         override fun getViewHolderName(): String {
-            return CatalogQueryNewsModuleModel().viewHolderName
+            return CatalogQueryNewsModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -377,7 +377,7 @@ enum class CatalogModuleType {
     },
     FEATURED_SERIES {
         override fun getViewHolderName(): String {
-            return CatalogFeaturedSeriesModuleModel().viewHolderName
+            return CatalogFeaturedSeriesModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -402,7 +402,7 @@ enum class CatalogModuleType {
     },
     ORIGINAL {
         override fun getViewHolderName(): String {
-            return CatalogOriginalModuleModel().viewHolderName
+            return CatalogOriginalModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -427,7 +427,7 @@ enum class CatalogModuleType {
     },
     FEATURED_QUERY {
         override fun getViewHolderName(): String {
-            return CatalogFeaturedQueryModuleModel().viewHolderName
+            return CatalogFeaturedQueryModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -454,7 +454,7 @@ enum class CatalogModuleType {
         override fun getViewHolderName(): String {
             // RECOMMENDED_USER is backed by CatalogFeaturedPickerModuleModel, whose name does not
             // match the constant's.
-            return CatalogFeaturedPickerModuleModel().viewHolderName
+            return CatalogFeaturedPickerModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -479,7 +479,7 @@ enum class CatalogModuleType {
     },
     BRAND_SERIES {
         override fun getViewHolderName(): String {
-            return CatalogBrandSeriesModuleModel().viewHolderName
+            return CatalogBrandSeriesModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -504,7 +504,7 @@ enum class CatalogModuleType {
     },
     PREMIUM_BRAND_SERIES {
         override fun getViewHolderName(): String {
-            return CatalogPremiumBrandSeriesModuleModel().viewHolderName
+            return CatalogPremiumBrandSeriesModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -529,7 +529,7 @@ enum class CatalogModuleType {
     },
     TOPIC_POST_RECOMMEND {
         override fun getViewHolderName(): String {
-            return CatalogTopicPostRecommendModuleModel().viewHolderName
+            return CatalogTopicPostRecommendModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -557,7 +557,7 @@ enum class CatalogModuleType {
     },
     TREND_COMMENT {
         override fun getViewHolderName(): String {
-            return CatalogTrendCommentModuleModel().viewHolderName
+            return CatalogTrendCommentModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -582,7 +582,7 @@ enum class CatalogModuleType {
     },
     PRO_PICKER {
         override fun getViewHolderName(): String {
-            return CatalogProPickerModuleModel().viewHolderName
+            return CatalogProPickerModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -607,7 +607,7 @@ enum class CatalogModuleType {
     },
     USER_RANKING {
         override fun getViewHolderName(): String {
-            return CatalogUserRankingModuleModel().viewHolderName
+            return CatalogUserRankingModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -632,7 +632,7 @@ enum class CatalogModuleType {
     },
     COMMENT_RANKING {
         override fun getViewHolderName(): String {
-            return CatalogCommentRankingModuleModel().viewHolderName
+            return CatalogCommentRankingModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -657,7 +657,7 @@ enum class CatalogModuleType {
     },
     IMPORTANT_NEWS {
         override fun getViewHolderName(): String {
-            return CatalogImportantNewsModuleModel().viewHolderName
+            return CatalogImportantNewsModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -684,7 +684,7 @@ enum class CatalogModuleType {
     },
     USER_GUIDE {
         override fun getViewHolderName(): String {
-            return CatalogUserGuideModuleModel().viewHolderName
+            return CatalogUserGuideModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -713,7 +713,7 @@ enum class CatalogModuleType {
 
     TOPIC_RECOMMEND {
         override fun getViewHolderName(): String {
-            return CatalogTopicRecommendModuleModel().viewHolderName
+            return CatalogTopicRecommendModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -738,7 +738,7 @@ enum class CatalogModuleType {
     },
     TOPIC_POST {
         override fun getViewHolderName(): String {
-            return CatalogTopicPostModuleModel().viewHolderName
+            return CatalogTopicPostModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {
@@ -767,7 +767,7 @@ enum class CatalogModuleType {
      */
     TOPIC_POST_LIKE {
         override fun getViewHolderName(): String {
-            return CatalogTopicPostLikeModuleModel().viewHolderName
+            return CatalogTopicPostLikeModuleModel().getViewHolderName()
         }
 
         override fun isMine(type: OneFeedType): Boolean {

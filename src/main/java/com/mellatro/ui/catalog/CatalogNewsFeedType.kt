@@ -69,7 +69,7 @@ enum class CatalogNewsFeedType {
         // model and the enum constant keeps no reference to it. A caller that reads
         // viewHolderName, getTitle, getLabels and generateItem once each for this type creates
         // four separate instances.
-        override val viewHolderName get() = CatalogArticleSmallThumbnailItemViewModel().viewHolderName
+        override val viewHolderName get() = CatalogArticleSmallThumbnailItemViewModel().getViewHolderName()
         // The Context is passed straight through. The title text comes entirely from the view
         // model.
         override fun getTitle(context: Context): String {
@@ -92,7 +92,7 @@ enum class CatalogNewsFeedType {
      */
     SMALL_THUMBNAIL_WITH_COMMENT {
         override val viewHolderName
-            get() = CatalogArticleSmallThumbnailWithCommentItemViewModel().viewHolderName
+            get() = CatalogArticleSmallThumbnailWithCommentItemViewModel().getViewHolderName()
 
         override fun generateItem(
             logCache: AnalyticsLogRepository,
@@ -122,7 +122,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.SMALL_THUMBNAIL_WITH_COMMENT
     },
     BIG_THUMBNAIL {
-        override val viewHolderName get() = CatalogArticleBigThumbnailItemViewModel().viewHolderName
+        override val viewHolderName get() = CatalogArticleBigThumbnailItemViewModel().getViewHolderName()
 
         override fun generateItem(
             logCache: AnalyticsLogRepository,
@@ -152,7 +152,7 @@ enum class CatalogNewsFeedType {
     },
     BIG_THUMBNAIL_WITH_COMMENT {
         override val viewHolderName
-            get() = CatalogArticleBigThumbnailWithCommentItemViewModel().viewHolderName
+            get() = CatalogArticleBigThumbnailWithCommentItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogArticleBigThumbnailWithCommentItemViewModel().getTitle(context)
@@ -182,7 +182,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.BIG_THUMBNAIL_WITH_COMMENT
     },
     FEATURED_SERIES_SECTION {
-        override val viewHolderName get() = CatalogFeaturedSeriesSectionViewModel().viewHolderName
+        override val viewHolderName get() = CatalogFeaturedSeriesSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogFeaturedSeriesSectionViewModel().getTitle(context)
@@ -207,7 +207,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.FEATURED_SERIES_SECTION
     },
     SPECIAL_SELECTED {
-        override val viewHolderName get() = CatalogSpecialSelectedSectionViewModel().viewHolderName
+        override val viewHolderName get() = CatalogSpecialSelectedSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogSpecialSelectedSectionViewModel().getTitle(context)
@@ -232,7 +232,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.SPECIAL_SELECTED
     },
     USER_GUIDE {
-        override val viewHolderName get() = CatalogUserGuideItemViewModel().viewHolderName
+        override val viewHolderName get() = CatalogUserGuideItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogUserGuideItemViewModel().getTitle(context)
@@ -257,7 +257,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.USER_GUIDE
     },
     ON_AIR_SECTION {
-        override val viewHolderName get() = CatalogOnAirSectionViewModel().viewHolderName
+        override val viewHolderName get() = CatalogOnAirSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogOnAirSectionViewModel().getTitle(context)
@@ -282,7 +282,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.ON_AIR_SECTION
     },
     DAILY_BRIEFING {
-        override val viewHolderName get() = CatalogNewsFeedDailyBriefingItemViewModel().viewHolderName
+        override val viewHolderName get() = CatalogNewsFeedDailyBriefingItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogNewsFeedDailyBriefingItemViewModel().getTitle(context)
@@ -307,7 +307,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.DAILY_BRIEFING
     },
     SECTION_TITLE {
-        override val viewHolderName get() = CatalogNewsFeedSectionTitleItemViewModel().viewHolderName
+        override val viewHolderName get() = CatalogNewsFeedSectionTitleItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogNewsFeedSectionTitleItemViewModel().getTitle(context)
@@ -332,7 +332,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.SECTION_TITLE
     },
     SEE_MORE {
-        override val viewHolderName: String get() = CatalogNewsFeedSeeMoreItemViewModel().viewHolderName
+        override val viewHolderName: String get() = CatalogNewsFeedSeeMoreItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogNewsFeedSeeMoreItemViewModel().getTitle(context)
@@ -357,7 +357,7 @@ enum class CatalogNewsFeedType {
     },
     FEATURED_USER {
         override val viewHolderName: String
-            get() = CatalogFeaturedUserSectionItemViewModel().viewHolderName
+            get() = CatalogFeaturedUserSectionItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogFeaturedUserSectionItemViewModel().getTitle(context)
@@ -382,7 +382,7 @@ enum class CatalogNewsFeedType {
     },
     FEATURED_QUERY {
         override val viewHolderName: String
-            get() = CatalogFeaturedQuerySectionItemViewModel().viewHolderName
+            get() = CatalogFeaturedQuerySectionItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogFeaturedQuerySectionItemViewModel().getTitle(context)
@@ -406,7 +406,7 @@ enum class CatalogNewsFeedType {
         override val category: CatalogNewsFeedCategory = CatalogNewsFeedCategory.FEATURED_QUERY
     },
     FOLLOW {
-        override val viewHolderName: String get() = CatalogFollowSectionItemViewModel().viewHolderName
+        override val viewHolderName: String get() = CatalogFollowSectionItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogFollowSectionItemViewModel().getTitle(context)
@@ -431,7 +431,7 @@ enum class CatalogNewsFeedType {
     },
     POPULAR_ORIGINAL_VIDEOS {
         override val viewHolderName: String
-            get() = CatalogPopularOriginalVideosSectionViewModel().viewHolderName
+            get() = CatalogPopularOriginalVideosSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogPopularOriginalVideosSectionViewModel().getTitle(context)
@@ -456,7 +456,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.POPULAR_ORIGINAL_VIDEOS
     },
     BRAND_SERIES {
-        override val viewHolderName: String get() = CatalogBrandSeriesSectionViewModel().viewHolderName
+        override val viewHolderName: String get() = CatalogBrandSeriesSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogBrandSeriesSectionViewModel().getTitle(context)
@@ -485,7 +485,7 @@ enum class CatalogNewsFeedType {
      * CatalogAdSectionItemViewModel.
      */
     AD_BS_BP {
-        override val viewHolderName: String get() = CatalogAdSectionItemViewModel().viewHolderName
+        override val viewHolderName: String get() = CatalogAdSectionItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogAdSectionItemViewModel().getTitle(context)
@@ -511,7 +511,7 @@ enum class CatalogNewsFeedType {
     },
     SHORT_CONTENTS {
         override val viewHolderName: String
-            get() = CatalogNewsFeedShortContentsItemViewModel().viewHolderName
+            get() = CatalogNewsFeedShortContentsItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogNewsFeedShortContentsItemViewModel().getTitle(context)
@@ -536,7 +536,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.SHORT_CONTENTS
     },
     VIDEO_TRAILER {
-        override val viewHolderName: String get() = CatalogVideoTrailerSectionViewModel().viewHolderName
+        override val viewHolderName: String get() = CatalogVideoTrailerSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogVideoTrailerSectionViewModel().getTitle(context)
@@ -561,7 +561,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.VIDEO_TRAILER
     },
     TOPICS {
-        override val viewHolderName: String get() = CatalogTopicsItemViewModel().viewHolderName
+        override val viewHolderName: String get() = CatalogTopicsItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogTopicsItemViewModel().getTitle(context)
@@ -586,7 +586,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.TOPICS
     },
     TOPICS_POST {
-        override val viewHolderName: String get() = CatalogTopicsPostItemViewModel().viewHolderName
+        override val viewHolderName: String get() = CatalogTopicsPostItemViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogTopicsPostItemViewModel().getTitle(context)
@@ -611,7 +611,7 @@ enum class CatalogNewsFeedType {
             CatalogNewsFeedCategory.TOPICS_POST
     },
     NEW_ORIGINAL_ARTICLES {
-        override val viewHolderName get() = CatalogNewOriginalArticlesViewModel().viewHolderName
+        override val viewHolderName get() = CatalogNewOriginalArticlesViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogNewOriginalArticlesViewModel().getTitle(context)
@@ -635,7 +635,7 @@ enum class CatalogNewsFeedType {
         override val category: CatalogNewsFeedCategory = CatalogNewsFeedCategory.NEW_ORIGINAL_ARTICLES
     },
     NEW_ORIGINAL_MOVIES {
-        override val viewHolderName get() = CatalogNewOriginalMoviesViewModel().viewHolderName
+        override val viewHolderName get() = CatalogNewOriginalMoviesViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogNewOriginalMoviesViewModel().getTitle(context)
@@ -659,7 +659,7 @@ enum class CatalogNewsFeedType {
         override val category: CatalogNewsFeedCategory = CatalogNewsFeedCategory.NEW_ORIGINAL_MOVIES
     },
     TREND_ARTICLES {
-        override val viewHolderName get() = CatalogTrendArticlesViewModel().viewHolderName
+        override val viewHolderName get() = CatalogTrendArticlesViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogTrendArticlesViewModel().getTitle(context)
@@ -683,7 +683,7 @@ enum class CatalogNewsFeedType {
         override val category: CatalogNewsFeedCategory = CatalogNewsFeedCategory.TREND_ARTICLES
     },
     RECOMMEND_ARTICLES {
-        override val viewHolderName get() = CatalogRecommendArticlesViewModel().viewHolderName
+        override val viewHolderName get() = CatalogRecommendArticlesViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogRecommendArticlesViewModel().getTitle(context)
@@ -711,7 +711,7 @@ enum class CatalogNewsFeedType {
      * CatalogLatestBooksLineupSectionViewModel.
      */
     BOOK_LINEUP {
-        override val viewHolderName get() = CatalogLatestBooksLineupSectionViewModel().viewHolderName
+        override val viewHolderName get() = CatalogLatestBooksLineupSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogLatestBooksLineupSectionViewModel().getTitle(context)
@@ -735,7 +735,7 @@ enum class CatalogNewsFeedType {
         override val category: CatalogNewsFeedCategory = CatalogNewsFeedCategory.BOOK_LINEUP
     },
     CATEGORY {
-        override val viewHolderName get() = CatalogCategorySectionViewModel().viewHolderName
+        override val viewHolderName get() = CatalogCategorySectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogCategorySectionViewModel().getTitle(context)
@@ -759,7 +759,7 @@ enum class CatalogNewsFeedType {
         override val category: CatalogNewsFeedCategory = CatalogNewsFeedCategory.CATEGORY
     },
     TOP_NEWS {
-        override val viewHolderName get() = CatalogTopNewsSectionViewModel().viewHolderName
+        override val viewHolderName get() = CatalogTopNewsSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogTopNewsSectionViewModel().getTitle(context)
@@ -783,7 +783,7 @@ enum class CatalogNewsFeedType {
         override val category: CatalogNewsFeedCategory = CatalogNewsFeedCategory.TOP_NEWS
     },
     CAMPAIGN {
-        override val viewHolderName get() = CatalogCampaignSectionViewModel().viewHolderName
+        override val viewHolderName get() = CatalogCampaignSectionViewModel().getViewHolderName()
 
         override fun getTitle(context: Context): String {
             return CatalogCampaignSectionViewModel().getTitle(context)

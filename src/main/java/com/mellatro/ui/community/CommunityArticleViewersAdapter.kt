@@ -53,7 +53,7 @@ class CommunityArticleViewersAdapter(
                 Logger.v("画像表示")
 
                 // ユーザー名
-                viewHolder.name.text = userModel.getDisplayName()
+                viewHolder.name.text = userModel.displayName
 
                 // 情報
                 viewHolder.info.text = userModel.displayTitle

@@ -48,7 +48,7 @@ class CommunityArticleViewersViewModel(
           isLoadAllMemberCompleted = true
           view.removeFooterProgress()
         }
-        else -> from = response.next
+        else -> from = response.next!!
       }
     }
   }

@@ -56,7 +56,7 @@ class CommunityMembersActivity : ActivityBase() {
 					modelClass.cast(
 						CommunityAllMemberViewModel(
 							communityDto = communityDto,
-							communityMemberComm2 = CommunityMemberComm2(communityDto.id)
+							communityAllMemberLogic = CommunityMemberComm2(communityDto.id)
 						)
 					)
 				)
@@ -96,11 +96,12 @@ class CommunityMembersActivity : ActivityBase() {
 		binding.recyclerAllMember.addItemDecoration(dividerItemDecoration)
 		communityMemberAdapter = CommunityMemberAdapter(
 			context = this,
-			list = arrayListOf(),
-			{ user ->
+			items = arrayListOf(),
+			onClickMemberRow = { user ->
 				UserActivity.start(this@CommunityMembersActivity, user, "")
-			}
-		) { viewModel.loadNext() }
+			},
+			onShowProgressFooter = { viewModel.loadNext() }
+		)
 		binding.recyclerAllMember.adapter = communityMemberAdapter
 
 		viewModel.memberDtoList.observe(this) {

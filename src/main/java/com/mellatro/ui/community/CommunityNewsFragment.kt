@@ -488,12 +488,12 @@ class CommunityNewsFragment : Hilt_CommunityNewsFragment(),
     private fun onClickCommentMenu(position: Int, comment: PickedNewsModel) {
         // Without a first comment there is nothing to act on, so no menu opens.
         val pickerComment = comment.firstComment ?: return
-        contextMenuViewModel.setComment(pickerComment.comment)
-        contextMenuViewModel.setNewsId(pickerComment.news)
-        contextMenuViewModel.setUserId(pickerComment.picker.user)
-        contextMenuViewModel.setDisplayName(pickerComment.picker.displayName)
-        contextMenuViewModel.setCommunityId(comment.community?.id)
-        contextMenuViewModel.setCommunityName(comment.community?.name)
+        contextMenuViewModel.comment = pickerComment.comment
+        contextMenuViewModel.newsId = pickerComment.news
+        contextMenuViewModel.userId = pickerComment.picker.user
+        contextMenuViewModel.displayName = pickerComment.picker.displayName
+        contextMenuViewModel.communityId = comment.community?.id
+        contextMenuViewModel.communityName = comment.community?.name
 
         val isTemporary = UserLogic.getInstance().isTemporary
         val isFollowing = SelfLogic.getInstance().isFollowing(pickerComment.picker.user)
@@ -518,7 +518,7 @@ class CommunityNewsFragment : Hilt_CommunityNewsFragment(),
         val items = SimpleBottomSheetDialogFragment.newInstance(
             FeedContextItems.normalize(
                 dialogType, contextMenuViewModel,
-                viewLifecycleOwner = requireActivity()
+                lifecycleOwner = requireActivity()
             )
         )
         items.setItemClickListener(
@@ -556,7 +556,7 @@ class CommunityNewsFragment : Hilt_CommunityNewsFragment(),
     private fun onClickNews(position: Int, news: PickedNewsModel) {
         // The activity-scoped model is flagged before leaving, so other fragments of the same
         // activity can see it.
-        this@CommunityNewsFragment.viewModel.setToArticleViewPage(true)
+        this@CommunityNewsFragment.viewModel.toArticleViewPage = true
 
         val feedArgs = NewsArguments.builder()
             .showCommunity(tab.community?.run { CommunityDto.convertFromEntity(this) })

@@ -150,7 +150,7 @@ class CommunityNewsView @JvmOverloads constructor(
             if (isBigImage) {
                 binding.bigImage.show()
                 val imageDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_image_news_dummy, null)
-                BindingConversions.bindImageUrl(binding.bigImage, "", priority = Priority.HIGH, drawable = imageDrawable)
+                BindingConversions.bindImageUrl(binding.bigImage, "", priority = Priority.HIGH, error = imageDrawable)
             }
         }
         // With comments denied the count is blanked and its suffix and icon are hidden but keep

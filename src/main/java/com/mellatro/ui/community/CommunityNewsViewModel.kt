@@ -38,7 +38,7 @@ class CommunityNewsViewModel @Inject constructor(
     ) {
         val dto = CommunityNewsRequestDto(
             communityId = communityId,
-            sortType = sortType,
+            sort = sortType,
             from = from,
             limit = limit
         )

@@ -14,7 +14,7 @@ class SendCommunityReportViewModelFactory(
      * modelClass is ignored, so the unchecked cast holds only when SendCommunityReportViewModel is
      * requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val client = CommunityReportComm2(communityId, newsId, userId)
         @Suppress("UNCHECKED_CAST")
         return SendCommunityReportViewModel(client) as T

@@ -37,11 +37,11 @@ fun Context.alertDialog(@StringRes messageResId: Int, title: String? = null, can
     alertDialog(getString(messageResId), title, null, cancelable)
 
 fun Context.alertDialog(
-    @StringRes titleResId: Int,
+    @StringRes titleResId: Int?,
     @StringRes messageResId: Int,
     cancelable: Boolean = true,
     positiveListener: DialogInterface.OnClickListener? = null
-): AlertDialog = alertDialog(getString(messageResId), getString(titleResId), positiveListener, cancelable)
+): AlertDialog = alertDialog(getString(messageResId), titleResId?.let { getString(it) }, positiveListener, cancelable)
 
 /**
  * Builds, without showing, a dialog with a positive and an optional negative button.
@@ -94,12 +94,12 @@ fun AppCompatActivity.setToolBar(toolbar: Toolbar) {
 }
 
 /**
- * The up button finishes the screen as back does.
+ * The up button runs onUp, which by default finishes the screen as back does.
  */
-fun AppCompatActivity.setToolBarWithUpButton(toolbar: Toolbar) {
+fun AppCompatActivity.setToolBarWithUpButton(toolbar: Toolbar, onUp: () -> Unit = { onBackPressed() }) {
     setToolBar(toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
-    toolbar.setNavigationOnClickListener { onBackPressed() }
+    toolbar.setNavigationOnClickListener { onUp() }
 }
 
 @JvmName("setToolBarWithUpButtonOf")

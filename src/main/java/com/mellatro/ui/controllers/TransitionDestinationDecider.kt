@@ -31,20 +31,20 @@ class TransitionDestinationDecider @Inject constructor(
             activity.startActivity(toPremiumPlan.route(activity, SubscribeLogDto(from = "PICK", newsId = entity.newsId)))
         } else if (!selfLogic.canShowPickDialog) {
             // Kept so this news can be shown once registration completes.
-            mainViewLogic.newsForShowingAfterRegister = entity.newsId
+            mainViewLogic.setNewsForShowingAfterRegister(entity.newsId)
             toPromoteAuthorizationDialog.route(activity, kotlin.Unit)
         } else {
             // A live movie takes precedence over an article pick.
             if (entity.liveMovieId != null) {
                 toMovieArticlePickDialogRouter.route(activity,
                         MoviePickDialogDto(liveMovieId = entity.liveMovieId ?: -1,
-                                myCommentText = entity.myComment?.comment ?: "",
+                                comment = entity.myComment?.comment ?: "",
                                 commentPermission = entity.commentPermission, from = from, place = place))
             } else {
                 // Here newsId must be non-null, or this throws.
                 toArticleArticlePickDialogRouter.route(activity,
                         ArticlePickDialogDto(newsId = entity.newsId!!,
-                                myCommentText = entity.myComment?.comment ?: "",
+                                comment = entity.myComment?.comment ?: "",
                                 community = entity.community,
                                 commentPermission = entity.commentPermission, from = from, place = place,
                                 themeId = themeId

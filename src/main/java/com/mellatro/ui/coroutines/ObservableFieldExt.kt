@@ -2,6 +2,7 @@ package com.mellatro.ui.coroutines
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ fun <T> ObservableField<T>.toFlow(): Flow<T> = callbackFlow {
             try {
                 // A null value makes get()!! throw, and the catch then cancels the flow, so a null
                 // ends collection instead of being emitted.
-                offer(get()!!)
+                trySend(get()!!)
             } catch (e: Exception) {
                 cancel()
             }
@@ -25,4 +26,26 @@ fun <T> ObservableField<T>.toFlow(): Flow<T> = callbackFlow {
         removeOnPropertyChangedCallback(observer)
         cancel()
     }
+}
+
+/**
+ * Emits a copy of the list after every change to it.
+ */
+fun <T> ObservableList<T>.toFlow(): Flow<List<T>> = callbackFlow {
+    val callback = object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        override fun onChanged(sender: ObservableList<T>) {
+            trySend(sender.toList())
+        }
+
+        override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = onChanged(sender)
+
+        override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = onChanged(sender)
+
+        override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) = onChanged(sender)
+
+        override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = onChanged(sender)
+    }
+
+    addOnListChangedCallback(callback)
+    awaitClose { removeOnListChangedCallback(callback) }
 }

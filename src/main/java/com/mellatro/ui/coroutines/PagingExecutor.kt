@@ -78,7 +78,7 @@ class PagingExecutor {
         // until onCompletion clears it, on success or failure.
         isLoading = true
         if (forPullRefresh) {
-            viewModel.isLoadingForRefresh().set(false)
+            viewModel.isLoadingForRefresh.set(false)
         }
         return fetchList()
             .onEach { result ->
@@ -144,9 +144,9 @@ class PagingExecutor {
                 if (!isFirstPage) {
                     this
                 } else if (forPullRefresh) {
-                    loading(viewModel.isLoadingForRefresh())
+                    loading(viewModel.isLoadingForRefresh)
                 } else {
-                    loading(viewModel.isLoading())
+                    loading(viewModel.isLoading)
                 }
             }
             .onCompletion {

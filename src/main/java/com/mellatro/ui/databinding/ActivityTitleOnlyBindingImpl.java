@@ -17,7 +17,12 @@ public class ActivityTitleOnlyBindingImpl extends ActivityTitleOnlyBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.mellatro.ui.R.id.toolbar, 1);
+    sViewsWithIds.put(com.mellatro.ui.R.id.container, 2);
+  }
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -25,11 +30,12 @@ public class ActivityTitleOnlyBindingImpl extends ActivityTitleOnlyBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityTitleOnlyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityTitleOnlyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
     root.setTag(null);
     setRootTag(root);

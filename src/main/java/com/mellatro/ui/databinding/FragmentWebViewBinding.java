@@ -20,14 +20,14 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout footer;
 
   @NonNull
-  public final android.webkit.WebView webView;
+  public final com.mellatro.ui.views.customview.WebView webView;
 
   @Bindable
   protected com.mellatro.ui.controllers.common.WebViewViewModel mViewModel;
 
   protected FragmentWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout footer,
-      android.webkit.WebView webView) {
+      com.mellatro.ui.views.customview.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footer = footer;
     this.webView = webView;

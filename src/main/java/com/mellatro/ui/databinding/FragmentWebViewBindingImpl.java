@@ -40,7 +40,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
   private FragmentWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.webkit.WebView) bindings[2]
+        , (com.mellatro.ui.views.customview.WebView) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);

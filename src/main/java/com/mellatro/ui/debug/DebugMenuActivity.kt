@@ -136,24 +136,24 @@ class DebugMenuActivity : ActivityBase(), DebugMenuContract.View, AdapterView.On
         val activity = this
 
         binding!!.apply {
-            show(cleanButton, errorEnvVisibility)
-            show(userIdButton, errorEnvVisibility)
-            show(uuidButton, errorEnvVisibility)
-            show(adIdButton, errorEnvVisibility)
-            show(firebaseTokenButton, errorEnvVisibility)
-            show(pushButton, errorEnvVisibility)
-            show(pushButton2, errorEnvVisibility)
-            show(pushButton3, errorEnvVisibility)
-            show(pushButton4, errorEnvVisibility)
-            show(pushTopicComment, errorEnvVisibility)
-            show(pushQueryButton, errorEnvVisibility)
-            show(pushLiveButton, errorEnvVisibility)
-            show(showMyListButton, errorEnvVisibility)
-            show(searchInterestButton, errorEnvVisibility)
-            show(testRoom, errorEnvVisibility)
-            show(feedBack, errorEnvVisibility)
-            show(mockApiToggle, errorEnvVisibility)
-            show(slackChannelIdToggle, errorEnvVisibility)
+            cleanButton.show(errorEnvVisibility)
+            userIdButton.show(errorEnvVisibility)
+            uuidButton.show(errorEnvVisibility)
+            adIdButton.show(errorEnvVisibility)
+            firebaseTokenButton.show(errorEnvVisibility)
+            pushButton.show(errorEnvVisibility)
+            pushButton2.show(errorEnvVisibility)
+            pushButton3.show(errorEnvVisibility)
+            pushButton4.show(errorEnvVisibility)
+            pushTopicComment.show(errorEnvVisibility)
+            pushQueryButton.show(errorEnvVisibility)
+            pushLiveButton.show(errorEnvVisibility)
+            showMyListButton.show(errorEnvVisibility)
+            searchInterestButton.show(errorEnvVisibility)
+            testRoom.show(errorEnvVisibility)
+            feedBack.show(errorEnvVisibility)
+            mockApiToggle.show(errorEnvVisibility)
+            slackChannelIdToggle.show(errorEnvVisibility)
             // Checked states are restored before the change listeners are attached, so opening the
             // menu neither calls the presenter nor shows a restart alert.
             mockApiToggle.isChecked = Preferences.getMockApiToggled(applicationContext)
@@ -199,7 +199,7 @@ class DebugMenuActivity : ActivityBase(), DebugMenuContract.View, AdapterView.On
             }
 
             envSpinner.apply {
-                show(this)
+                show()
                 // Spinner positions must line up with Environment.of(position) and
                 // current.position(), so the order of Environment.names() defines the mapping.
                 adapter = ArrayAdapter(applicationContext, R.layout.view_debug_menu_spinner_text, Environment.names())

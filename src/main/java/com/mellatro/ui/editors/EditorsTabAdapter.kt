@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.mellatro.R
-import com.mellatro.comm.dto.ContentType
+import com.mellatro.model.valueobject.common.ContentType
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.hide
 import com.mellatro.extensions.inflate

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.mellatro.R
-import com.mellatro.comm.dto.ContentType
+import com.mellatro.model.valueobject.common.ContentType
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.inflate
 import com.mellatro.extensions.loadRoundedCornerCenterFit

@@ -131,7 +131,7 @@ class EditorsTabViewModel(
                 }
                 PickedModelType.FEATURE_BACKNUMBER -> {
                     val featureBacknumber = item as PickedFeaturedBackNumbersDto
-                    val list = mutableListOf<Any>()
+                    val list = mutableListOf<BackNumberAdapter.BackNumberItem>()
                     featureBacknumber.backNumbers.forEach { list.add(BackNumberAdapter.BackNumber(it)) }
                     // The caption is always last, even when there are no back numbers.
                     list.add(BackNumberAdapter.MoreCaption(featureBacknumber.moreCaption))
@@ -217,7 +217,7 @@ class EditorsTabViewModel(
 
     private fun createNewsArgument(): NewsArguments {
         return NewsArguments().apply {
-            showPopular = true
+            isShowPopular = true
             // For composition id 12 this gives "EDITORS_TAB_12".
             from = "${Locations.EDITORS_TAB.name}_$editorsCompositionId"
             orderAll = SortBy.PICKED

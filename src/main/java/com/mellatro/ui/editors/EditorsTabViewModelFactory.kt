@@ -16,7 +16,7 @@ class EditorsTabViewModelFactory(
     /**
      * Builds only EditorsTabViewModel; the unchecked cast holds only when modelClass accepts it.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A tab without a composition id cannot build this model and fails on creation.
         val editorsCompositionId =
             tab.editorsCompositionId ?: throw Exception("editorsCompositionId must not be null")

@@ -88,7 +88,7 @@ class FeaturedArticleListAdapter(private val context: Context) :
             binding.parentContainer.setOnClickListener {
                 // 元記事へ
                 val args = NewsArguments()
-                args.showPopular = true
+                args.isShowPopular = true
                 args.orderAll = SortBy.PICKED
                 NewsSummaryActivity.start(
                     context.activityContext() as Activity,

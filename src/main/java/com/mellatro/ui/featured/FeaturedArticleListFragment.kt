@@ -78,7 +78,7 @@ class FeaturedArticleListFragment : FragmentBase() {
             override fun onLoadMore() {
                 // Once the last page leaves next null or empty, scrolling triggers no request.
                 if (next.isNullOrEmpty()) return
-                viewModel.getArticles(next)
+                viewModel.getArticles(next!!)
             }
         })
 

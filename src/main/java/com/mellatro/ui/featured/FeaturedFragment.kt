@@ -174,7 +174,7 @@ class FeaturedFragment : FooterFragmentBase() {
             // Ranking=4. The first section module is then 5. With empty originals, Ranking is 3
             // and sections start at 4.
             indexForModule = 1
-            val result: MutableList<Any> = mutableListOf()
+            val result: MutableList<FeaturedListAdapter.FeaturedSectionItemable> = mutableListOf()
             if (!UserLogic.getInstance().isPaidUser && SelfLogic.getInstance().isFreeTrialEnabled) {
                 if (isRenewal) {
                     result.add(FeaturedListAdapter.Header(indexForModule))
@@ -222,7 +222,7 @@ class FeaturedFragment : FooterFragmentBase() {
         }
         viewModel.sectionsData.observe(requireActivity()) {
             if (it?.first != null) {
-                val result: MutableList<Any> = mutableListOf()
+                val result: MutableList<FeaturedListAdapter.FeaturedSectionItemable> = mutableListOf()
                 // When a page holds several section models, the cursor of the last one in the list
                 // wins.
                 var serverSideNext = -1
@@ -319,8 +319,8 @@ class FeaturedFragment : FooterFragmentBase() {
     private fun initUIComponent() {
         binding.reload.apply {
             // Retrying reruns the whole first fetch, and the top response clears the list again.
-            setOnClickReload { viewModel.fetchTopSection() }
-            setOnGoDownloadContents { DownloadMovieListActivity.start(requireActivity(), ScreenNameType.FEATURED_VIEW.name) }
+            onClickReload = { viewModel.fetchTopSection() }
+            onGoDownloadContents = { DownloadMovieListActivity.start(requireActivity(), ScreenNameType.FEATURED_VIEW.name) }
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
             // The refreshing flag is cleared in the top-section observer when a response arrives.
@@ -356,7 +356,7 @@ class FeaturedFragment : FooterFragmentBase() {
             override fun onLoadMore(next: Int?) {
                 // Loads the page for this cursor. The result arrives through sectionsData and is
                 // appended with continuing module positions.
-                viewModel.fetchSections(next = next)
+                viewModel.fetchSections(from = next)
             }
 
             override fun onClickBanner() {

@@ -699,14 +699,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                     layoutManager = NoInitScrollLinearLayoutManager(context)
                 }
             }
-            binding.topArticleList.adapter = TopArticleListAdapter(
-                items = featuredSeriesModel.topArticles,
-                listener = object : TopArticleListAdapter.NewsListAdapterListener {
-                    override fun onClickNews(newsId: Int, index: Int) {
-                        sectionListener.onClickNews(newsId, index, FeaturedType.SERIES)
-                    }
-                }
-            )
+            binding.topArticleList.adapter = TopArticleListAdapter(featuredSeriesModel.topArticles, FeaturedSeriesTopNewsListener(sectionListener))
 
             //初期化前なら
             if (binding.seriesList.layoutManager == null) {
@@ -723,14 +716,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
             } else {
                 binding.seriesList.show()
                 binding.seriesList.adapter =
-                    VerticalNewsListAdapter(
-                        featuredSeriesModel,
-                        object : VerticalNewsListAdapter.NewsListAdapterListener {
-                            override fun onClickNews(newsId: Int, index: Int) {
-                                sectionListener.onClickNews(newsId, index, FeaturedType.SERIES)
-                            }
-                        }
-                    )
+                    VerticalNewsListAdapter(featuredSeriesModel, FeaturedSeriesNewsListener(sectionListener))
             }
 
             // featuredBooks decides the whole archive block. The run branch runs only when it is
@@ -738,14 +724,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
             featuredSeriesModel.featuredBooks?.let {
                 binding.archiveListContainer.show()
                 binding.featuredBooksTitle.text = it.title
-                val archivesAdapter = FeaturedBookListAdapter(
-                    books = it,
-                    listener = object : FeaturedBookListAdapter.ArchivesListAdapterListener {
-                        override fun onClickArchiveItem(bookId: Int, index: Int) {
-                            sectionListener.onClickOriginalBook(bookId, index)
-                        }
-                    }
-                )
+                val archivesAdapter = FeaturedBookListAdapter(it, FeaturedSeriesBookListener(sectionListener))
 
                 if (binding.archivesList.layoutManager == null) {
                     binding.archivesList.apply {
@@ -852,7 +831,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                         }
                         .ratio(1.91f)
                         .build()
-                    binding.movieThumbnailContainer.setParams(attribute)
+                    binding.movieThumbnailContainer.params = attribute
                 }
             }
 
@@ -895,15 +874,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
 
             binding.articlesTitle.text = featuredArticlesModel.title
             binding.articlesDescription.text = featuredArticlesModel.description
-            val adapter = ArticlesListAdapter(
-                items = featuredArticlesModel.contents,
-                listener = object : ArticlesListAdapter.ArticlesListAdapterListener {
-                    override fun onClickArticleItem(newsId: Int, index: Int) {
-                        sectionListener.onClickArticleItem(newsId, index, FeaturedType.FEATURED_ARTICLES)
-                    }
-                },
-                verticalPosition = verticalPosition
-            )
+            val adapter = ArticlesListAdapter(featuredArticlesModel.contents, ArticlesItemListener(sectionListener), verticalPosition)
             // This carries the same type and index that section.generateItemAttribute() would
             // return. It tags scroll events from this carousel.
             val featuredItemAttribute =
@@ -968,22 +939,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                 )
             }
 
-            val adapter = NewsRoomListAdapter(
-                items = featuredNewsRoomModel.contents,
-                listener = object : NewsRoomListAdapter.NewsRoomListAdapterListener {
-                    override fun onClickNewsRoomItem(newsId: Int, carouselIndex: Int) {
-                        // The vertical index reported on a click is the section's indexForModule,
-                        // not the adapter position. Both are numbers on different scales.
-                        sectionListener.onClickNewsRoomItem(
-                            newsId,
-                            carouselIndex,
-                            section.indexForModule,
-                            FeaturedType.NEWS_ROOM
-                        )
-                    }
-                },
-                verticalPosition = layoutPosition
-            )
+            val adapter = NewsRoomListAdapter(featuredNewsRoomModel.contents, NewsRoomItemListener(sectionListener, section), layoutPosition)
             val scrollListener =
                 FeaturedCarouselScrollListener(
                     attribute = featuredItemAttribute
@@ -1035,24 +991,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                 )
             }
 
-            val adapter = VideoListAdapter(
-                items = featuredVideoModel.contents,
-                listener = object : VideoListAdapter.VideoListAdapterListener {
-                    override fun onClickVideoItem(seriesId: Int, videoId: Int, newsId: Int, carouselIndex: Int) {
-                        // Carousel clicks are widened with the section's indexForModule and
-                        // FeaturedType.VIDEOS, so the listener can tell which module the tap came
-                        // from.
-                        sectionListener.onClickVideoItem(
-                            seriesId,
-                            videoId,
-                            newsId,
-                            carouselIndex,
-                            section.indexForModule,
-                            FeaturedType.VIDEOS
-                        )
-                    }
-                }
-            )
+            val adapter = VideoListAdapter(featuredVideoModel.contents, VideoItemListener(sectionListener, section))
             //初期化前なら
             if (binding.videoList.layoutManager == null) {
                 binding.videoList.apply {
@@ -1096,14 +1035,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                 )
             }
 
-            val adapter = PremiumMediaListAdapter(
-                items = featuredPremiumMediaModel.contents,
-                listener = object : PremiumMediaListAdapter.PremiumListAdapterListener {
-                    override fun onClickPremiumItem(mediaId: Int, position: Int) {
-                        sectionListener.onClickPremiumItem(mediaId, position)
-                    }
-                }
-            )
+            val adapter = PremiumMediaListAdapter(featuredPremiumMediaModel.contents, PremiumMediaItemListener(sectionListener))
             //初期化前なら
             if (binding.premiumMediaList.layoutManager == null) {
                 binding.premiumMediaList.apply {
@@ -1147,15 +1079,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
 
             // The archive adapter receives the context explicitly, while the other carousels do
             // not take one.
-            val adapter = ArchivesListAdapter(
-                context = context,
-                items = featuredArchivesModel.contents,
-                listener = object : ArchivesListAdapter.ArchivesListAdapterListener {
-                    override fun onClickArchiveItem(bookId: Int, index: Int) {
-                        sectionListener.onClickArchiveItem(bookId, index)
-                    }
-                }
-            )
+            val adapter = ArchivesListAdapter(context, featuredArchivesModel.contents, ArchivesItemListener(sectionListener))
 
             // This uses the same first-init check as the other rows: one horizontal manager and
             // one divider per holder, with the adapter swapped on every bind.
@@ -1190,28 +1114,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
             binding.serialStoriesTitle.text = featuredSerialStoriesModel.title
             binding.serialStoriesDescription.text = featuredSerialStoriesModel.description
 
-            val adapter = SerialStoriesListAdapter(
-                items = featuredSerialStoriesModel.contents,
-                listener = object : SerialStoriesListAdapter.SerialStoriesListAdapterListener {
-                    // The four story callbacks are forwarded unchanged. The parent listener tells
-                    // them apart by method, not by a type argument.
-                    override fun onClickSerialStoryItem(newsId: Int, userId: Int, index: Int) {
-                        sectionListener.onClickSerialStoryItem(newsId, userId, index)
-                    }
-
-                    override fun onClickSerialStoryMore(newsId: Int, userId: Int, index: Int) {
-                        sectionListener.onClickSerialStoryMore(newsId, userId, index)
-                    }
-
-                    override fun onClickSerialStoryThumbnail(newsId: Int, userId: Int, index: Int) {
-                        sectionListener.onClickSerialStoryThumbnail(newsId, userId, index)
-                    }
-
-                    override fun onClickSerialStoryTitle(newsId: Int, userId: Int, index: Int) {
-                        sectionListener.onClickSerialStoryTitle(newsId, userId, index)
-                    }
-                }
-            )
+            val adapter = SerialStoriesListAdapter(featuredSerialStoriesModel.contents, SerialStoriesItemListener(sectionListener))
             //初期化前なら
             if (binding.serialStoriesList.layoutManager == null) {
                 binding.serialStoriesList.apply {

@@ -71,12 +71,12 @@ class FormFragment : Hilt_FormFragment() {
         val client = FormWebViewClient(this, authRepository).apply {
             // Progress and token injection react only to the exact form URL, not to other pages
             // loaded in this WebView.
-            setOnPageStartedCallback { _: WebView?, url: String?, _: Bitmap? ->
+            onPageStartedCallback = { _: WebView?, url: String?, _: Bitmap? ->
                 if (url == formApiUrl) {
                     view?.findViewById<ProgressBar>(R.id.progressBar)?.isVisible = true
                 }
             }
-            setOnPageFinishedCallback { _, url ->
+            onPageFinishedCallback = { _, url ->
                 if (url == formApiUrl) {
                     view?.findViewById<ProgressBar>(R.id.progressBar)?.isGone = true
 

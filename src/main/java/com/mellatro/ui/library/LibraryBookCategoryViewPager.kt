@@ -48,8 +48,7 @@ class LibraryBookCategoryViewPager : LibraryViewPager<LibraryBookSectionDto> {
         return LayoutInflater.from(context)
             .inflate(R.layout.view_library_book_category_pager_item, container, false).apply {
                 val thumbnail: KeepAspectRatioImageView = findViewById(R.id.thumbnail)
-                loadRoundedCorner(
-                    thumbnail,
+                thumbnail.loadRoundedCorner(
                     dto.image,
                     context.resources.getDimensionPixelSize(R.dimen.library_book_corner_radius)
                 )

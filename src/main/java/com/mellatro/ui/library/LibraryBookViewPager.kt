@@ -48,8 +48,7 @@ class LibraryBookViewPager : LibraryViewPager<LibraryBookDto> {
                 val bookThumbnail: KeepAspectRatioImageView = findViewById(R.id.bookThumbnail)
                 // The fixed 240 and 320 size values keep a 3:4 shape, whatever the screen density.
                 val imageUrl = UrlUtils.appendSizeParams(dto.image, 240, 320)
-                loadRoundedCorner(
-                    bookThumbnail,
+                bookThumbnail.loadRoundedCorner(
                     imageUrl,
                     context.resources.getDimensionPixelSize(R.dimen.library_book_corner_radius)
                 )

@@ -22,7 +22,7 @@ interface LibraryContract {
     interface Presenter {
         fun onViewCreated()
         fun load()
-        fun loadNext(nextKey: String)
+        fun loadNext(nextKey: String?)
         fun reloadIfNeeded()
         fun loadMedia(user: Int)
     }

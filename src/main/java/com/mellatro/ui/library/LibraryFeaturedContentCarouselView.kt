@@ -184,7 +184,7 @@ class LibraryFeaturedContentCarouselView : FrameLayout {
                 }
                 IMAGE -> {
                     // Image items always hide the new label, whatever latest holds.
-                    hide(newLabel)
+                    newLabel.hide()
                     show(titleView)
                     show(captionView)
                     titleView.text = dto.title

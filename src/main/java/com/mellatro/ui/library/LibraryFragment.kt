@@ -54,7 +54,7 @@ class LibraryFragment : FragmentBase(), LibraryContract.View {
     // The same list instance is handed to both the presenter and the adapter. updateList and
     // updateHistories only send notifications, so this field must keep pointing at that one list
     // for changes to show up.
-    private val rows: List<LibraryListItem> = ArrayList()
+    private val rows: MutableList<LibraryListItem> = ArrayList()
     private lateinit var listAdapter: LibraryListAdapter
 
     // Built on first access, which is presenter.onViewCreated() during onViewCreated. The !! and
@@ -479,7 +479,7 @@ class LibraryFragment : FragmentBase(), LibraryContract.View {
         loadingView.hide()
     }
 
-    override fun showError(t: Throwable?) {
+    override fun showError(t: Throwable) {
         error(t)
     }
 
@@ -517,7 +517,7 @@ class LibraryFragment : FragmentBase(), LibraryContract.View {
     override fun openSummary(bookId: Int, articleId: Int) {
         // This path passes an empty source, while every other navigation in this fragment uses
         // "library".
-        BookSummaryActivity.start(requireContext(), bookId = bookId, source = "", articleId = articleId)
+        BookSummaryActivity.start(requireContext(), bookId = bookId, from = "", articleId = articleId)
     }
 
     override fun hideHeader() {

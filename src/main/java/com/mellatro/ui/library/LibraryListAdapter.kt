@@ -70,7 +70,7 @@ class LibraryListAdapter(
 
         fun onClickShowMediaAll()
 
-        fun onShowProgress(nextKey: String)
+        fun onShowProgress(nextKey: String?)
 
         fun onShowCarousel()
 
@@ -240,10 +240,10 @@ class LibraryListAdapter(
             carousel.update(item.featuredContents)
             // Listeners are set again on every bind so that a recycled holder reports the item it
             // currently shows, not the one it was created for.
-            carousel.setOnSelectListener { content, pos ->
+            carousel.onSelectListener = { content, pos ->
                 libraryListAdapterListener.onClickFeaturedContentListener(content, pos)
             }
-            carousel.setOnShowListener { content, pos ->
+            carousel.onShowListener = { content, pos ->
                 libraryListAdapterListener.onShowCarouselItem(content, pos)
             }
         }
@@ -303,10 +303,10 @@ class LibraryListAdapter(
 
         fun bind(item: LibraryMoviePager) {
             viewPager.update(item.movies)
-            viewPager.setOnSelectListener { dto, pos ->
+            viewPager.onSelectListener = { dto, pos ->
                 libraryListAdapterListener.onClickMovieSeries(dto, pos)
             }
-            viewPager.setOnShowListener { item, pos ->
+            viewPager.onShowListener = { item, pos ->
                 libraryListAdapterListener.onShowNewMovieItem(item, pos)
             }
 
@@ -322,10 +322,10 @@ class LibraryListAdapter(
 
         fun bind(item: LibraryBookPager) {
             viewPager.update(item.books)
-            viewPager.setOnSelectListener { book, pos ->
+            viewPager.onSelectListener = { book, pos ->
                 libraryListAdapterListener.onClickNewBook(book, pos)
             }
-            viewPager.setOnShowListener { item, pos ->
+            viewPager.onShowListener = { item, pos ->
                 libraryListAdapterListener.onShowNewBookItem(item, pos)
             }
 
@@ -341,10 +341,10 @@ class LibraryListAdapter(
 
         fun bind(item: LibraryBookCategoryPager) {
             viewPager.update(item.bookSections)
-            viewPager.setOnSelectListener { section, pos ->
+            viewPager.onSelectListener = { section, pos ->
                 libraryListAdapterListener.onClickBookCategory(section, pos)
             }
-            viewPager.setOnShowListener { item, pos ->
+            viewPager.onShowListener = { item, pos ->
                 libraryListAdapterListener.onShowBookCategoryItem(item, pos)
             }
 
@@ -449,13 +449,13 @@ class LibraryListAdapter(
             // Play and pause are tracked with the movie id and the fixed "library" label. The
             // click-to-play path is routed to the listener instead, the same as a click on the
             // video view.
-            digestVideo.setOnPlayListener {
+            digestVideo.onPlayListener = {
                 Tracking.sendStartInfeedMovie(movie.id, "library")
             }
-            digestVideo.setOnClickPlayListener {
+            digestVideo.onClickPlayListener = {
                 libraryListAdapterListener.onClickFeatureMovie(movie)
             }
-            digestVideo.setOnPauseListener {
+            digestVideo.onPauseListener = {
                 Tracking.sendStopInfeedMovie(movie.id, "library")
             }
 
@@ -598,11 +598,11 @@ class LibraryListAdapter(
             // No section-level callback fires here. The media section impression comes from its
             // header row.
             viewPager.update(item.media)
-            viewPager.setOnSelectListener { media, pos ->
+            viewPager.onSelectListener = { media, pos ->
                 libraryListAdapterListener.onClickMedia(media, pos)
             }
 
-            viewPager.setOnShowListener { item, pos ->
+            viewPager.onShowListener = { item, pos ->
                 libraryListAdapterListener.onShowMediaItem(item, pos)
             }
         }

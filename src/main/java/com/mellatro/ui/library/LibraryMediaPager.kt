@@ -1,6 +1,7 @@
 package com.mellatro.ui.library
 
 import com.mellatro.comm.dto.LibraryMediaDto
+import com.mellatro.ui.library.LibraryListItem.ViewType
 
 /**
  * Row holding media entries shown together; its type is always MediaPager.

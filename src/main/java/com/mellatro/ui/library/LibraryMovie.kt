@@ -1,6 +1,7 @@
 package com.mellatro.ui.library
 
 import com.mellatro.comm.dto.LibraryFeaturedMovieSectionDto
+import com.mellatro.ui.library.LibraryListItem.ViewType
 
 /**
  * Row for one featured movie section; its type is always Movie.

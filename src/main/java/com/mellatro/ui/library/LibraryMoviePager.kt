@@ -1,6 +1,7 @@
 package com.mellatro.ui.library
 
 import com.mellatro.comm.dto.LibraryMovieDto
+import com.mellatro.ui.library.LibraryListItem.ViewType
 
 /**
  * Row showing a list of movies as one pager; its type is always MoviePager.

@@ -62,7 +62,7 @@ class LibraryPresenter(
         view.showLoading()
         // Batch mode adds no LibraryProgress row, so whatever the first request returns is all it
         // ever shows. It therefore asks for 40 sections at once, against 3 per page when paging.
-        LibraryLogic.getLibrarySections(simpleLogicListener = SimpleLogicListener(view)
+        LibraryLogic.getLibrarySections(listener = SimpleLogicListener(view)
                 .success { dto ->
                     if (dto != null) {
                         // Only this initial load is filtered by targetSections. Pages from
@@ -101,7 +101,7 @@ class LibraryPresenter(
 
     override fun loadNext(nextKey: String?) {
         LibraryLogic.getLibrarySections(
-                simpleLogicListener = SimpleLogicListener(view)
+                listener = SimpleLogicListener(view)
                         .success { dto ->
                             if (dto != null) {
                                 // Appended after the existing rows. A new progress row is added
@@ -116,7 +116,7 @@ class LibraryPresenter(
                             lastUpdateDate = null
                             view.showError(it)
                         },
-                nextKey = nextKey
+                from = nextKey
         )
     }
 

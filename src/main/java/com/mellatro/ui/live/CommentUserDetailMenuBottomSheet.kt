@@ -44,8 +44,8 @@ class CommentUserDetailMenuBottomSheet : BottomSheetDialogFragment() {
         binding.footerUserBadges.setBadges(model.badges)
         binding.footerUserName.text = model.displayName
         // Missing counts are shown as 0 rather than leaving the field blank.
-        binding.followCount.text = format(model.followings ?: 0)
-        binding.followerCount.text = format(model.followers ?: 0)
+        binding.followCount.text = (model.followings ?: 0).format()
+        binding.followerCount.text = (model.followers ?: 0).format()
         val title: String? = model.displayTitle
         // Both null and empty titles hide the row, so no blank line is left.
         if (title.isNullOrEmpty()) {

@@ -101,7 +101,7 @@ class OndemandMovieViewModel(
      * another collector, which runs until viewModelScope is cancelled.
      */
     fun onViewCreated() {
-        downloadProgressObserver.setDownloadProgressReceiver(this)
+        downloadProgressObserver.downloadProgressReceiver = this
         downloadMovieModelLogic.syncFileAndRealm()
         downloadMovieModelLogic.findNowDownloadingModels().forEach {
             downloadProgressObserver.addMonitorUniqueId(it.uniqueId)
@@ -189,7 +189,7 @@ class OndemandMovieViewModel(
      * The tap is tracked before the paid check, so taps by non-paid users are counted too.
      */
     fun clickDownload(archivedMovie: ArchivedLiveMovieModel) {
-        liveMovieDownloadTrackingLogic.sendTapDownloadMovie(movieId = archivedMovie.liveMovieId)
+        liveMovieDownloadTrackingLogic.sendTapDownloadMovie(liveMovieId = archivedMovie.liveMovieId)
         if (!userLogic.isPaidUser()) {
             view.showPremiumGuide()
             return
@@ -198,7 +198,7 @@ class OndemandMovieViewModel(
     }
 
     fun clickDownload(pickedLiveMovieModel: PickedLiveMovieModel) {
-        liveMovieDownloadTrackingLogic.sendTapDownloadMovie(movieId = pickedLiveMovieModel.id)
+        liveMovieDownloadTrackingLogic.sendTapDownloadMovie(liveMovieId = pickedLiveMovieModel.id)
         if (!userLogic.isPaidUser()) {
             view.showPremiumGuide()
             return
@@ -225,7 +225,7 @@ class OndemandMovieViewModel(
      */
     fun deleteDownloadedMovie(liveMovieId: Int) {
         val findDownloadModel = downloadMovieModelLogic.findById(liveMovieId) ?: return
-        liveMovieDownloadTrackingLogic.sendRemoveMovie(movieId = liveMovieId)
+        liveMovieDownloadTrackingLogic.sendRemoveMovie(liveMovieId = liveMovieId)
         removeStateMap = removeStateMap + (liveMovieId to DownloadLiveMovieModel.REMOVING.REMOVE)
         view.shouldRemoveDownload(findDownloadModel)
     }
@@ -366,9 +366,9 @@ class OndemandMovieViewModel(
         }
         MellaTroApplication.getInstance().advertisingLog.sendVideoProgressLog(
             AdvertisingMovieLogRequestDto(
-                info = adInfo,
-                totalSec = totalSec,
-                kind = "comment"
+                log = adInfo,
+                progress = totalSec,
+                place = "comment"
             )
         )
     }
@@ -425,7 +425,7 @@ class OndemandMovieViewModel(
                 newsId = newsId,
                 from = from,
                 progress = progressType.progress,
-                viewType = "MOVIE_VIEW",
+                place = "MOVIE_VIEW",
                 sponsored = logParam.sponsored,
                 position = logParam.position,
                 carouselPosition = logParam.carouselPosition,

@@ -27,7 +27,7 @@ class OndemandMovieViewModelFactory(
      * class fails with ClassCastException at the caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             OndemandMovieViewModel(
                     view,
                     errorState,

@@ -48,7 +48,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         if (message.isNotEmpty()) {
             // The stored reason is cleared only from the alert callback, so it keeps reappearing
             // until that runs.
-            Notice.alert(this, null, message, {
+            Notice.alert(this, null as String?, message, {
                 Preferences.clearLogoutReasonMessage(this)
             }, false)
         }

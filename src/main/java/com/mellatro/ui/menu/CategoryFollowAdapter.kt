@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatro.R
-import com.mellatro.comm2.menu.repository.dto.ThemeDto
+import com.mellatro.model.entity.common.ThemeEntity
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.inflate
 import com.mellatro.extensions.show
@@ -17,7 +17,7 @@ class CategoryFollowAdapter(
 
     interface CategoryItemable
 
-    class Category(var themeModel: ThemeDto) : CategoryItemable
+    class Category(var themeModel: ThemeEntity) : CategoryItemable
 
     private val items = mutableListOf<CategoryItemable>()
 
@@ -97,7 +97,7 @@ class CategoryFollowAdapter(
     }
 
     interface CategoryListener {
-        fun onClickCategory(dto: ThemeDto, isChecked: Boolean)
+        fun onClickCategory(dto: ThemeEntity, isChecked: Boolean)
 
         fun onClickFollow(id: String, following: Boolean)
     }

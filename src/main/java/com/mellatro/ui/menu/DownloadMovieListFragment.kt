@@ -46,7 +46,7 @@ class DownloadMovieListFragment : Hilt_DownloadMovieListFragment() {
                         DownloadMovieViewModel(
                             DownloadMovieModelLogic(requireActivity().applicationContext),
                             DownloadManagerProgressObserver2(MellaTroApplication.getInstance().exoDownloadManager),
-                            tracker = downloadTracker
+                            downloadTracker = downloadTracker
                         )
                     )
                 )
@@ -181,7 +181,7 @@ class DownloadMovieListFragment : Hilt_DownloadMovieListFragment() {
             it?.let {
                 // The cellular flag is read at emission time, not when the observer was
                 // registered.
-                downloadTracker.toggleDownload(activity!!, it, connectingCellular = this.requireContext().isConnectingCellular())
+                downloadTracker.toggleDownload(activity!!, it, needConfirmNetwork = this.requireContext().isConnectingCellular())
             }
         }
         viewModel.shouldRemoveDownload.observe(requireActivity()) {

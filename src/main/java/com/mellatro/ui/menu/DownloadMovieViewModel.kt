@@ -70,7 +70,7 @@ class DownloadMovieViewModel(
     }
 
     fun onResume() {
-        downloadProgressObserver.setDownloadProgressReceiver(this)
+        downloadProgressObserver.downloadProgressReceiver = this
         // The sync runs before the query so the downloading list is read after syncFileAndRealm
         // has run.
         downloadMovieModelLogic.syncFileAndRealm()

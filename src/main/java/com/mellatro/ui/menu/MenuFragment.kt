@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellatro.R
 import com.mellatro.account.AccountPageFragment
 import com.mellatro.app.MellaTroApplication
-import com.mellatro.comm2.menu.repository.dto.ThemeDto
+import com.mellatro.model.entity.common.ThemeEntity
 import com.mellatro.comm2.self.repository.ThemeFollowRepositoryImpl
 import com.mellatro.constants.UserFrom
 import com.mellatro.extensions.gone
@@ -71,7 +71,7 @@ class MenuFragment : FooterFragmentBase() {
      */
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return requireNotNull(modelClass.cast(SettingsViewModel(SelfLogic.getInstance())))
             }
         }).get(SettingsViewModel::class.java)
@@ -110,7 +110,7 @@ class MenuFragment : FooterFragmentBase() {
         val mail = requireView().findViewById<TextView>(R.id.mail_address)
         setProfile(userIcon, userName, userId, mail)
         setRegisterButtonOrMailAdressVisibility()
-        viewModel.mailAdressConfirmStatus
+        viewModel.getMailAdressConfirmStatus()
 
         setRealNameVisibility()
         setButtonsStatus()
@@ -145,7 +145,7 @@ class MenuFragment : FooterFragmentBase() {
         // Community-enabled accounts swap the standard user action row for the enterprise variant,
         // along with its dividers. Listeners are registered below for both variants whichever one
         // is visible.
-        if (SelfLogic.getInstance().isEnabledCommunity) {
+        if (SelfLogic.getInstance().hasEnabledCommunities()) {
             requireView().findViewById<LinearLayout>(R.id.user_action_container).visibility = View.GONE
             requireView().findViewById<View>(R.id.user_container_divider).visibility = View.GONE
             requireView().findViewById<View>(R.id.user_container_divider_enterprise).visibility = View.VISIBLE
@@ -317,7 +317,7 @@ class MenuFragment : FooterFragmentBase() {
 
             // Adapter作成
             val adapter = CategoryFollowAdapter(object : CategoryFollowAdapter.CategoryListener {
-                override fun onClickCategory(category: ThemeDto, following: Boolean) {
+                override fun onClickCategory(category: ThemeEntity, following: Boolean) {
                     CategoryDetailActivity.start(requireActivity(), category, following)
                 }
 

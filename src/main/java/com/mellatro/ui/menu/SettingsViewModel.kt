@@ -19,11 +19,11 @@ class SettingsViewModel(
     fun getMailAdressConfirmStatus() {
         viewModelScope.launch {
             try {
-                selfLogic.checkMailConfirmationStatus(listener = object : LogicListener<MailAddressConfirmationStatusDto> {
-                    override fun onSuccess(result: MailAddressConfirmationStatusDto) {
+                selfLogic.checkMailConfirmationStatus(listener = object : LogicListener<MailAddressConfirmationStatusDto?> {
+                    override fun onSuccess(result: MailAddressConfirmationStatusDto?) {
                         // The address row shows only for a user who is not temporary and whose
                         // address is unconfirmed.
-                        if (result.confirmed || UserLogic.instance.isTemporary) {
+                        if (result?.confirmed == true || UserLogic.instance.isTemporary) {
                             shouldMailAddressVisible.postValue(false)
                         } else {
                             shouldMailAddressVisible.postValue(true)

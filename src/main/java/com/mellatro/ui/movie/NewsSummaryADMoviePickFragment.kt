@@ -41,11 +41,12 @@ import com.mellatro.logic.SubscribeParams
 import com.mellatro.logic.Tracking
 import com.mellatro.logic.TwitterShareLogic
 import com.mellatro.model.LiveDownloadableModel
-import com.mellatro.model.LiveMovieViewableType
 import com.mellatro.model.PickedLiveMovieModel
 import com.mellatro.model.PickedNewsModel
 import com.mellatro.model.PickedVideoAdModel
 import com.mellatro.model.ShareModel
+import com.mellatro.model.UserModel
+import com.mellatro.model.valueobject.video.LiveMovieViewableType
 import com.mellatro.realm.model.DownloadLiveMovieModel
 import com.mellatro.ui.live.MovieFooterMenuBottomSheet
 import com.mellatro.ui.payment.PremiumPlanActivity
@@ -288,13 +289,13 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
         // 共有ボタンの初期化
         url_share_icon.setOnClickListener {
             val shareTitle = pickedNewsModel.title ?: ""
-            val newsUrl = UrlUtils.getNewsUrlWithInflowLogParameters(false, pickedNewsModel, SelfLogic.getInstance().self).previewToProductionUrl()
+            val newsUrl = UrlUtils.getNewsUrlWithInflowLogParameters(false, pickedNewsModel, UserModel.convertFromUserEntity(SelfLogic.getInstance().self)).previewToProductionUrl()
             shareFacade(this@NewsSummaryADMoviePickFragment, ShareModel(shareTitle, newsUrl))
         }
 
         // ExoPlayerのtimerリスナーを登録
         video.setTimerListener(this)
-        video.setAdInfo(videoAdModel?.news?.adInfo)
+        video.adInfo = videoAdModel?.news?.adInfo
 
         initVideoListener()
     }
@@ -389,7 +390,7 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
         downloadTracker.toggleDownload(
             activity!!,
             downloadableModel,
-            null,
+            "",
             requireContext().isConnectingCellular()
         )
     }

@@ -23,7 +23,7 @@ interface NewsSummaryMoviePickContract {
         /**
          * Background audio is started only from a downloaded movie model.
          */
-        fun startBackgroundAudio(downloadedMovieModel: DownloadLiveMovieModel)
+        fun startBackgroundAudio(downloadedMovieModel: DownloadLiveMovieModel?)
         fun hideQualitySetting()
         fun showQualitySetting()
         fun updateMovieQuality(quality: LiveMovieLogic.Quality)

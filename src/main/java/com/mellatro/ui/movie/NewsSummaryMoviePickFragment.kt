@@ -44,10 +44,11 @@ import com.mellatro.logic.SubscribeParams
 import com.mellatro.logic.Tracking
 import com.mellatro.logic.TwitterShareLogic
 import com.mellatro.model.LiveDownloadableModel
-import com.mellatro.model.LiveMovieViewableType
+import com.mellatro.model.UserModel
 import com.mellatro.model.PickedLiveMovieModel
 import com.mellatro.model.PickedNewsModel
 import com.mellatro.model.ShareModel
+import com.mellatro.model.valueobject.video.LiveMovieViewableType
 import com.mellatro.realm.model.DownloadLiveMovieModel
 import com.mellatro.ui.live.MovieFooterMenuBottomSheet
 import com.mellatro.ui.payment.PremiumPlanActivity
@@ -232,7 +233,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
                             UrlUtils.getNewsUrlWithInflowLogParameters(
                                     false,
                                     pickedNewsModel,
-                                    SelfLogic.getInstance().self
+                                    UserModel.convertFromUserEntity(SelfLogic.getInstance().self)
                             ).previewToProductionUrl()
                     )
             )
@@ -371,7 +372,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
         val m = (d - h * 3600) / 60
         val s = d - h * 3600 - m * 60
         if (isCreated(this)) {
-            movie_duration.text = requireContext().getString(R.string.movie_pick_countdown_timer, format(m, 2), format(s, 2))
+            movie_duration.text = requireContext().getString(R.string.movie_pick_countdown_timer, m.format(2), s.format(2))
         }
     }
 
@@ -503,7 +504,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
         val m = (d - h * 3600) / 60
         val s = d - h * 3600 - m * 60
 
-        seek_time.text = requireContext().getString(R.string.movie_pick_countdown_timer, format(m, 2), format(s, 2))
+        seek_time.text = requireContext().getString(R.string.movie_pick_countdown_timer, m.format(2), s.format(2))
     }
 
     override fun showThumbnail(imageUrl: String) {
@@ -595,7 +596,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
 
     override fun shouldStartDownload(downloadableModel: LiveDownloadableModel) {
         // The cellular state is passed so the tracker can treat cellular downloads differently.
-        downloadTracker.toggleDownload(activity as Activity, downloadableModel, isConnectingCellular = requireContext().isConnectingCellular)
+        downloadTracker.toggleDownload(activity as Activity, downloadableModel, needConfirmNetwork = requireContext().isConnectingCellular())
     }
 
     override fun shouldRemoveDownload(downloadLiveMovieModel: DownloadLiveMovieModel) {

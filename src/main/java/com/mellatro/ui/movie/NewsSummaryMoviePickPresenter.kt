@@ -3,6 +3,7 @@ package com.mellatro.ui.movie
 import android.content.Context
 import android.net.Uri
 
+import com.mellatro.model.valueobject.video.LiveMovieViewableType
 import com.mellatro.ui.coroutines.CoroutineBus
 import com.mellatro.bus.event.CoroutineBusEvent
 import com.mellatro.bus.event.exo.DownloadEventAfterUpdatedDb
@@ -13,7 +14,6 @@ import com.mellatro.live.view.OndemandSeekBar
 import com.mellatro.logic.LiveMovieLogic
 import com.mellatro.logic.UserLogic
 import com.mellatro.model.LiveDownloadableModel
-import com.mellatro.model.LiveMovieViewableType
 import com.mellatro.model.PickedLiveMovieModel
 import com.mellatro.realm.model.DownloadLiveMovieModel
 import com.mellatro.util.Preferences

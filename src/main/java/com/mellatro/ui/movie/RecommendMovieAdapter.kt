@@ -105,7 +105,7 @@ class RecommendMovieAdapter(
 
         fun bind(item: ArchivedLiveMovieModel) {
             with(this.binding) {
-                BindingConversions.bindImageUrl(movieThumbnail, item.coverImageUrl, needResize = true, radius = PixelCalculator.dpToPixel(4))
+                BindingConversions.bindImageUrl(movieThumbnail, item.coverImageUrl, radius = PixelCalculator.dpToPixel(4))
                 Logger.d("Glide4対応")
                 if (item.seriesTitle.isEmpty()) {
                     seriesTitle.gone()

@@ -15,7 +15,7 @@ class RecommendMovieViewModelFactory(
      * Returns a RecommendedMoviesViewModel whatever modelClass is asked for. Both comms query the
      * same liveMovieId.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = RecommendedMoviesViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = RecommendedMoviesViewModel(
             view,
             LiveMovieComm2(liveMovieId),
             ArchivedLiveMoviesComm2(liveMovieId)

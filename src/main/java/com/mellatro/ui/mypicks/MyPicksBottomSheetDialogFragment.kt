@@ -130,11 +130,11 @@ class MyPicksBottomSheetDialogFragment : Hilt_MyPicksBottomSheetDialogFragment()
         // This is the only dialog with a negative button. Both dialogs report back to this
         // fragment, which tells them apart by id.
         DialogFragment.newInstance(this, DIALOG_ID_MUTE).apply {
-            this.title = title
-            this.message = message
-            this.positiveLabel = confirmLabel
-            this.negativeLabel = cancelLabel
-            this.style = R.style.DeleteDialog
+            setTitle(title)
+            setMessage(message)
+            setPositiveLabel(confirmLabel)
+            setNegativeLabel(cancelLabel)
+            setStyle(R.style.DeleteDialog)
         }.show()
     }
 
@@ -143,10 +143,10 @@ class MyPicksBottomSheetDialogFragment : Hilt_MyPicksBottomSheetDialogFragment()
         val message = String.format(getString(com.mellatro.ui.R.string.confirm_message_cannot_mute), userName)
         val confirmLabel = getString(R.string.dialog_positive)
         DialogFragment.newInstance(this, DIALOG_ID_CONFIRM).apply {
-            this.title = title
-            this.message = message
-            this.positiveLabel = confirmLabel
-            this.style = R.style.AlertDialog
+            setTitle(title)
+            setMessage(message)
+            setPositiveLabel(confirmLabel)
+            setStyle(R.style.AlertDialog)
         }.show()
     }
 
@@ -158,7 +158,7 @@ class MyPicksBottomSheetDialogFragment : Hilt_MyPicksBottomSheetDialogFragment()
     override fun onPositiveButtonClickListener(
         dialogId: Int,
         dialog: DialogFragment
-    ): DialogInterface.OnClickListener? {
+    ): DialogInterface.OnClickListener {
         return DialogInterface.OnClickListener { _, _ ->
             when (dialogId) {
                 DIALOG_ID_MUTE -> {
@@ -174,7 +174,7 @@ class MyPicksBottomSheetDialogFragment : Hilt_MyPicksBottomSheetDialogFragment()
     override fun onNegativeButtonClickListener(
         dialogId: Int,
         dialog: DialogFragment
-    ): DialogInterface.OnClickListener? {
+    ): DialogInterface.OnClickListener {
         return DialogInterface.OnClickListener { _, _ ->
             if (dialogId == DIALOG_ID_MUTE) {
                 dismiss()

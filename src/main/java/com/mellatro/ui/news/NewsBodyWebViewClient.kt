@@ -70,7 +70,7 @@ class NewsBodyWebViewClient(private val authRepository: AuthRepository) : WebVie
         // Credentials go only to a page whose last started URL passes isNPUrl. Other hosts get
         // none.
         if (UrlUtils.isNPUrl(url)) {
-            handler.proceed(authRepository.getUsername(), authRepository.getPassword())
+            handler.proceed(authRepository.username, authRepository.password)
         }
     }
 

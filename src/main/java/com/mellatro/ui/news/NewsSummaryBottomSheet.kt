@@ -169,18 +169,14 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     private val contextMenuViewModel: CommentBottomSheetContextMenuViewModel by lazy {
         ViewModelProvider(
             this,
-            CommentBottomSheetContextMenuViewModel.Companion.Factory()
+            CommentBottomSheetContextMenuViewModelFactory()
         ).get(CommentBottomSheetContextMenuViewModel::class.java)
     }
 
     private val bodyViewModel: NewsSummaryBottomSheetBodyViewModel by lazy {
         ViewModelProvider(
             this,
-            NewsSummaryBottomSheetBodyViewModel.Companion.Factory(
-                this,
-                ReadArticleUseCase(repository, lifecycleScope),
-                errorState
-            )
+            NewsSummaryBottomSheetBodyViewModelFactory(this)
         ).get(
             NewsSummaryBottomSheetBodyViewModel::class.java
         )
@@ -242,19 +238,19 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
         if (!isResumed) {
             return
         }
-        if (bodyViewModel.getUrl() == null) {
+        if (bodyViewModel.url == null) {
             if (NetworkUtils.isConnected(requireContext())) {
                 if (!url.startsWith("file:///android_asset/offline.html")) {
-                    bodyViewModel.setUrl(url)
+                    bodyViewModel.url = url
                 }
             }
             return
         }
         if (NetworkUtils.isConnected(requireContext())) {
             if (url.startsWith("file:///android_asset/offline.html")) {
-                binding.webView.loadUrl(bodyViewModel.getUrl()!!)
+                binding.webView.loadUrl(bodyViewModel.url!!)
             } else {
-                bodyViewModel.setUrl(url)
+                bodyViewModel.url = url
             }
         }
         if (isCreated) {
@@ -298,23 +294,23 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     }
 
     fun isMovedToOtherPage(): Boolean {
-        return StringUtils.isNotEmpty(bodyViewModel.getOriginal()) && bodyViewModel.getOriginal() != binding.webView.url
+        return StringUtils.isNotEmpty(bodyViewModel.original) && bodyViewModel.original != binding.webView.url
     }
 
     fun backToOriginal() {
-        if (StringUtils.isNotEmpty(bodyViewModel.getOriginal())) {
-            bodyViewModel.setEnableCustomJsBack(UrlUtils.isCmpPageUrl(bodyViewModel.getOriginal()))
+        if (StringUtils.isNotEmpty(bodyViewModel.original)) {
+            bodyViewModel.isEnableCustomJsBack = UrlUtils.isCmpPageUrl(bodyViewModel.original)
             binding.webView.loadUrl(
-                bodyViewModel.getOriginal()!!,
-                bodyViewModel.getExtraHeaders(bodyViewModel.getOriginal()!!)
+                bodyViewModel.original!!,
+                bodyViewModel.getExtraHeaders(bodyViewModel.original!!)
             )
         }
     }
 
     fun onHide() {
-        bodyViewModel.setShowNewsBody(false)
-        if (bodyViewModel.getEncouragePremiumService()) {
-            bodyViewModel.setEncouragePremiumService(false)
+        bodyViewModel.isShowNewsBody = false
+        if (bodyViewModel.encouragePremiumService) {
+            bodyViewModel.encouragePremiumService = false
             MellaTroApplication.getInstance().showPremiumRegistrationDialog()
         }
     }
@@ -328,7 +324,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     }
 
     private fun ensureRead() {
-        val pickedNews = sharedViewModel.getNewsModel()
+        val pickedNews = sharedViewModel.newsModel
         val newsId = pickedNews?.news ?: return
 
         val useCase = ReadArticleUseCase(repository, lifecycleScope)
@@ -357,7 +353,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
         initCommentModalUIComponents()
         initBodyLayout(savedInstanceState)
         initViewModel()
-        updateHeader(bodyViewModel.getUrl())
+        updateHeader(bodyViewModel.url)
         CommentPickTabModel.setReasons()
         if (mode == CommentModalOpenType.SELECT_COMMENT) {
             binding.webViewBg.show()
@@ -428,7 +424,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             if (!isCreated) {
                 return@setOnClickListener
             }
-            if (bodyViewModel.isEnableCustomJsBack()) {
+            if (bodyViewModel.isEnableCustomJsBack) {
                 evaluateScript("window.NP.canBack()", object : ScriptCallback {
                     override fun result(value: String?) {
                         if (value == "true") {
@@ -466,7 +462,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     private fun handleShareClick() {
         if (!isCreated) return
         hideKeyboard()
-        val newsModel = sharedViewModel.getNewsModel() ?: return
+        val newsModel = sharedViewModel.newsModel ?: return
         contextMenuViewModel.setNews(newsModel)
         val type = if (newsModel.isAllowedDeleteNews()) {
             if (canCommunityPick(newsModel)) {
@@ -496,7 +492,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     }
 
     private fun handleUrlShare() {
-        if (binding.commentBaseContainer.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+        if (binding.commentBaseContainer.state == BottomSheetBehavior.STATE_COLLAPSED) {
             val url = binding.webView.url!!
             sharedViewModel.postOnClickUrlShareButtonData(url)
             val urlType = if (bodyViewModel.handleNPUrl(url, false)) {
@@ -520,7 +516,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
 
     private fun handleOpenBrowser() {
         var uri: String? = null
-        if (binding.commentBaseContainer.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+        if (binding.commentBaseContainer.state == BottomSheetBehavior.STATE_COLLAPSED) {
             val url = binding.webView.url
             if (url.isNullOrEmpty()) return
             if (UrlUtils.isNPUrl(url)) {
@@ -596,8 +592,8 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     }
 
     private fun initCommentModalUIComponents() {
-        binding.commentBaseContainer.hideable = false
-        val news = sharedViewModel.getNewsModel()?.news ?: return
+        binding.commentBaseContainer.setHideable(false)
+        val news = sharedViewModel.newsModel?.news ?: return
         val isSelectComment = (mode == CommentModalOpenType.SELECT_COMMENT)
         val attribute = CommentBottomSheetView.Attribute.Builder()
             .newsArguments(newsArguments)
@@ -624,9 +620,9 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
                         newsModel.isCommunityNews != false
                     )
                 )
-                if (!bodyViewModel.getSendBodyUILog()) {
+                if (!bodyViewModel.sendBodyUILog) {
                     sendBodyUILog()
-                    bodyViewModel.setSendBodyUILog(true)
+                    bodyViewModel.sendBodyUILog = true
                 }
             }
             CommentModalOpenType.SELECT_COMMENT -> {
@@ -639,6 +635,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -661,7 +658,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             forbiddenReason == ForbiddenReasonType.PAYMENT && userType != UserType.ORIGINAL_CONTENTS -> {
                 binding.payWallView.show()
                 binding.payWallView.initView(newsModel)
-                binding.payWallView.setOnGoPremium {
+                binding.payWallView.onGoPremium = {
                     MellaTroApplication.getInstance().showPremiumRegistrationDialog()
                 }
                 binding.payWallView.show()
@@ -675,8 +672,8 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
                     newsModel,
                     HookableLinkMovementMethodListenerImpl(this)
                 )
-                binding.forceFollowView.setOnClickMediaListener { sharedViewModel.postOnOpenUserById(it) }
-                binding.forceFollowView.setOnClickForceFollow { handleForceFollowAndReadArticle() }
+                binding.forceFollowView.onClickMediaListener = { sharedViewModel.postOnOpenUserById(it) }
+                binding.forceFollowView.onClickForceFollow = { handleForceFollowAndReadArticle() }
             }
             else -> {
                 binding.payWallView.gone()
@@ -706,13 +703,13 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             .userAgent(UserAgentUtils.getWebViewUserAgent(binding.webView.settings.userAgentString).takeIf { bodyViewModel.isInnerMellaTro(bodyViewModel.newsModel.link) })
             .enableJs()
             .apply {
-                if (UrlUtils.isNPUrl(bodyViewModel.getUrl())) {
+                if (UrlUtils.isNPUrl(bodyViewModel.url)) {
                     this.javascriptInterface(AppJsObject(), "__app")
                 }
             }
             .build(binding.webView)
 
-        if (bodyViewModel.isInnerMellaTro(bodyViewModel.getUrl())) {
+        if (bodyViewModel.isInnerMellaTro(bodyViewModel.url)) {
             binding.webView.setDownloadListener { url, _, _, mimetype, _ ->
                 if (StringUtils.equalsIgnoreCase(mimetype, MIME_PDF) && url != null && mimetype != null) {
                     openExternal(url, mimetype)
@@ -720,23 +717,23 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             }
         }
         if (bodyViewModel.newsModel.forbiddenReason != ForbiddenReasonType.PAYMENT && StringUtils.endsWithIgnoreCase(
-                bodyViewModel.getUrl(),
+                bodyViewModel.url,
                 ".pdf"
             )
         ) {
-            bodyViewModel.getUrl()?.let { openExternal(it, MIME_PDF) }
+            bodyViewModel.url?.let { openExternal(it, MIME_PDF) }
         } else {
             loadUrl(savedInstanceState)
         }
     }
 
     private fun loadUrl(savedInstanceState: Bundle?) {
-        bodyViewModel.setFetched(true)
-        bodyViewModel.setEnableCustomJsBack(UrlUtils.isCmpPageUrl(bodyViewModel.getUrl()))
+        bodyViewModel.fetched = true
+        bodyViewModel.isEnableCustomJsBack = UrlUtils.isCmpPageUrl(bodyViewModel.url)
         cookieManager.update()
         if (savedInstanceState == null) {
-            bodyViewModel.getUrl()?.let { url ->
-                if (UrlUtils.isNPUrl(bodyViewModel.getUrl())) {
+            bodyViewModel.url?.let { url ->
+                if (UrlUtils.isNPUrl(bodyViewModel.url)) {
                     binding.webView.settings.userAgentString = UserAgentUtils.getUserAgent()
                 } else {
                     binding.webView.settings.apply {
@@ -770,22 +767,22 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
         activity?.let {
             sharedViewModel = ViewModelProvider(it, factory).get(CommentBottomSheetSharedViewModel::class.java)
         }
-        sharedViewModel.getShouldHandleCommentBottomSheetCollapsed()
+        sharedViewModel.shouldHandleCommentBottomSheetCollapsed
             .observe(requireActivity(), {
-                if (!bodyViewModel.getSendBodyUILog()) {
+                if (!bodyViewModel.sendBodyUILog) {
                     sendBodyUILog()
-                    bodyViewModel.setSendBodyUILog(true)
+                    bodyViewModel.sendBodyUILog = true
                 }
             })
 
-        sharedViewModel.getShouldHandleForceFollow()
+        sharedViewModel.shouldHandleForceFollow
             .observe(requireActivity(), { binding.commentBaseContainer.collapsed(); handleForceFollowAndReadArticle() })
-        sharedViewModel.getShouldHandleBackKeyEvent()
+        sharedViewModel.shouldHandleBackKeyEvent
             .observe(requireActivity(), { handleBackKeyEvent() })
 
-        sharedViewModel.getShouldHandleLeaflet()
+        sharedViewModel.shouldHandleLeaflet
             .observe(requireActivity(), { showLeaflet() })
-        sharedViewModel.getShouldHandleExpandCollapse().observe(requireActivity()) { isExpand ->
+        sharedViewModel.shouldHandleExpandCollapse.observe(requireActivity()) { isExpand ->
             if (!isCreated) {
                 return@observe
             }
@@ -810,23 +807,23 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             }
         }
 
-        sharedViewModel.getOnSuccessForceFollowBeforeReadingBody()
+        sharedViewModel.onSuccessForceFollowBeforeReadingBody
             .observe(requireActivity(), { userModel ->
                 if (isCreated) {
                     binding.forceFollowView.gone()
-                    val url = bodyViewModel.getUrl() ?: return@observe
+                    val url = bodyViewModel.url ?: return@observe
                     binding.commentBaseContainer.handleForceFollowed(url)
                     initWebView(null)
                 }
             })
-        sharedViewModel.getShouldCloseFromModalHeader()
+        sharedViewModel.shouldCloseFromModalHeader
             .observe(requireActivity()) {
                 if (it) {
                     handleCommentModalHeaderClose()
                 }
 
             }
-        sharedViewModel.getShouldShareFromModalHeader()
+        sharedViewModel.shouldShareFromModalHeader
             .observe(requireActivity()) {
                 if (it) {
                     handleCommentModalHeaderShare()
@@ -835,29 +832,29 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     }
 
     private fun initContextMenuViewModel() {
-        contextMenuViewModel.getUpdateShareUrlAction()
+        contextMenuViewModel.updateShareUrlAction
             .observe(viewLifecycleOwner, { handleUrlShare() })
-        contextMenuViewModel.getUpdateCommunityPickAction()
+        contextMenuViewModel.updateCommunityPickAction
             .observe(viewLifecycleOwner, { handleCommunityPick(it) })
-        contextMenuViewModel.getUpdateDeleteNewsAction()
+        contextMenuViewModel.updateDeleteNewsAction
             .observe(viewLifecycleOwner, { handleDeleteNews(requireActivity()) })
-        contextMenuViewModel.getOpenBrowserAction()
+        contextMenuViewModel.openBrowserAction
             .observe(viewLifecycleOwner, { handleOpenBrowser() })
     }
 
     fun handleCommunityPick(communityPickEvent: CommunityPickEvent) {
-        val community = communityPickEvent.getCommunity()
+        val community = communityPickEvent.community
         val communityEntity = community?.toEntity()
-        val pickedNews = sharedViewModel.getNewsModel() ?: return
+        val pickedNews = sharedViewModel.newsModel ?: return
         // Communityのタブが1つならそれを選択して遷移する
         val selfEntity = FoundationDataLogic.getInstance().loadDataFromCache()
         val tabList = selfEntity?.submittableList(selfEntity.tabs)!!
         val target = when {
-            tabList.size == 1 -> tabList[0].getCommunity()
+            tabList.size == 1 -> tabList[0].community
             else -> communityEntity
         }
         if (target == null) {
-            showSelectTabDialog(communityPickEvent.getFromAttribute(), requireActivity())
+            showSelectTabDialog(communityPickEvent.fromAttribute, requireActivity())
         } else {
             val convertFromEntity = CommunityDto.convertFromEntity(target)
             val discussion = pickedNews.getCommunityDiscussion(convertFromEntity)
@@ -866,7 +863,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             } else {
                 showCommunityPickDialog(
                     convertFromEntity,
-                    communityPickEvent.getFromAttribute(),
+                    communityPickEvent.fromAttribute,
                     requireActivity()
                 )
             }
@@ -878,7 +875,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
         from: FromAttribute,
         activity: Activity
     ) {
-        val pickedNews = sharedViewModel.getNewsModel() ?: return
+        val pickedNews = sharedViewModel.newsModel ?: return
         val comment =
             if (pickedNews.myComment != null && from != FromAttribute.FOOTER_COMMUNITY_PICK_BUTTON) {
                 pickedNews.myComment!!.comment
@@ -939,7 +936,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     }
 
     private fun showSelectTabDialog(from: FromAttribute, activity: Activity) {
-        val pickedNews = sharedViewModel.getNewsModel() ?: return
+        val pickedNews = sharedViewModel.newsModel ?: return
         val fromSelectCommunity = false
         val selfEntity = FoundationDataLogic.getInstance().loadDataFromCache()
         val entitySet = selfEntity
@@ -991,9 +988,9 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     }
 
     private fun clearHistoryIfNeeded() {
-        if (bodyViewModel.getClearHistory()) {
+        if (bodyViewModel.clearHistory) {
             binding.webView.clearHistory()
-            bodyViewModel.setClearHistory(false)
+            bodyViewModel.clearHistory = false
         }
     }
 
@@ -1016,12 +1013,12 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     }
 
     private fun initViewModel() {
-        bodyViewModel.getOnGetAccessToken().observe(viewLifecycleOwner, {
+        bodyViewModel.onGetAccessToken.observe(viewLifecycleOwner, {
             if (it != null) {
                 it.token?.let { token -> setToken(token) }
             }
         })
-        bodyViewModel.getShouldStartSummaryActivityFromBody()
+        bodyViewModel.shouldStartSummaryActivityFromBody
             .observe(viewLifecycleOwner, Observer { response ->
                 val args = NewsArguments.builder()
                     .orderAll(SortBy.PICKED)
@@ -1029,14 +1026,14 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
                     .build()
                 TranslucentNewsSummaryActivity.start(requireActivity(), response, args)
             })
-        bodyViewModel.getShouldOpenUserFromBody().observe(viewLifecycleOwner, Observer<UserModel> {
+        bodyViewModel.shouldOpenUserFromBody.observe(viewLifecycleOwner, Observer<UserModel> {
             sharedViewModel.shouldHandleOpenUser.postValue(it)
         })
-        bodyViewModel.getShouldStartLiveMovieActivity()
+        bodyViewModel.shouldStartLiveMovieActivity
             .observeOnChanged(viewLifecycleOwner, Observer<PickedLiveMovieModel> {
                 LiveMovieActivity.start(requireActivity(), it, ScreenNameType.ARTICLE_VIEW)
             })
-        bodyViewModel.getShouldStartNewsByIntentFromBody()
+        bodyViewModel.shouldStartNewsByIntentFromBody
             .observeOnChanged(viewLifecycleOwner, object : Observer<Intent> {
                 override fun onChanged(intent: Intent?) {
                     if (intent == null) {
@@ -1049,15 +1046,15 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
                     }
                 }
             })
-        bodyViewModel.getShouldOpenSimpleWebUrl().observe(viewLifecycleOwner, Observer { url ->
+        bodyViewModel.shouldOpenSimpleWebUrl.observe(viewLifecycleOwner, Observer { url ->
             if (url == null) return@Observer
             SimpleWebActivity.start(activity, url,  hideSoundOnButton = false, pip = false)
         })
-        bodyViewModel.getShouldOpenCmpUrl().observe(viewLifecycleOwner, Observer { url ->
+        bodyViewModel.shouldOpenCmpUrl.observe(viewLifecycleOwner, Observer { url ->
             if (url == null) return@Observer
             SimpleWebActivity.start(activity, url,  hideSoundOnButton = false, pip = false)
         })
-        bodyViewModel.getShouldOpenForm().observe(viewLifecycleOwner, Observer { formId ->
+        bodyViewModel.shouldOpenForm.observe(viewLifecycleOwner, Observer { formId ->
             FormActivity.start(requireActivity(), formId)
         })
     }
@@ -1174,6 +1171,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
         private const val EXTRA_AD_INFO = "adinfo"
 
         private const val TOOL_BAR_HEIGHT = 48f
+        private const val COMMENT_BASE_CONTAINER_COLLAPSED_HEIGHT = 161f
 
         private const val MIME_PDF = "application/pdf"
 

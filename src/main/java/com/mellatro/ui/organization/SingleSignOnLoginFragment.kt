@@ -102,7 +102,7 @@ class SingleSignOnLoginFragment : Hilt_SingleSignOnLoginFragment(), SingleSignOn
         binding.webView.show()
         val webViewClient = NpWebViewClient(this, authRepository)
         // The client reports the sign-on result back through the model.
-        webViewClient.setOnSignleSingOnCallback {
+        webViewClient.onSignleSingOnCallback = {
             model.singleSingOn(it)
         }
         binding.webView.webViewClient = webViewClient

@@ -22,7 +22,7 @@ class SingleSignOnLoginViewModelFactory(
     private val appConfig: AppConfig
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Each new model gets its own OrganizationComm2 for this organization token.
         val organizationComm2 = OrganizationComm2(organizationToken)

@@ -149,7 +149,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
         // setup runs. The hidden screen only shows the dialog, whose positive button finishes the
         // activity.
         if (viewModel.subscriptionType == SubscribeParams.SubscriptionType.STUDENT_DISCOUNT
-            && !viewModel.isStudentDiscountEnabled()
+            && !viewModel.isStudentDiscountEnabled
         ) {
             // 学割が利用できない場合は画面を隠してダイアログを表示する
             binding.root.visibility = View.GONE
@@ -178,7 +178,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
         BindingConversions.bindImageUrl(
             binding.blur,
             "",
-            placeholder = blurDrawable,
+            placeHolder = blurDrawable,
             blurRadius = 2,
             blurSampling = 8
         )
@@ -186,7 +186,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
         Logger.v("画像表示")
         binding.header.showBackButton(requireActivity())
 
-        val title = if (viewModel.isStudentDiscountPage()) {
+        val title = if (viewModel.isStudentDiscountPage) {
             R.string.subscription_student_page_title
         } else {
             R.string.subscription_page_title
@@ -301,7 +301,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
     private fun initObserver() {
         // フラグ監視
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isAlreadyPremiumMember()
+            viewModel.isAlreadyPremiumMember
                 .toFlow()
                 .collect { isAlreadyPremiumMember ->
                     withContext(Dispatchers.Main) {
@@ -402,6 +402,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
                                 .billingClientManager
                                 .billingClient
                                 .launchBillingFlow(requireActivity(), event.params)
+                            else -> {}
                         }
                     }
                 }
@@ -458,7 +459,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
 
             // 通常
             else -> {
-                if (viewModel.isStudentDiscountPage()) {
+                if (viewModel.isStudentDiscountPage) {
                     setStudentDiscountItem(datum)
                 } else {
                     setupDefaultItems(datum)
@@ -613,7 +614,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
 
     private fun getInnerPriceFooterItem(): PriceFooterItem =
         PriceFooterItem(
-            viewModel.isAlreadyPremiumMember().get() ?: false,
+            viewModel.isAlreadyPremiumMember.get() ?: false,
             object : PriceFooterItem.OnItemClickListener {
                 override fun onClickPolicy() {
                     viewModel.launchTermsWithWeb(NPUrl.privacyPolicy())
@@ -647,7 +648,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
         val subscribePlanType = if (isYearly) {
             SubscriptionBoxView.Type.YEARLY
         } else {
-            if (viewModel.isStudentDiscountPage()) {
+            if (viewModel.isStudentDiscountPage) {
                 SubscriptionBoxView.Type.MONTHLY_STUDENT
             } else {
                 SubscriptionBoxView.Type.MONTHLY

@@ -409,6 +409,7 @@ class DefaultSubscriptionTypeBFragment : Hilt_DefaultSubscriptionTypeBFragment()
                                 it.params
                             )
                         }
+                        else -> {}
                     }
                 }
             }

@@ -64,7 +64,7 @@ class PremiumPlanActivity : Hilt_PremiumPlanActivity() {
             // trial or standard screen, and not the student discount page.
             if (SystemProperties.getAppPaymentButtonPattern(applicationContext) == PropertyModel.AppPaymentButtonPattern.B
                 && (screenType == ScreenType.FREE_TRIAL || screenType == ScreenType.STANDARD)
-                && !viewModel.isStudentDiscountPage()
+                && !viewModel.isStudentDiscountPage
             ) {
                 supportFragmentManager.beginTransaction()
                     .add(R.id.subscription_fragment, DefaultSubscriptionTypeBFragment.newInstance(subscribeParams))
@@ -86,20 +86,18 @@ class PremiumPlanActivity : Hilt_PremiumPlanActivity() {
             when (throwable) {
                 is GooglePlayException -> {
                     Notice.alert(
-                        activity = this,
-                        title = getString(R.string.subscription_error_connect_google_play_title),
-                        message = getString(R.string.subscription_error_connect_google_play_description),
-                        completion = { finish() }
-                    )
+                        this,
+                        getString(R.string.subscription_error_connect_google_play_title),
+                        getString(R.string.subscription_error_connect_google_play_description)
+                    ) { finish() }
                 }
 
                 else -> {
                     Notice.alert(
-                        activity = this,
-                        title = getString(R.string.subscription_error_initialize_error_title),
-                        message = getString(R.string.subscription_error_initialize_error_description),
-                        completion = { finish() }
-                    )
+                        this,
+                        getString(R.string.subscription_error_initialize_error_title),
+                        getString(R.string.subscription_error_initialize_error_description)
+                    ) { finish() }
                 }
             }
         }

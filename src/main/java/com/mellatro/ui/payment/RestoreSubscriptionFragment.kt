@@ -80,7 +80,7 @@ class RestoreSubscriptionFragment : FragmentBase() {
         val model = ViewModelProvider(
                 requireActivity() as AppCompatActivity,
                 object : ViewModelProvider.NewInstanceFactory() {
-                    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+                    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                         return requireNotNull(modelClass.cast(
                                 SubscriptionViewModel(
                                         GooglePlayProductInfoRepository(),

@@ -182,8 +182,8 @@ class SubscriptionViewModel @Inject constructor(
         analytics.sendLog(
             SubscriptionViewOpen(
                 from = from,
-                layoutType = layoutType,
-                isVerifiedStudent = isVerifiedStudent
+                displayType = layoutType,
+                studentAuth = isVerifiedStudent
             )
         )
     }

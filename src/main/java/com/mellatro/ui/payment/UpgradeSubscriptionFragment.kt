@@ -99,7 +99,7 @@ class UpgradeSubscriptionFragment : FragmentBase() {
         val viewModel = ViewModelProvider(
                 requireActivity() as AppCompatActivity, object : ViewModelProvider.NewInstanceFactory() {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This factory only builds SubscriptionViewModel; asking it for another class
                 // throws ClassCastException.
                 return (modelClass.cast(SubscriptionViewModel(

@@ -16,8 +16,8 @@ interface PickDialogContract {
          */
         fun clickPick(activity: FragmentActivity?,
                       comment: String,
-                      from: String,
-                      place: String,
+                      from: String?,
+                      place: String?,
                       newsId: Int,
                       movieId: Int,
                       queryId: Int?,
@@ -33,8 +33,8 @@ interface PickDialogContract {
          */
         fun postComment(activity: FragmentActivity?,
                         comment: String,
-                        from: String,
-                        place: String,
+                        from: String?,
+                        place: String?,
                         newsId: Int,
                         movieId: Int,
                         queryId: Int?,
@@ -72,7 +72,7 @@ interface PickDialogContract {
          * shared tells the view whether the pick was shared as well as posted.
          */
         fun onFinishPick(comment: String, shared: Boolean)
-        fun setSocialConnectionStatus(result: SocialConnectionStatusEntity)
+        fun setSocialConnectionStatus(result: SocialConnectionStatusEntity?)
         fun showAnimation()
         fun startFacebookActivity()
         fun startTwitterActivity()

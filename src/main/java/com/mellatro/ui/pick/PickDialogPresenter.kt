@@ -61,7 +61,7 @@ class PickDialogPresenter(
      */
     var isShowOverwriteConfirm = false
 
-    override fun clickPick(activity: FragmentActivity,
+    override fun clickPick(activity: FragmentActivity?,
                            comment: String,
                            from: String?,
                            place: String?,
@@ -90,7 +90,7 @@ class PickDialogPresenter(
         view.setSocialConnectionStatus(socialStatus)
     }
 
-    override fun postComment(activity: FragmentActivity,
+    override fun postComment(activity: FragmentActivity?,
                              comment: String,
                              from: String?,
                              place: String?,

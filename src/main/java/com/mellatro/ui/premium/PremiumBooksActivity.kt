@@ -139,8 +139,8 @@ class PremiumBooksActivity : ActivityBase(), PremiumBooksContract.View {
     /**
      * 全てのUIComponentがcustomの場合のUIセットアップ
      */
-    override fun initCustomUIComponents(title: String, headerBgColor: Int, headerTextColor: Int,
-                                        backgroundImageUrl: String, eyecathImageUrl: String, columns: Int) {
+    override fun initCustomUIComponents(title: String?, headerBgColor: Int, headerTextColor: Int,
+                                        backgroundImageUrl: String?, eyecathImageUrl: String?, columns: Int) {
 
         thumbnail.show()
         setSupportActionBar(toolbar)
@@ -183,7 +183,7 @@ class PremiumBooksActivity : ActivityBase(), PremiumBooksContract.View {
     }
 
 
-    override fun showError(t: Throwable?) {
+    override fun showError(t: Throwable) {
         error(t)
     }
 

@@ -96,7 +96,7 @@ class PremiumBooksAdapter(
         // Asks for the image at 160x222. A null URL becomes an empty string.
         BindingConversions.bindImageUrl(
             holder.image, UrlUtils.appendSizeParams(book.image, 160, 222)
-                .orEmpty(), cornerRadius = context.resources.getDimensionPixelSize(R.dimen.library_book_corner_radius)
+                .orEmpty(), radius = context.resources.getDimensionPixelSize(R.dimen.library_book_corner_radius)
         )
         Logger.v("画像表示")
 

@@ -91,9 +91,9 @@ class PremiumContentsFragment : FragmentBase(), PremiumContentsContract.View {
         listAdapter = PremiumContentsListAdapter(requireContext(), rows).apply {
             // When false, the progress row has no handler, so further pages are never requested.
             if (needLoadNext) {
-                setOnShowProgress { presenter.loadNext(it) }
+                onShowProgress = { presenter.loadNext(it) }
             }
-            setOnClickNewsSectionHeaderListener {
+            onClickNewsSectionHeaderListener = {
                 when (it.type) {
                     LibraryNewsSectionDto.SectionType.FEATURED -> PremiumArticlesActivity.start(requireContext(), it, "premium-news")
                     LibraryNewsSectionDto.SectionType.MEDIA -> PremiumMediaActivity.start(requireContext(), it, "premium-news")
@@ -102,20 +102,20 @@ class PremiumContentsFragment : FragmentBase(), PremiumContentsContract.View {
                     }
                 }
             }
-            setOnClickBookSectionHeaderListener {
+            onClickBookSectionHeaderListener = {
                 PremiumBooksActivity.start(requireContext(), it, "premium-book")
             }
-            setOnClickMovieSeriesSectionHeaderListener {
+            onClickMovieSeriesSectionHeaderListener = {
                 MovieSummaryActivity.start(requireContext(), it.id, 0, "premium-movie")
             }
-            setOnClickNewsListener {
+            onClickNewsListener = {
                 val args = NewsArguments.builder().showPopular(true).from("featured-book").orderAll(SortBy.PICKED).build()
                 NewsSummaryActivity.start(this@PremiumContentsFragment, it.news!!, args)
             }
-            setOnClickBookListener {
+            onClickBookListener = {
                 BookSummaryActivity.start(requireContext(), it.id, "premium-book")
             }
-            setOnClickMovieListener { libraryMovieDto ->
+            onClickMovieListener = { libraryMovieDto ->
                 LiveMovieLogic.get(libraryMovieDto.id, SimpleLogicListener(this@PremiumContentsFragment).success {
                     LiveMovieActivity.start(this@PremiumContentsFragment, it as PickedLiveMovieModel)
                 })

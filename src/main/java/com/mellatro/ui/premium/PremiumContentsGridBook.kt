@@ -1,6 +1,7 @@
 package com.mellatro.ui.premium
 
 import com.mellatro.comm.dto.LibraryBookDto
+import com.mellatro.ui.premium.PremiumListItem.ViewType
 
 /**
  * One row holding several books, laid out as a grid.

@@ -194,7 +194,7 @@ class PremiumContentsListAdapter(
                     350,
                     130
                 ),
-                placeholder = placeholder
+                placeHolder = placeholder
             )
             Logger.d("Glide4対応")
             // INVISIBLE keeps the label's space in the layout, while the book rows use GONE and
@@ -299,8 +299,8 @@ class PremiumContentsListAdapter(
             val adapter = PremiumBooksAdapter(
                 context,
                 item.libraryBookDtos.toMutableList(),
-                onClickListener = { onClickBookListener?.invoke(it as LibraryBookDto) },
-                onMoreLabelClickListener = {})
+                onClickBookListener = { onClickBookListener?.invoke(it as LibraryBookDto) },
+                onFooterShowListener = {})
             gridBookList.adapter = adapter
             adapter.notifyDataSetChanged()
         }
@@ -345,7 +345,7 @@ class PremiumContentsListAdapter(
             // currently bound to this recycled holder.
             digestVideo.apply {
                 // 再生時のログ
-                setOnPlayListener {
+                onPlayListener = {
                     MellaTroApplication.getInstance().analytics.sendLog(
                         StartInfeedMovie(
                             movie.id,
@@ -355,7 +355,7 @@ class PremiumContentsListAdapter(
                     )
                 }
                 // 一時停止時のログ
-                setOnPauseListener {
+                onPauseListener = {
                     MellaTroApplication.getInstance().analytics.sendLog(
                         StopInfeedMovie(
                             movie.id,
@@ -368,7 +368,7 @@ class PremiumContentsListAdapter(
             title.text = movie.title
             attributes.text =
                 context.getString(R.string.movie_attributes, movie.duration, movie.onAirDate)
-            digestVideo.setOnClickPlayListener {
+            digestVideo.onClickPlayListener = {
                 onClickMovieListener?.invoke(movie)
             }
         }

@@ -32,7 +32,7 @@ class PremiumContentsMediaPresenter(
                     }
                 }
                 .failure { view.showError(it) }
-                .finally_ { view.hideProgress() })
+                .finally { view.hideProgress() })
 
         } else {
             view.hideProgress()

@@ -1,6 +1,7 @@
 package com.mellatro.ui.premium
 
 import com.mellatro.comm.dto.LibraryMovieDto
+import com.mellatro.ui.premium.PremiumListItem.ViewType
 
 /**
  * Row for the first movie of each series section, drawn in the large layout.

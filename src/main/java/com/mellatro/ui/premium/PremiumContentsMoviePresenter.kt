@@ -24,7 +24,7 @@ class PremiumContentsMoviePresenter(
                 .failure {
                     view.showError(it)
                 }
-                .finally_ { view.hideProgress() })
+                .finally { view.hideProgress() })
         } else {
             view.hideProgress()
         }

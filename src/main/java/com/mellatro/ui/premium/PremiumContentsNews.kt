@@ -1,6 +1,7 @@
 package com.mellatro.ui.premium
 
 import com.mellatro.model.PickedNewsModel
+import com.mellatro.ui.premium.PremiumListItem.ViewType
 
 /**
  * Open so PremiumContentsNewsLarge can extend it with its own view type.

@@ -1,6 +1,7 @@
 package com.mellatro.ui.premium
 
 import com.mellatro.model.PickedNewsModel
+import com.mellatro.ui.premium.PremiumListItem.ViewType
 
 /**
  * Large first featured article; it always keeps the default divider and latest values.

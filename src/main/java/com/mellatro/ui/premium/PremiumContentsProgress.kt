@@ -1,5 +1,7 @@
 package com.mellatro.ui.premium
 
+import com.mellatro.ui.premium.PremiumListItem.ViewType
+
 /**
  * Loading row at the list end; nextKey is the page key for the next request, or null.
  */

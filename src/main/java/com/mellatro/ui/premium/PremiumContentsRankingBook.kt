@@ -1,6 +1,7 @@
 package com.mellatro.ui.premium
 
 import com.mellatro.comm.dto.LibraryBookDto
+import com.mellatro.ui.premium.PremiumListItem.ViewType
 
 /**
  * Book row that carries its rank next to the book data.

@@ -1,6 +1,7 @@
 package com.mellatro.ui.premium
 
 import com.mellatro.comm.dto.LibrarySection
+import com.mellatro.ui.premium.PremiumListItem.ViewType
 
 /**
  * Header row placed before each section's items, for both news and movie sections.

@@ -67,10 +67,10 @@ class PremiumMediaActivity : ActivityBase(), PremiumMediaContract.View {
         val context = this
         listAdapter = PremiumContentsListAdapter(context, rows).apply {
             // The callback's value is passed as the next-page key.
-            setOnShowProgress {
+            onShowProgress = {
                 presenter.loadNext(it)
             }
-            setOnClickNewsListener {
+            onClickNewsListener = {
                 NewsSummaryActivity.start(this@PremiumMediaActivity, it.news!!.toInt(), NewsArguments.builder()
                         .showPopular(true)
                         .from("media")

@@ -54,7 +54,7 @@ class LabelValueBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // This factory always builds LabelValueContextMenuViewModel, whatever class is asked for;
         // the ViewModel is scoped to this fragment.
         val viewModelFactory = object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T = modelClass.cast(LabelValueContextMenuViewModel())
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(LabelValueContextMenuViewModel())
                 ?: throw IllegalArgumentException("Required value was null.")
         }
         ViewModelProvider(this, viewModelFactory).get(LabelValueContextMenuViewModel::class.java)

@@ -52,7 +52,7 @@ class YearPickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentYearPickerDialogBinding
     private val viewModel by lazy {
         val viewModelFactory = object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T = modelClass.cast(YearPickerViewModel())
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(YearPickerViewModel())
                 ?: throw IllegalArgumentException("Required value was null.")
         }
         ViewModelProvider(this, viewModelFactory).get(YearPickerViewModel::class.java)

@@ -18,9 +18,9 @@ class ArticlePickDialogRouter : Router<ArticlePickDialogDto> {
             CommunityDto.convertFromEntity(it)
         }
         val dialog = PickDialogFragmentLight.createDialogFragment(
-            newsId = params.newsId,
-            newsIds = null,
-            comment = params.comment,
+            news = params.newsId,
+            query = null,
+            defaultText = params.comment,
             from = params.from,
             place = params.place,
             themeId = params.themeId,

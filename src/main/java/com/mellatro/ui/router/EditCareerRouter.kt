@@ -15,16 +15,16 @@ class EditCareerRouter : Router<WorkHistoryEntity?> {
         // With null params, data is null and the editor opens with no existing entry filled in.
         val data = params?.let {
             CareerData(
-                careerType = CareerType.WORK,
-                companyName = it.companyName,
-                unitName = it.companyUnit,
-                title = it.companyTitle,
+                type = CareerType.WORK,
+                organization = it.companyName,
+                department = it.companyUnit,
+                position = it.companyTitle,
                 startYear = it.enrollmentStartYear,
                 startMonth = it.enrollmentStartMonth,
                 endYear = it.enrollmentEndYear,
                 endMonth = it.enrollmentEndMonth,
-                companyId = it.workHistoryId,
-                record = false
+                modelId = it.workHistoryId,
+                new = false
             )
         }
         // The career type is always WORK, whatever the entry holds.

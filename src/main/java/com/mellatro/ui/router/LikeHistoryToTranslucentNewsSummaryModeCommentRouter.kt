@@ -18,7 +18,7 @@ class LikeHistoryToTranslucentNewsSummaryModeCommentRouter : Router<FeaturedComm
         val newsArguments = NewsArguments().also {
             it.from = ScreenNameType.LIKE_HISTORY_VIEW.name
             it.showUser = params.comment.picker.userId
-            it.showPopular = true
+            it.isShowPopular = true
             it.orderAll = SortBy.SCORE
             it.orderRecommend = SortBy.SCORE
         }

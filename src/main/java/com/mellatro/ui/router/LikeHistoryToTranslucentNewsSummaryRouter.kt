@@ -19,7 +19,7 @@ class LikeHistoryToTranslucentNewsSummaryRouter :
         val newsArguments = NewsArguments().also {
             it.from = ScreenNameType.LIKE_HISTORY_VIEW.name
             it.showUser = params.comment.picker.userId
-            it.showPopular = true
+            it.isShowPopular = true
             it.orderAll = SortBy.SCORE
             it.orderRecommend = SortBy.SCORE
         }

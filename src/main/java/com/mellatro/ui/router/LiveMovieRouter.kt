@@ -29,7 +29,7 @@ class LiveMovieRouter: Router<LiveMovieParamDto> {
             from = params.args.from
             showUser = params.args.showUser
             // A null isShowPopular counts as true.
-            showPopular = params.args.isShowPopular ?: true
+            isShowPopular = params.args.isShowPopular ?: true
             orderAll = SortBy.SCORE
             orderRecommend = SortBy.SCORE
         }

@@ -14,10 +14,10 @@ class ToPremiumPlanRouter : Router<SubscribeLogDto> {
     override fun route(context: Context, params: SubscribeLogDto): Intent {
         // valueOf throws if getFrom() names no FROM constant.
         val to = SubscribeParams.builder()
-            .from(SubscribeParams.FROM.valueOf(params.getFrom()))
-            .news(params.getNewsId())
-            .topicNameId(params.getTopicNameId())
-            .topicPostSequenceId(params.getTopicPostSequenceId())
+            .from(SubscribeParams.FROM.valueOf(params.from))
+            .news(params.newsId)
+            .topicNameId(params.topicNameId)
+            .topicPostSequenceId(params.topicPostSequenceId)
             .build()
 
         // Throws ClassCastException unless activityContext yields a FragmentActivity.

@@ -17,7 +17,7 @@ class TranslucentNewsSummaryRouter : Router<TranslucentNewsSummaryParamDto> {
         args.from = params.args.from
         args.showUser = params.args.showUser
         // A null isShowPopular counts as true.
-        args.showPopular = params.args.isShowPopular ?: true
+        args.isShowPopular = params.args.isShowPopular ?: true
         // Both sort orders are always SCORE, whatever params.args holds.
         args.orderAll = SortBy.SCORE
         args.orderRecommend = SortBy.SCORE

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import onactivityresult.ActivityResult
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity(), SearchContract.View, Pikkel by PikkelDelegate() {
+class SearchActivity : Hilt_SearchActivity(), SearchContract.View, Pikkel by PikkelDelegate() {
 
     companion object {
         private const val EXTRA_TAB = "EXTRA_TAB"

@@ -6,7 +6,7 @@ import com.mellatro.model.PickerCommentModel
  * Pairs SearchActivity with its presenter. The view also takes history-row clicks through
  * SearchHistoryContract.Callback.
  */
-internal interface SearchContract {
+interface SearchContract {
 
     interface View : SearchHistoryContract.Callback {
 

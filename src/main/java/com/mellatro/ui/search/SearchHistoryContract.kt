@@ -3,7 +3,7 @@ package com.mellatro.ui.search
 /**
  * Contract for the history screen. Callback lets the host react to a chosen keyword.
  */
-internal interface SearchHistoryContract {
+interface SearchHistoryContract {
 
     interface View {
         fun enableClear()

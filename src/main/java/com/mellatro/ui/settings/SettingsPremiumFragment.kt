@@ -147,6 +147,7 @@ class SettingsPremiumFragment : Hilt_SettingsPremiumFragment() {
                             val param = SubscribeParams.builder().from(SubscribeParams.FROM.SUBSCRIPTION_STATUS_VIEW).subscriptionType(SubscribeParams.SubscriptionType.STUDENT_DISCOUNT).build()
                             PremiumPlanActivity.start(requireActivity(), param)
                         }
+                        else -> {}
                     }
                 }
             }

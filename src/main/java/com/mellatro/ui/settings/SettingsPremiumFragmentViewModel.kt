@@ -36,8 +36,8 @@ class SettingsPremiumFragmentViewModel @Inject constructor(
 
     private val _currentReceipt = MutableLiveData<NPPurchase?>()
     val currentReceipt: LiveData<NPPurchase?> = _currentReceipt
-    private val _selfSubscriptionStatus = MutableLiveData<SubscriptionStatusModel?>()
-    val selfSubscriptionStatus: LiveData<SubscriptionStatusModel?> = _selfSubscriptionStatus
+    private val _selfSubscriptionStatus = MutableLiveData<SubscriptionStatusModel>()
+    val selfSubscriptionStatus: LiveData<SubscriptionStatusModel> = _selfSubscriptionStatus
 
     fun getCurrentReceipt() {
         viewModelScope.launch {

@@ -9,7 +9,7 @@ import com.mellatro.comm2.CommunityCommentComm2
  * throws unless modelClass is NewsSummaryViewModel.
  */
 class NewsSummaryViewModelFactory(private val newsId: Int) : ViewModelProvider.NewInstanceFactory() {
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         return requireNotNull(modelClass.cast(NewsSummaryViewModel(CommunityCommentComm2(newsId))))
     }
 }

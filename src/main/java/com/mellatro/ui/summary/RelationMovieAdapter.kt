@@ -43,8 +43,7 @@ class RelationMovieAdapter(
             BindingConversions.bindImageUrl(
                 relationMovieThumbnail,
                 model.coverImageUrl ?: "",
-                cornerRadius = PixelCalculator.dpToPixel(4),
-                roundCorners = true
+                radius = PixelCalculator.dpToPixel(4)
             )
             Logger.d("Glide4対応")
             relationMovieTitle.text = model.title

@@ -98,7 +98,7 @@ class AudioEpisodeMovieListAdapter(
         fun bind(episodeMovie: EpisodeMovie, sectionListener: SectionListener, context: Context) {
             val movieDto = episodeMovie.dto.movieDto
             BindingConversions.bindImageUrl(binding.movieThumbnail, movieDto.image,
-                    cornerRadius = PixelCalculator.dpToPixel(2), useRoundedCorners = true)
+                    radius = PixelCalculator.dpToPixel(2))
             Logger.v("画像表示")
             if (movieDto.latest) {
                 binding.label.show()

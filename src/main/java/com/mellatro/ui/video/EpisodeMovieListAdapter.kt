@@ -86,7 +86,7 @@ class EpisodeMovieListAdapter(
         fun bind(episodeMovie: EpisodeMovie, sectionListener: SectionListener, context: Context) {
             val dto = episodeMovie.dto.movieDto
             BindingConversions.bindImageUrl(binding.movieThumbnail, dto.image,
-                    cornerRadius = PixelCalculator.dpToPixel(2), skipMemoryCache = true)
+                    radius = PixelCalculator.dpToPixel(2))
             Logger.d("Glide4対応")
             if (dto.latest) {
                 binding.label.show()

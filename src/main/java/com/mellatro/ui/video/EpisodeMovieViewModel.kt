@@ -65,7 +65,7 @@ class EpisodeMovieViewModel(
      */
     fun fetchMovieSummary(movieSeriesId: Int, movieId: Int = 0) {
         // The receiver is set before the monitor starts so that no progress callback is missed.
-        downloadProgressObserver.setDownloadProgressReceiver(this)
+        downloadProgressObserver.downloadProgressReceiver = this
         // Files and Realm are reconciled before the in-progress models are read, so the ids
         // monitored below come from the synced state.
         downloadMovieModelLogic.syncFileAndRealm()

@@ -201,9 +201,9 @@ enum class FeatureVideoStatus {
 
     abstract val movieLabel: Int?
     abstract val statusLabel: Int?
-    @StringRes
+    @get:StringRes
     abstract val detailButtonText: Int
-    @DrawableRes
+    @get:DrawableRes
     abstract val detailButtonBackground: Int
     /**
      * This holds a View visibility constant, either VISIBLE or GONE, and not a Boolean, so a
@@ -220,7 +220,7 @@ enum class FeatureVideoStatus {
      * A plain number with no unit attached here. The entries use only 12 and 14.
      */
     abstract val statusLabelTextSize: Int
-    @ColorRes
+    @get:ColorRes
     abstract val detailButtonTextColor: Int
     abstract val shouldShowSpeaker: Boolean
     abstract val shouldShowReplay: Boolean
@@ -237,7 +237,7 @@ enum class FeatureVideoStatus {
     abstract val canTap: Boolean
     abstract val shouldShowSchedule: Boolean
     abstract val shouldShowThumbnail: Boolean
-    @StringRes
+    @get:StringRes
     abstract val title: Int
     abstract val movieStatus: MovieStatusType
 }

@@ -47,7 +47,7 @@ class FullLineupListAdapter(private val fullLineupListAdapterListener: FullLineu
         fun bind(program: Program, fullLineupListAdapterListener: FullLineupListAdapterListener) {
             // High priority asks Glide to load these thumbnails ahead of normal requests.
             BindingConversions.bindImageUrl(binding.thumbnail, program.model.image, priority = Priority.HIGH,
-                    cornerRadius = THUMBNAIL_CORNER_RADIUS)
+                    radius = THUMBNAIL_CORNER_RADIUS)
             Logger.v("画像表示")
             binding.programTitle.text = program.model.title
             binding.lineupTitle.text = program.model.lead

@@ -28,7 +28,7 @@ class MovieProgressBarRed(
         paint = Paint()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         paint.color = seekColor

@@ -139,8 +139,8 @@ class NearFutureListAdapter(
         ) {
             BindingConversions.bindImageUrl(
                     binding.thumbnail,
-                    url = program.model.movieDto.coverImageUrl ?: "",
-                    cornerRadius = THUMBNAIL_CORNER_RADIUS,
+                    imageURL = program.model.movieDto.coverImageUrl ?: "",
+                    radius = THUMBNAIL_CORNER_RADIUS,
                     priority = Priority.HIGH
             )
             Logger.v("\u753b\u50cf\u8868\u793a")

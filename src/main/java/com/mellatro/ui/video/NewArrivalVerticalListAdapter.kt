@@ -94,10 +94,10 @@ class NewArrivalVerticalListAdapter(newArrivalContents: LatestVideosModel,
 
             BindingConversions.bindImageUrl(binding.newArrivalVerticalThumbnail, video.model.movieDto.coverImageUrl ?: "",
                     priority = Priority.HIGH,
-                    roundingPixel = THUMBNAIL_CORNER_RADIUS)
+                    radius = THUMBNAIL_CORNER_RADIUS)
             BindingConversions.bindImageUrl(binding.newArrivalVerticalProgramThumbnail, video.model.logoImageUrl ?: "",
                     priority = Priority.HIGH,
-                    roundingPixel = THUMBNAIL_CORNER_RADIUS)
+                    radius = THUMBNAIL_CORNER_RADIUS)
             Logger.v("画像表示")
 
 

@@ -95,7 +95,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
     private val viewModel: VideoProgramViewModel by lazy {
         ViewModelProvider(
             this, object : ViewModelProvider.NewInstanceFactory() {
-                override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+                override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                     return requireNotNull(
                         modelClass.cast(
                             VideoProgramViewModel(
@@ -119,7 +119,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
     private val viewModelForFullLineup: VideoProgramLineupViewModel by lazy {
         ViewModelProvider(
             this, object : ViewModelProvider.NewInstanceFactory() {
-                override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+                override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                     return requireNotNull(
                         modelClass.cast(
                             VideoProgramLineupViewModel(
@@ -381,7 +381,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
             }
         }
 
-        viewModel.getViewingHistoryData().observeOnChanged(requireActivity()) {
+        viewModel.viewingHistoryData.observeOnChanged(requireActivity()) {
             // History is applied only once the sections have been built, because
             // historyIndexForModule is meaningless for an empty list.
             if (it != null && it.videos.isNotEmpty() && videoSectionItemList.isNotEmpty()) {
@@ -473,8 +473,8 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
     }
 
     private fun initUIComponent() {
-        binding.reload.setOnClickReload { viewModel?.fetchTop() }
-        binding.reload.setOnGoDownloadContents {
+        binding.reload.onClickReload = { viewModel?.fetchTop() }
+        binding.reload.onGoDownloadContents = {
             DownloadMovieListActivity.start(
                 requireActivity(),
                 ScreenNameType.MOVIE_VIEW.name

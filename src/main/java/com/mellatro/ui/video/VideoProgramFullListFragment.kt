@@ -15,6 +15,7 @@ import com.mellatro.comm2.video.repository.dto.ProgramLineupDto
 import com.mellatro.databinding.FragmentVideoFullListBinding
 import com.mellatro.extensions.inflate
 import com.mellatro.view.fragment.FragmentBase
+import com.mellatro.view.fragment.divider.GridItemDividerDecoration
 import kotlin.jvm.JvmStatic
 
 class VideoProgramFullListFragment : FragmentBase() {

@@ -122,7 +122,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
         ViewModelProvider(this, object: ViewModelProvider.NewInstanceFactory(){
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return requireNotNull(modelClass.cast(EpisodeMovieViewModel(requireContext(), DownloadMovieModelLogic(requireActivity().applicationContext), DownloadManagerProgressObserver2(
-                        MellaTroApplication.getInstance().exoDownloadManager), downloadManager = downloadTracker)))
+                        MellaTroApplication.getInstance().exoDownloadManager), downloadTracker = downloadTracker)))
             }
         }).get(EpisodeMovieViewModel::class.java)
     }
@@ -307,7 +307,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
                 // fires uses whatever they held before.
                 shareFacade.invoke(
                     requireActivity(), ShareModel(
-                        title, url = UrlUtils.addInflowLogParameters(
+                        title, webUrl = UrlUtils.addInflowLogParameters(
                             shareUrl,
                             UserModel.convertFromUserEntity(SelfLogic.getInstance().self)
                         ).previewToProductionUrl()
@@ -443,7 +443,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
         viewModel.shouldStartDownload.observe(requireActivity()) {
             if (it != null) {
                 // Null emissions are skipped, so only a real model starts or toggles a download.
-                downloadTracker.toggleDownload(activity as Activity, it, isConnectingCellular = requireContext().isConnectingCellular())
+                downloadTracker.toggleDownload(activity as Activity, it, needConfirmNetwork = requireContext().isConnectingCellular())
             }
         }
         viewModel.shouldRemoveDownload.observe(requireActivity()) {

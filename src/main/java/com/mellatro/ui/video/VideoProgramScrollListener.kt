@@ -98,7 +98,7 @@ class VideoProgramScrollListener : RecyclerView.OnScrollListener() {
                     analyticsItemAttribute.movieId = item.browsingMovieDto.videos.first().id
                 }
                 if (analyticsItemAttribute != null) {
-                    analyticsItemAttribute.carouselItem = true
+                    analyticsItemAttribute.isCarouselItem = true
                 }
                 // The second carousel video is filled in only when at least two exist.
                 if (item.browsingMovieDto.videos.size >= 2) {
@@ -106,7 +106,7 @@ class VideoProgramScrollListener : RecyclerView.OnScrollListener() {
                         carouselItemAttribute.movieId = item.browsingMovieDto.videos[1].id
                     }
                     if (carouselItemAttribute != null) {
-                        carouselItemAttribute.carouselItem = true
+                        carouselItemAttribute.isCarouselItem = true
                     }
                 }
             } else if (item is VideoProgramListAdapter.Selected) {
@@ -114,7 +114,7 @@ class VideoProgramScrollListener : RecyclerView.OnScrollListener() {
                     analyticsItemAttribute.movieId = item.selectedVideoModel.videos.first().id
                 }
                 if (analyticsItemAttribute != null) {
-                    analyticsItemAttribute.carouselItem = true
+                    analyticsItemAttribute.isCarouselItem = true
                 }
             }
             // A child is dropped once 70% of its height lies above the list's top edge. For

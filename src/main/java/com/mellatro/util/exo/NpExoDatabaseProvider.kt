@@ -7,5 +7,5 @@ import com.google.android.exoplayer2.database.DatabaseProvider
  */
 interface NpExoDatabaseProvider {
 
-    fun getProvider(): DatabaseProvider
+    val provider: DatabaseProvider
 }

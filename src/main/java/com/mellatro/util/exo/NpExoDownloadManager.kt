@@ -6,5 +6,5 @@ import com.google.android.exoplayer2.offline.DownloadManager
  * Gives access to the shared ExoPlayer DownloadManager.
  */
 interface NpExoDownloadManager {
-    fun getDownloadManager(): DownloadManager
+    val downloadManager: DownloadManager
 }

@@ -51,7 +51,7 @@ public class ActionMessage implements Message {
         return this;
     }
 
-    public ActionMessage append(@NonNull String key, @NonNull Integer value) {
+    public ActionMessage append(@NonNull String key, Integer value) {
         assignKey(key);
         builder.append(value);
         return this;
@@ -64,7 +64,7 @@ public class ActionMessage implements Message {
         return this;
     }
 
-    public ActionMessage append(@NonNull String key, @NonNull String value) {
+    public ActionMessage append(@NonNull String key, String value) {
         assignKey(key);
         builder.append(value);
         return this;

@@ -28,5 +28,6 @@ public enum Register {
     DEEPLINK_VIEW,
     TOPIC_VIEW,
     TOPICS_FOOTER,
-    TOPIC_POST_VIEW
+    TOPIC_POST_VIEW,
+    SEVENMILE
 }

@@ -36,7 +36,7 @@ class DesignRenewalNotificationDialog : DialogFragment() {
         dialog.findViewById<ConstraintLayout>(R.id.confirm_button_container).setOnClickListener {
             // The event carries the Dialog's runtime class, so subscribers must match on that
             // class and not on this fragment.
-            BusHolder.bus.post(ButtonClickEvent(dialog.javaClass))
+            BusHolder.getBus().post(ButtonClickEvent(dialog.javaClass))
             dialog.dismiss()
         }
     }

@@ -37,6 +37,7 @@ class PromoteAuthorizationDialogFragment : DialogFragmentBase() {
         SETTINGS,
         QUERY,
         LIKE,
+        SEVENMILE,
     }
 
     private var binding: FragmentPromoteAuthorizationDialogBinding by autoCleared()

@@ -230,15 +230,15 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
         // Sheet results are handed to viewModel rather than written to the binding here.
         labelValueContextMenuViewModel.apply {
             onSelectJobCategory.observe(requireActivity()) {
-                viewModel.selectedJobCategory = it
+                viewModel.setSelectedJobCategory(it)
             }
             onSelectIndustryCategory.observe(requireActivity()) {
-                viewModel.selectedIndustryCategory = it
+                viewModel.setSelectedIndustryCategory(it)
             }
         }
         yearPickerViewModel.apply {
             onSaveYear.observe(requireActivity()) {
-                viewModel.birthYear = it
+                viewModel.setBirthYear(it)
             }
         }
     }

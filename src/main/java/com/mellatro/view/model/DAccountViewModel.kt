@@ -43,8 +43,8 @@ class DAccountViewModel(private val enterpriseBizDRepository: EnterpriseBizDRepo
                         // Errors without a status code skip the detection log but still reach
                         // onError.
                         errorType !is HttpErrorType.ErrorStatusCode -> Unit
-                        errorType.isNotFound,
-                        errorType.isUnauthorized -> {
+                        errorType.isNotFound() ||
+                        errorType.isUnauthorized() -> {
                             // A failure here is only written to the local log and never reaches
                             // onError.
                             enterpriseBizDRepository.sendLogForDetect(mutableMapOf("message" to "failed to get/bizd/authURL"))

@@ -179,13 +179,13 @@ class MainViewModel @Inject constructor(
                     _unreadCategoryType.postValue(UnreadCategoryType.BOTH(
                         likeCount = it.eventStreamStatusDto.unreadNotificationDetail.likeCount,
                         followCount = it.eventStreamStatusDto.unreadNotificationDetail.followCount))
-                } else if(it.eventStreamStatusDto.unreadNotificationDetail.likeCount == 0
-                    && it.eventStreamStatusDto.unreadNotificationDetail.followCount == 0) {
+                } else if(it.eventStreamStatusDto.unreadNotificationDetail.likeCount == 0L
+                    && it.eventStreamStatusDto.unreadNotificationDetail.followCount == 0L) {
                     _unreadCategoryType.postValue(UnreadCategoryType.NONE)
                 }else if(it.eventStreamStatusDto.unreadNotificationDetail.likeCount > 0
-                    && it.eventStreamStatusDto.unreadNotificationDetail.followCount == 0) {
+                    && it.eventStreamStatusDto.unreadNotificationDetail.followCount == 0L) {
                     _unreadCategoryType.postValue(UnreadCategoryType.LIKE(likeCount = it.eventStreamStatusDto.unreadNotificationDetail.likeCount))
-                } else if(it.eventStreamStatusDto.unreadNotificationDetail.likeCount == 0
+                } else if(it.eventStreamStatusDto.unreadNotificationDetail.likeCount == 0L
                     && it.eventStreamStatusDto.unreadNotificationDetail.followCount > 0) {
                     _unreadCategoryType.postValue(UnreadCategoryType.FOLLOW(followCount = it.eventStreamStatusDto.unreadNotificationDetail.followCount))
                 }

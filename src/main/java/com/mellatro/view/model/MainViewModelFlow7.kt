@@ -13,6 +13,6 @@ class MainViewModelFlow7(private val upstream: Flow<*>) : Flow<Any> {
    * dropped.
    */
   override suspend fun collect(c: FlowCollector<Any>) {
-    upstream.collect(MainViewModelFlow7Collector(c) as FlowCollector<Any>)
+    upstream.collect(MainViewModelFlow7Collector(c) as FlowCollector<Any?>)
   }
 }

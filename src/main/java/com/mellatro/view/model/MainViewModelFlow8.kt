@@ -15,6 +15,6 @@ class MainViewModelFlow8(private val upstream: Flow<*>) :
    * FeedTabsFollowingChangeEventType.
    */
   override suspend fun collect(c: FlowCollector<FeedTabsFollowingChangeEventType>) {
-    upstream.collect(MainViewModelFlow8Collector(c) as FlowCollector<Any>)
+    upstream.collect(MainViewModelFlow8Collector(c) as FlowCollector<Any?>)
   }
 }

@@ -13,6 +13,6 @@ class MainViewModelFlow9(private val upstream: Flow<*>) : Flow<Any> {
    * dropped.
    */
   override suspend fun collect(c: FlowCollector<Any>) {
-    upstream.collect(MainViewModelFlow9Collector(c) as FlowCollector<Any>)
+    upstream.collect(MainViewModelFlow9Collector(c) as FlowCollector<Any?>)
   }
 }

@@ -55,7 +55,7 @@ class AdMoviePickNewsView @JvmOverloads constructor(
 
             override fun onPlayWithScroll() {
                 // After a release the player has no source, so the stored URLs are loaded again.
-                if (!video.isInitialized) setVideoSource(movieUrl, thumbnailImageUrl)
+                if (!video.isInitialized()) setVideoSource(movieUrl, thumbnailImageUrl)
             }
         })
         poster = view.findViewById(R.id.poster)

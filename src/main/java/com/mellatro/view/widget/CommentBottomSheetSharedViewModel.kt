@@ -329,21 +329,17 @@ class CommentBottomSheetSharedViewModel(
     fun getShareUrl(isNPUrl: Boolean, isFromBody: Boolean = false): String {
         val model = UserModel.convertFromUserEntity(selfLogic.self)
         return if (isFromBody) {
-            previewToProductionUrl(
-                UrlUtils.getNewsUrlWithInflowLogParametersFromBody(
-                    isNPUrl,
-                    newsModel,
-                    model
-                )
-            )
+            UrlUtils.getNewsUrlWithInflowLogParametersFromBody(
+                isNPUrl,
+                newsModel,
+                model
+            ).previewToProductionUrl()
         } else {
-            previewToProductionUrl(
-                UrlUtils.getNewsUrlWithInflowLogParameters(
-                    isNPUrl,
-                    newsModel,
-                    model
-                )
-            )
+            UrlUtils.getNewsUrlWithInflowLogParameters(
+                isNPUrl,
+                newsModel,
+                model
+            ).previewToProductionUrl()
         }
     }
 

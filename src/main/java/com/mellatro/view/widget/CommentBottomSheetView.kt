@@ -264,9 +264,8 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
 
     val commentOperationEvent: Flow<CommentOperationEvent>
 
-    val forceFollowAndReadHeader: ForceFollowAndReadModalHeaderView by lazy {
-        binding.forceFollowAndReadHeader
-    }
+    val forceFollowAndReadHeader: ForceFollowAndReadModalHeaderView
+        get() = binding.forceFollowAndReadHeader
 
     internal lateinit var commentBottomSheetAdapter: CommentBottomSheetAdapter
 
@@ -282,7 +281,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
      */
     init {
         binding = ViewCommonBottomSheetBinding.inflate(LayoutInflater.from(context), this, true)
-        activity = context.activityContext() as AppCompatActivity
+        activity = activityContext(context) as AppCompatActivity
         // Each collector skips the first value the bus delivers, then receives only
         // CommentOperationEvent items.
         commentOperationEvent = CoroutineBus.bus
@@ -439,10 +438,10 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
                 show()
                 initView(newsModel, forbiddenReason)
 
-                setOnClickForceFollow {
+                onClickForceFollow = {
                     sharedViewModel?.postHandleForceFollow()
                 }
-                setOnClickPublisherLayoutFollow {
+                onClickPublisherLayoutFollow = {
                     sharedViewModel?.sendAdFollowIfNeeded(adInfo)
                 }
             }
@@ -936,8 +935,8 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         sharedViewModel?.sendCommentBottomSheetUILog(
             ArticleViewShowCommentModal(
                 newsId = newsId,
-                type = NewsSummaryBottomSheet.CommentModalState.FULL.name,
-                isTimelineNews = newsModel?.isCommunityNews ?: false
+                mode = NewsSummaryBottomSheet.CommentModalState.FULL.name,
+                enterprise = newsModel?.isCommunityNews ?: false
             )
         )
         // newsArgumentsがある場合のみ送信
@@ -946,7 +945,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
                 CommentViewOpen(
                     from = it.from,
                     newsId = newsId,
-                    isTimelineNews = newsModel?.isCommunityNews ?: false
+                    enterprise = newsModel?.isCommunityNews ?: false
                 )
             )
         }
@@ -976,15 +975,15 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
                                 it.sendCommentBottomSheetUILog(
                                     ArticleViewShowCommentModal(
                                         newsId = newsId,
-                                        type = NewsSummaryBottomSheet.CommentModalState.SMALL.name,
-                                        isTimelineNews = newsModel?.isCommunityNews ?: false
+                                        mode = NewsSummaryBottomSheet.CommentModalState.SMALL.name,
+                                        enterprise = newsModel?.isCommunityNews ?: false
                                     )
                                 )
 
                                 it.sendCommentBottomSheetUILog(
                                     CommentViewClose(
                                         newsId = newsId,
-                                        isTimelineNews = newsModel?.isCommunityNews ?: false
+                                        enterprise = newsModel?.isCommunityNews ?: false
                                     )
                                 )
 
@@ -1729,7 +1728,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
 
 
     private fun onCommentModeSelected(view: CommentBottomSheetView, mode: CommentMode) {
-        view.commentBottomSheetAdapter.commentMode = mode
+        view.commentBottomSheetAdapter.setCommentMode(mode)
         // Clears the OTHERS rows before fetching again, so rows from the old mode don't mix with
         // the new ones.
         view.commentBottomSheetAdapter.logicalClearSection(SectionType.OTHERS)
@@ -1818,7 +1817,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
      */
     private fun showPermissionErrorMessageIfNeed(throwable: Throwable): Boolean {
         if (throwable is HttpErrorTypeException) {
-            val errorType = throwable.getHttpErrorType()
+            val errorType = throwable.httpErrorType
             if (errorType is HttpErrorType.ErrorStatusCode && errorType.isForbidden()) {
                 val builder = AlertDialogFragment.Builder(activity)
                 builder.setMessage(R.string.operation_permission_error_for_b)
@@ -2197,8 +2196,8 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         CommentBottomSheetDialogFragment.newInstance(
             CommentBottomSheetContextItems.normalize(
                 CommentBottomSheetContextItems.DialogType.COMMENT_ORDER, commentMode)).apply {
-            itemClickListener =
-                CommentBottomSheetContextItems(contextMenuViewModel, this)
+            setItemClickListener(
+                CommentBottomSheetContextItems(contextMenuViewModel, this))
             show(this@CommentBottomSheetView.activity.supportFragmentManager, "dialog")
         }
     }
@@ -2283,7 +2282,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
                 val newsId = ad.callToAction?.newsId ?: return
                 val arguments = NewsArguments().apply {
                     setFrom(Locations.OTHER.name)
-                    showPopular = true
+                    isShowPopular = true
                     orderAll = SortBy.SCORE
                     orderRecommend = SortBy.SCORE
                 }
@@ -2455,7 +2454,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
             getRefViewModel()?.handleCommentMenu(dto)
         }
 
-        override fun onSelectComment(type: SectionType, dto: PickViewDto) {
+        override fun onSelectComment(type: SectionType?, dto: PickViewDto) {
             getRefViewModel()?.onClickComment(type, dto)
         }
 
@@ -2474,13 +2473,12 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
 
             // The finish listener is attached after the add is scheduled, but before the
             // transaction runs.
-            f.setOnFinishCommentPickListener(
+            f.onFinishCommentPickListener =
                 WeakUpdateCommentPickListener(
                     referenceFragment,
                     dto,
                     this
                 )
-            )
             getRefViewModel()?.sendOpenCommentPickReasonTrackingEvent(type, dto)
         }
 
@@ -2494,13 +2492,12 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
                             .commitAllowingStateLoss()
                     }
 
-            f.setOnFinishCommentPickListener(
+            f.onFinishCommentPickListener =
                 WeakDeleteCommentPickFinishListener(
                     referenceFragment,
                     dto,
                     this
                 )
-            )
             // The edit dialog is created up front, but it is shown only when the user picks
             // "update" in the modify dialog.
             val createFragment = CommentPickBottomSheetDialogFragment.newInstance(dto, type)
@@ -2508,11 +2505,11 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
                 createFragment.show(referenceFragment.activity.supportFragmentManager, "dialog")
                 // This listener differs from the one attached to the modify dialog: it is the
                 // deleted-pick variant.
-                createFragment.setOnFinishCommentPickListener(WeakDeleteCommentPickRegisterListener(
+                createFragment.onFinishCommentPickListener = WeakDeleteCommentPickRegisterListener(
                     referenceFragment,
                     dto,
                     this
-                ))
+                )
                 // The modify dialog is dismissed after the edit dialog is shown, so the two
                 // replace each other.
                 f.dismiss()
@@ -2656,7 +2653,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
 
         override fun onClickViewOriginalNews(news: Int) {
             val arguments = NewsArguments().apply {
-                showPopular = true
+                isShowPopular = true
                 // The original article opens with popular comments sorted by pick.
                 from = Locations.NEWS_SUMMARY.name
                 orderAll = SortBy.PICKED
@@ -2736,7 +2733,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
             val newsId = getRefViewModel()?.newsModel?.news ?: return
 
             MellaTroApplication.getInstance().analytics.apply {
-                sendLog(CommentViewTapRelatedTopic(topicName = nameId, newsId = newsId))
+                sendLog(CommentViewTapRelatedTopic(topicNameId = nameId, newsId = newsId))
             }
         }
     }

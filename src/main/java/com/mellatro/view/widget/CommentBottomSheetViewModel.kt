@@ -250,39 +250,39 @@ class CommentBottomSheetViewModel(
     fun sendOpenCommentPickReasonTrackingEvent(type: SectionType, dto: PickViewDto) {
         analytics.sendLog(
                 OpenCommentPickModal(
-                        news = dto.news,
-                        pageUserId = dto.user.id,
-                        sectionName = type.logString,
-                        likesCount = dto.likeCount,
-                        followersCount = dto.followersCount,
-                        isTemporaryUser = userLogic.isTemporary,
-                        isVerifiedUser = userLogic.isNameVerified,
-                        isPremiumUser = userLogic.isPaidUser
+                        newsId = dto.news,
+                        userId = dto.user.id,
+                        section = type.logString,
+                        likeCount = dto.likeCount,
+                        followerCount = dto.followersCount,
+                        temporary = userLogic.isTemporary,
+                        nameverified = userLogic.isNameVerified,
+                        premium = userLogic.isPaidUser
                 ))
     }
 
     fun sendEditCommentPickReasonTrackingEvent(type: SectionType, dto: PickViewDto) {
         analytics.sendLog(
                 EditCommentPick(
-                        news = dto.news,
-                        pageUserId = dto.user.id,
-                        reasonType = dto.commentPick.reason.key,
-                        sectionName = type.logString,
-                        likesCount = dto.likeCount,
-                        followersCount = dto.followersCount,
-                        isTemporaryUser = userLogic.isTemporary,
-                        isVerifiedUser = userLogic.isNameVerified,
-                        isPremiumUser = userLogic.isPaidUser
+                        newsId = dto.news,
+                        userId = dto.user.id,
+                        reasonId = dto.commentPick.reason.key,
+                        section = type.logString,
+                        likeCount = dto.likeCount,
+                        followerCount = dto.followersCount,
+                        temporary = userLogic.isTemporary,
+                        nameverified = userLogic.isNameVerified,
+                        premium = userLogic.isPaidUser
                 ))
     }
 
     fun sendOpenCommentPickSummaryTrackingEvent(reasonDto: CommentPickDetailDto, dto: PickViewDto) {
         analytics.sendLog(
                 OpenCommentPickSummary(
-                        news = dto.news,
-                        pageUserId = dto.user.id,
-                        reasonType = reasonDto.reason.key,
-                        count = reasonDto.count
+                        newsId = dto.news,
+                        userId = dto.user.id,
+                        reasonId = reasonDto.reason.key,
+                        commentPickCount = reasonDto.count
                 ))
     }
 
@@ -291,8 +291,8 @@ class CommentBottomSheetViewModel(
         val news = newsModel.news ?: return
         analytics.sendLog(
                 OpenCommunityDiscussion(
-                        news = news,
-                        discussionCounter = to,
+                        from = news,
+                        to = to,
                         communityId = dto.id
                 ), false)
     }
@@ -304,8 +304,8 @@ class CommentBottomSheetViewModel(
         val community = newsModel.community?.id ?: return
         analytics.sendLog(
                 OpenPublicDiscussion(
-                        news = news,
-                        totalCount = to,
+                        from = news,
+                        to = to,
                         communityId = community
                 ), false)
     }
@@ -360,11 +360,11 @@ class CommentBottomSheetViewModel(
         val totalCount = dto.commentPickStats?.totalCount ?: 0
         MellaTroApplication.getInstance().analytics.sendLog(
             CommentViewTapExpandComment(
-            news = newsModel.news ?: 0,
-            pageUserId = dto.user.id,
-            sectionName = type?.logString ?: "",
-            likesCount = dto.likeCount,
-            commentExpandCount = totalCount
+            newsId = newsModel.news ?: 0,
+            userId = dto.user.id,
+            section = type?.logString ?: "",
+            likeCount = dto.likeCount,
+            commentPickCount = totalCount
         ))
     }
 
@@ -540,7 +540,7 @@ class CommentBottomSheetViewModel(
         // log later writes "summary" into the same object.
         param.type = "body"
         analytics.sendBodyLog(newsId,
-                AdditionalNewsLogParam.convertToDto(param.copy(withAdId=param.adId != null)))
+                AdditionalNewsLogParam.convertToDto(param.copy(sponsored=param.adId != null)))
     }
 
     fun getNewsAndPostOpenNewsActivity(newsId: Int, args: NewsArguments) {
@@ -599,7 +599,7 @@ class CommentBottomSheetViewModel(
                 // than conflict post errorType.exception().
                 if (errorType !is HttpErrorType.ErrorStatusCode) {
                     deleteCommunityCommentError.postValue(errorType.throwable)
-                } else if (errorType.isConflict) {
+                } else if (errorType.isConflict()) {
                     // an already deleted comment counts as a successful deletion
                     communityCommentDeleted.postValue(Unit)
                     sendDeleteCommunityCommentTrackingEvent(Actions.DELETE_COMMENT)
@@ -749,25 +749,25 @@ class CommentBottomSheetViewModel(
         newsModel.news?.let {
             param.type  = "summary"
             analytics.sendSummaryLog(it,
-                    AdditionalNewsLogParam.convertToDto(param.copy(withAdId=param.adId != null)))
+                    AdditionalNewsLogParam.convertToDto(param.copy(sponsored=param.adId != null)))
         }
 
         // Paid and free contents go to different Braze events with the same fields.
         if(newsModel.isPaidContents) {
             analytics.sendBrazeLog(
                    PaidOpenSummaryPage(
-                        newsId = newsModel.news,
-                        feed = newsModel.feed,
-                        newsArgumentsFrom = getFrom(newsArguments).toLowerCase(),
-                        isAdContents = isAdContents()
+                        newsID = newsModel.news,
+                        supplierID = newsModel.feed,
+                        from = getFrom(newsArguments).toLowerCase(),
+                        sponsored = isAdContents()
                 ))
         } else {
             analytics.sendBrazeLog(
                    FreeOpenSummaryPage(
-                        newsId = newsModel.news,
-                        feed = newsModel.feed,
-                        newsArgumentsFrom = getFrom(newsArguments).toLowerCase(),
-                        isAdContents = isAdContents()
+                        newsID = newsModel.news,
+                        supplierID = newsModel.feed,
+                        from = getFrom(newsArguments).toLowerCase(),
+                        sponsored = isAdContents()
                 ))
         }
     }

@@ -94,7 +94,7 @@ class CommunityMovieCanNotShareBottomSheetView @JvmOverloads constructor(
     fun setParams(liveMovieModel: PickedLiveMovieModel?) {
         with(binding.moviePickCommentHeader) {
             initView(liveMovieModel)
-            setOnClickLiveComment {
+            onClickLiveComment = {
                 listener?.onClickLiveComment()
             }
         }

@@ -100,7 +100,7 @@ class CommunityMoviePickEmptyBottomSheetView @JvmOverloads constructor(
     fun setParams(liveMovieModel: PickedLiveMovieModel?) {
         with(binding.communityMovieShareMoviePickCommentHeader) {
             initView(liveMovieModel)
-            setOnClickLiveComment {
+            onClickLiveComment = {
                 listener?.onClickLiveComment()
             }
         }

@@ -89,7 +89,7 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
     }
 
     private var onVideoListener: OnVideoListener? = null
-    var scrollEventCallback: VideoControlCallbackByScrollEvent? = null
+    private var scrollEventCallback: VideoControlCallbackByScrollEvent? = null
     private var listener: OnDetachWindowListener? = null
 
     private var exoPlayer: ExoPlayer? = null
@@ -104,11 +104,11 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
 
     private val simpleTimer = SimpleTimer()
     private val callback: () -> Unit = {
-        timerListener?.notify(getCurrentPosition(), getDuration(), adInfo, adTimeList)
+        timerListener?.notify(currentPosition, duration, adInfo, adTimeList)
     }
 
     private val callbackImmediate: () -> Unit = {
-        timerListenerImmediate?.isSend(getCurrentPosition(), getDuration(), adInfo)
+        timerListenerImmediate?.isSend(currentPosition, duration, adInfo)
     }
     var adTimeList = emptyList<Int>()
 
@@ -146,6 +146,10 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
 
     private fun initRepeatMode(typedArray: TypedArray) {
         repeatInfinite = typedArray.getBoolean(2, false)
+    }
+
+    fun setScrollEventCallback(callback: VideoControlCallbackByScrollEvent?) {
+        scrollEventCallback = callback
     }
 
     fun setTimerListener(timerListener: TimerListener) {
@@ -317,9 +321,8 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
      * This reports the requested state (playWhenReady). playerIsPlaying reports whether the player
      * is actually playing.
      */
-    fun isPlaying(): Boolean {
-        return exoPlayer?.playWhenReady ?: false
-    }
+    val isPlaying: Boolean
+        get() = exoPlayer?.playWhenReady ?: false
 
     fun play() {
         // Always run on the main thread
@@ -376,17 +379,14 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
         exoPlayer?.playbackParameters = PlaybackParameters(type.rate, 1.0f)
     }
 
-    fun getDuration(): Long {
-        return exoPlayer?.duration ?: 0
-    }
+    val duration: Long
+        get() = exoPlayer?.duration ?: 0
 
-    fun getCurrentPosition(): Long {
-        return exoPlayer?.currentPosition ?: 0
-    }
+    val currentPosition: Long
+        get() = exoPlayer?.currentPosition ?: 0
 
-    fun getBufferedPosition(): Long {
-        return exoPlayer?.bufferedPosition ?: 0
-    }
+    val bufferedPosition: Long
+        get() = exoPlayer?.bufferedPosition ?: 0
 
     fun release() {
         // Nulling the player makes isInitialized() return false, so a later set call builds a new
@@ -533,11 +533,11 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
             // Auto-play happens only without adInfo and when the one-feed preference is off. The
             // scroll callback is told in every case.
             if (adInfo == null && Preferences.getShouldShowOneFeed(context).not()) {
-                if (!isPlaying()) play()
+                if (!isPlaying) play()
             }
             scrollEventCallback?.onPlayWithScroll()
         } else {
-            if (Preferences.getShouldShowOneFeed(context).not() && isPlaying())  pause()
+            if (Preferences.getShouldShowOneFeed(context).not() && isPlaying)  pause()
             scrollEventCallback?.onPauseWithScroll()
         }
     }

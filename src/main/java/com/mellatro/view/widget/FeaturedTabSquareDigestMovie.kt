@@ -84,7 +84,7 @@ class FeaturedTabSquareDigestMovie @JvmOverloads constructor(
     fun play() {
         // Sets up the source on demand when it is not initialized, restoring the cached position
         // with sound off.
-        if (!video.isInitialized) {
+        if (!video.isInitialized()) {
             video.setMovieUrl(movieUrl)
             video.mute() // MEMO 動画再生時は消音
             video.seekTo(FeedDigestMovieTimeCache.get(movieUrl))

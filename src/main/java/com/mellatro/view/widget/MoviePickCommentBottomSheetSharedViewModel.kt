@@ -48,7 +48,7 @@ class MoviePickCommentBottomSheetSharedViewModel(
             }.onSuccess { model ->
                 val args = NewsArguments().apply {
                     from = ""
-                    showPopular = true
+                    isShowPopular = true
                     orderAll = SortBy.SCORE
                     orderRecommend = SortBy.SCORE
                 }

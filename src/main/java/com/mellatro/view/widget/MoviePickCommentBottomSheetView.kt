@@ -334,7 +334,7 @@ class MoviePickCommentBottomSheetView @JvmOverloads constructor(
                     initView(model)
                     // sharedViewModel is read when the click happens, so clicks made before
                     // setParams sets it do nothing.
-                    setOnClickLiveComment {
+                    onClickLiveComment = {
                         sharedViewModel?.postShowLiveComment()
                     }
                 }

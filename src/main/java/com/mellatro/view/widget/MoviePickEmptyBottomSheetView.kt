@@ -83,7 +83,7 @@ class MoviePickEmptyBottomSheetView @JvmOverloads constructor(
      * context must resolve to an AppCompatActivity; any other host makes construction throw
      * ClassCastException.
      */
-    private val activity = context.activityContext() as AppCompatActivity
+    private val activity = activityContext(context) as AppCompatActivity
     private var isExpand: Boolean = false
     private lateinit var behavior: CommentBottomSheetBehavior<ConstraintLayout>
     private var tmpSlideOffset = 0f
@@ -242,7 +242,7 @@ class MoviePickEmptyBottomSheetView @JvmOverloads constructor(
             0L,
             DURATION_ANIMATION
         ) {
-            gone(binding.emptyHeader)
+            binding.emptyHeader.gone()
             binding.emptyHeader.clearAnimation()
         }
 
@@ -253,7 +253,7 @@ class MoviePickEmptyBottomSheetView @JvmOverloads constructor(
             0L,
             DURATION_ANIMATION
         ) {
-            show(binding.expandHeader)
+            binding.expandHeader.show()
         }
 
         binding.bottomSheetEmpty.background =
@@ -273,7 +273,7 @@ class MoviePickEmptyBottomSheetView @JvmOverloads constructor(
             0L,
             DURATION_ANIMATION
         ) {
-            gone(binding.expandHeader)
+            binding.expandHeader.gone()
             binding.expandHeader.clearAnimation()
         }
 
@@ -284,7 +284,7 @@ class MoviePickEmptyBottomSheetView @JvmOverloads constructor(
             0L,
             DURATION_ANIMATION
         ) {
-            show(binding.emptyHeader)
+            binding.emptyHeader.show()
         }
 
         ViewAnimation.fadeIn(
@@ -293,7 +293,7 @@ class MoviePickEmptyBottomSheetView @JvmOverloads constructor(
             0L,
             DURATION_ANIMATION
         ) {
-            show(binding.coverViewWhenCollapsed)
+            binding.coverViewWhenCollapsed.show()
         }
         // Set right after the fade-in starts, so the cover is fully opaque whether or not the
         // animation runs.

@@ -62,7 +62,7 @@ class MoviePickNewsView : FrameLayout {
 
             override fun onPauseWithScroll() {
                 // Saves the position on scroll-pause so the next load resumes there.
-                FeedDigestMovieTimeCache.put(movieUrl, video.getCurrentPosition())
+                FeedDigestMovieTimeCache.put(movieUrl, video.currentPosition)
             }
         })
         // Must run before initViews so the mute listener is attached to the button chosen for the

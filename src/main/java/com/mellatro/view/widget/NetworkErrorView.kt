@@ -23,6 +23,16 @@ class NetworkErrorView : LinearLayout {
         initView()
     }
 
+    @JvmName("setOnGoDownloadContentsListener")
+    fun setOnGoDownloadContents(listener: () -> Unit) {
+        onGoDownloadContents = listener
+    }
+
+    @JvmName("setOnClickReloadListener")
+    fun setOnClickReload(listener: () -> Unit) {
+        onClickReload = listener
+    }
+
     /**
      * Calling this again only replaces the two click listeners.
      */

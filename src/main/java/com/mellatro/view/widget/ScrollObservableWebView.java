@@ -27,6 +27,13 @@ public class ScrollObservableWebView extends WebView {
         this.onScrollListener = listener;
     }
 
+    /**
+     * The content height, given by the page in CSS pixels, in screen pixels.
+     */
+    public float getContentHeightAsPixel() {
+        return getContentHeight() * getResources().getDisplayMetrics().density;
+    }
+
     @Override
     protected void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
         super.onScrollChanged(left, top, oldLeft, oldTop);

@@ -64,7 +64,7 @@ class SponsoredMovieView @JvmOverloads constructor(context: Context, attrs: Attr
     private val canAutoPlay: Boolean
         get() {
             if (!enableFullScreen) return true
-            return when (SelfLogic.getInstance().getSettings().getMoviePlayMode()) {
+            return when (SelfLogic.getInstance().getSettings().moviePlayMode) {
                 MoviePlayModeType.ALWAYS -> true
                 MoviePlayModeType.WIFI -> NetworkUtils.isWifiConnected(context)
                 else -> false
@@ -102,14 +102,14 @@ class SponsoredMovieView @JvmOverloads constructor(context: Context, attrs: Attr
         this.movieUrl = movieUrl
         this.movieId = movieId
 
-        video.setAdInfo("sponsored_movie")
+        video.adInfo = "sponsored_movie"
         // The previous player is released before the new URL is set so two sources are never held
         // at once.
         video.release()
 
         // The existing label is kept when the call to action is null or its label is empty.
-        if (!TextUtils.isEmpty(callToAction?.getLabel())) {
-            readMore.text = callToAction?.getLabel()
+        if (!TextUtils.isEmpty(callToAction?.label)) {
+            readMore.text = callToAction?.label
         }
 
         // The play button shows only when playback is not yet allowed, so the user must tap to
@@ -230,7 +230,7 @@ class SponsoredMovieView @JvmOverloads constructor(context: Context, attrs: Attr
             override fun onPlayWithScroll() {
                 // The source is rebuilt with the stored values and default seek, so it resumes
                 // from the cached time, muted.
-                if (!video.isInitialized) {//０回目スクロール時
+                if (!video.isInitialized()) {//０回目スクロール時
                     setVideoSource(tab, position, movieUrl, movieId, autoPlay, enableFullScreen, callToAction)
                     video.mute()
                 }

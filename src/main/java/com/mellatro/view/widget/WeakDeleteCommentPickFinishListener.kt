@@ -14,6 +14,6 @@ internal class WeakDeleteCommentPickFinishListener(
 
         // Skipped when the shared view model reference is null. The adapter row above is still
         // refreshed.
-        impl.refSharedViewModel?.postUpdateCommentPick(dto)
+        impl.getRefSharedViewModel()?.postUpdateCommentPick(dto)
     }
 }

@@ -14,6 +14,6 @@ internal class WeakDeleteCommentPickRegisterListener(
 
         // The adapter row updates first. The shared view model is told only when
         // refSharedViewModel is non-null.
-        impl.refSharedViewModel?.postUpdateCommentPick(dto)
+        impl.getRefSharedViewModel()?.postUpdateCommentPick(dto)
     }
 }

@@ -14,6 +14,6 @@ internal class WeakUpdateCommentPickListener(
 
         // This follows the same order as the other listeners: refresh the adapter row, then notify
         // the shared view model when present.
-        impl.refSharedViewModel?.postUpdateCommentPick(dto)
+        impl.getRefSharedViewModel()?.postUpdateCommentPick(dto)
     }
 }

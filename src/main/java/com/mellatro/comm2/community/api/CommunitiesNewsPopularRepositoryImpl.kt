@@ -7,7 +7,7 @@ import com.mellatro.comm2.base.APIBase
 class CommunitiesNewsPopularRepositoryImpl: CommunitiesNewsPopularRepository, APIBase() {
     
     private var communityId: Int = 0
-    override fun getPath(): String {
+    override val path: String get() {
         return "/communities/${communityId}/news/trend"
     }
 

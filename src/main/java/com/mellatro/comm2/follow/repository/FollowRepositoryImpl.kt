@@ -17,7 +17,7 @@ class FollowRepositoryImpl : FollowRepository {
         val userModel = try {
             usersFollowRepository.post(user)
         } catch (e: Throwable) {
-            CoroutineBus.send(FollowUpdateFailedEvent(id = user))
+            CoroutineBus.send(FollowUpdateFailedEvent(userId = user))
 
             LocalBroadcastManager.getInstance(context)
                 .sendBroadcast(BroadcastMessage.FOLLOW_FAILD.asIntent().putExtra("user-id", user))

@@ -17,7 +17,7 @@ class UsersFollowRepositoryImpl : APIBase(), UsersFollowRepository {
      */
     private var user = 0
 
-    override fun getPath(): String {
+    override val path: String get() {
         return "/users/$user/follow"
     }
 
@@ -25,7 +25,7 @@ class UsersFollowRepositoryImpl : APIBase(), UsersFollowRepository {
         this.user = user
         // The id travels only in the path; the request carries no body.
         val content = EmptyContent
-        val urlString = URLBuilder(NPUrl.api() + getPath()).buildString()
+        val urlString = URLBuilder(NPUrl.api() + path).buildString()
         try {
             return client.post {
                 url(urlString)

@@ -18,7 +18,7 @@ class UsersRecommendedFollowRepositoryImpl : APIBase(), UsersRecommendedFollowRe
      */
     private var categoryId = 0
 
-    override fun getPath(): String {
+    override val path: String get() {
         // For example, categoryId 5 yields "/users/recommended/5/follow".
         return "/users/recommended/$categoryId/follow"
     }
@@ -27,7 +27,7 @@ class UsersRecommendedFollowRepositoryImpl : APIBase(), UsersRecommendedFollowRe
     override suspend fun put(categoryId: Int): RecommendedFollowDto {
         this.categoryId = categoryId
         val content = EmptyContent
-        val urlString = URLBuilder(NPUrl.api() + getPath()).buildString()
+        val urlString = URLBuilder(NPUrl.api() + path).buildString()
         try {
             return client.put {
                 url(urlString)

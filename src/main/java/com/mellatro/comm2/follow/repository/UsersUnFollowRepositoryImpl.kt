@@ -19,8 +19,7 @@ class UsersUnFollowRepositoryImpl : APIBase(), UsersUnFollowRepository {
         // path で参照するため先に設定
         user = userId
         return post(
-            resource = this,
-            content = EmptyContent)
+            any = EmptyContent)
     }
 
 }

@@ -23,7 +23,7 @@ class MovieSeriesRepositoryImpl : APIBase(), MovieSeriesRepository {
      * Held on the instance because getPath takes no arguments; set by get before use.
      */
     private var movieSeriesId: Int = 0
-    override fun getPath(): String {
+    override val path: String get() {
         return "/movie-series/$movieSeriesId"
     }
 
@@ -37,7 +37,7 @@ class MovieSeriesRepositoryImpl : APIBase(), MovieSeriesRepository {
                 put("movieId", movieId)
             }
         }
-        val urlBuilder = URLBuilder(NPUrl.api() + getPath())
+        val urlBuilder = URLBuilder(NPUrl.api() + path)
         for ((key, value) in params) {
             urlBuilder.parameters.append(key, value.toString())
         }

@@ -19,7 +19,7 @@ class CommunityCommentRepositoryImpl: APIBase(), CommunityCommentRepository {
     private var news: Int = 0
     private var user: Int = 0
 
-    override fun getPath() = "/news/$news/picks/${this.user}"
+    override val path get() = "/news/$news/picks/${this.user}"
 
     @Throws(JsonProcessingException::class)
     override suspend fun delete(newsId: Int, userId: Int) {
@@ -28,7 +28,7 @@ class CommunityCommentRepositoryImpl: APIBase(), CommunityCommentRepository {
         this.news = newsId
         this.user = userId
         val content = EmptyContent
-        val urlString = URLBuilder(NPUrl.api() + getPath()).buildString()
+        val urlString = URLBuilder(NPUrl.api() + path).buildString()
         try {
             client.delete<Unit> {
                 url(urlString)

@@ -19,7 +19,7 @@ class MellaTroRecommendationsRepositoryImpl: APIBase(), MellaTroRecommendationsR
         // /news/42/picks/recommendations.
         this.news = news
         // A null sortBy is sent as SCORE.
-        return getWithQueryGroup(mapOf(
+        return get(mapOf(
                 "sortBy" to (sortBy?.value ?: SortBy.SCORE.value),
                 "offset" to offset,
                 "limit" to limit

@@ -26,7 +26,7 @@ class MellaTroSectionsRepositoryImpl() : APIBase(), MellaTroSectionsRepository {
     /**
      * Reads the news field, so setPathParameter must run before path is used.
      */
-    override fun getPath(): String = "/news/" + news + "/picks/sections"
+    override val path: String get() = "/news/" + news + "/picks/sections"
 
     override suspend fun get(
         news: Int,

@@ -8,9 +8,9 @@ import com.mellatro.model.dto.legacy.onefeed.SectionInfoDto
  * クエリニュース呼び出すモデルクラス
  */
  data class QueryNewsModuleModel(
-    override val id: String,
-    override val type: String,
-    override val sectionInfo: SectionInfoDto?,
+    val id: String,
+    val type: String,
+    val sectionInfo: SectionInfoDto?,
     var queryId: Int,
     var queryName: String = "",
     var articles: List<FeedArticleModel>

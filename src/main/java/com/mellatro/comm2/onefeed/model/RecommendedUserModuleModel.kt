@@ -4,9 +4,9 @@ import com.mellatro.model.dto.legacy.onefeed.RecommendedUserModuleDto
 import com.mellatro.model.dto.legacy.onefeed.SectionInfoDto
 
 data class RecommendedUserModuleModel(
-    override val id: String,
-    override val type: String,
-    override val sectionInfo: SectionInfoDto?,
+    val id: String,
+    val type: String,
+    val sectionInfo: SectionInfoDto?,
     var recommendedUsers: List<FeedUserDetailModel>
 ): FeedSectionModel {
     companion object{

@@ -5,9 +5,9 @@ import com.mellatro.model.dto.legacy.onefeed.SlideDto
 import com.mellatro.model.dto.legacy.onefeed.SlidePickModuleDto
 
 data class SlidePickModuleModel(
-    override val id: String,
-    override val type: String,
-    override val sectionInfo: SectionInfoDto?,
+    val id: String,
+    val type: String,
+    val sectionInfo: SectionInfoDto?,
     var articleWithComment: FeedArticleModel,
     var slide: SlideDto
 ): FeedSectionModel {

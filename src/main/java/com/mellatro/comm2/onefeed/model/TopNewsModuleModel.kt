@@ -23,7 +23,7 @@ data class TopNewsModuleModel(
      * A module counts as a premium brand head exactly when it carries an ad; no other field is
      * checked.
      */
-    fun isPremiumBrandHead(): Boolean {
+    val isPremiumBrandHead: Boolean get() {
         return ad != null
     }
 

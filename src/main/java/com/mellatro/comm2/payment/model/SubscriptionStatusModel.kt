@@ -54,7 +54,7 @@ data class SubscriptionStatusModel(
         return if (statusType == SubscriptionStatusType.ACTIVE) {
             memberTypeOfSubscription
         } else {
-            "${ context.getString(statusType.getStringResId()) } ： $memberTypeOfSubscription"
+            "${ context.getString(statusType.stringResId) } ： $memberTypeOfSubscription"
         }
     }
 

@@ -19,7 +19,7 @@ class ThemeFollowRepositoryImpl(private val themeId: String) : APIBase(), ThemeF
      */
     private val urlEncodedThemeId = URLEncoder.encode(themeId, "utf-8")
 
-    override fun getPath() = "/self/settings/themes/${urlEncodedThemeId}"
+    override val path get() = "/self/settings/themes/${urlEncodedThemeId}"
 
     @Throws(JsonProcessingException::class)
     override suspend fun put(following: Boolean) {
@@ -27,7 +27,7 @@ class ThemeFollowRepositoryImpl(private val themeId: String) : APIBase(), ThemeF
         // Sent as the string "true" or "false".
         params["following"] = following.toString()
 
-        val url = URLBuilder(NPUrl.api() + getPath()).buildString()
+        val url = URLBuilder(NPUrl.api() + path).buildString()
         try {
             client.put<Unit>(url) {
                 body = params

@@ -12,9 +12,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
 class UsersGuideRepositoryImpl : APIBase(), UsersGuideRepository {
-    private var path: String = ""
-
-    override fun getPath(): String = path
+    override var path: String = ""
 
     @Throws(JsonProcessingException::class)
     override suspend fun patch(type: CloseBannerType, key: String) {
@@ -24,7 +22,7 @@ class UsersGuideRepositoryImpl : APIBase(), UsersGuideRepository {
 
         // One-entry body: the caller's key maps to the enum constant's name.
         val params = mapOf(key to type.name)
-        val url = URLBuilder(NPUrl.api() + getPath()).buildString()
+        val url = URLBuilder(NPUrl.api() + path).buildString()
         try {
             client.patch<Unit>(url) {
                 body = params

@@ -20,16 +20,14 @@ import java.io.IOException
 
 class UsersRepositoryImpl : APIBase(), UsersRepository {
 
-    private var path: String = ""
-
-    override fun getPath(): String = path
+    override var path: String = ""
 
     override suspend fun get(userId: Int): UserModel {
         // Set path first, because the URL below is built from getPath().
         path = "/users/$userId"
         val parameters = emptyMap<String, Any>()
 
-        val urlBuilder = URLBuilder(NPUrl.api() + getPath()).apply {
+        val urlBuilder = URLBuilder(NPUrl.api() + path).apply {
             // The map is empty, so no query parameters are appended.
             parameters.forEach { param ->
                 this.parameters.append(param.key, param.value.toString())
@@ -74,7 +72,7 @@ class UsersRepositoryImpl : APIBase(), UsersRepository {
     override suspend fun post(): UserModel {
         path = "/users"
 
-        val urlBuilder = URLBuilder(NPUrl.api() + getPath()).buildString()
+        val urlBuilder = URLBuilder(NPUrl.api() + path).buildString()
 
         try {
             return client.post(urlBuilder) {

@@ -6,3 +6,5 @@ interface HttpClientLocator {
      */
     fun <T> lookup(clazz: Class<T>): T
 }
+
+inline fun <reified T> HttpClientLocator.lookup(): T = lookup(T::class.java)

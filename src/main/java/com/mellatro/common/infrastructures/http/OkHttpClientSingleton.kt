@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
+import okhttp3.internal.threadFactory
 import okhttp3.logging.HttpLoggingInterceptor
 
 class OkHttpClientSingleton private constructor(
@@ -49,7 +49,7 @@ class OkHttpClientSingleton private constructor(
                         60,
                         TimeUnit.SECONDS,
                         SynchronousQueue(),
-                        Util.threadFactory("OkHttp Dispatcher", false)
+                        threadFactory("OkHttp Dispatcher", false)
                     )
                 )
             )

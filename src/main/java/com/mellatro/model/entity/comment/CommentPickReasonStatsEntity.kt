@@ -6,5 +6,5 @@ class CommentPickReasonStatsEntity {
     /**
      * The pickers list is separate from count, and the stats total sums only count.
      */
-    var pickers: List<Int>? = arrayListOf()
+    var pickers: MutableList<Int>? = arrayListOf()
 }

@@ -9,7 +9,7 @@ class CommentPickStatsEntity {
      * The placeholder id holds -1 for both news and picker.
      */
     var pickId: CommentPickId = CommentPickId(CommentPickNewsId(-1, false), CommentPickPickerId(-1))
-    var list: List<CommentPickReasonStatsEntity> = arrayListOf()
+    var list: MutableList<CommentPickReasonStatsEntity> = arrayListOf()
     // The stored value is ignored; the count is always the sum over the reason stats.
     var commentPickCount: Int = 0
         get() {

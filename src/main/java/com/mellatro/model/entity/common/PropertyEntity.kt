@@ -1,5 +1,6 @@
 package com.mellatro.model.entity.common
 
+import com.mellatro.model.entity.comment.CommentPickReasonEntity
 import com.mellatro.model.valueobject.common.OnboardingType2
 import java.io.Serializable
 

@@ -1,9 +1,10 @@
 package com.mellatro.model.entity.enterprise
 
 /**
- * Defaults keep both properties non-null even when the JSON omits them.
+ * Defaults keep the properties non-null even when the JSON omits them.
  */
 class CommentReplyChangeEntity {
     var replyKey: String = ""
     var replyComment: CommentReplyEntity = CommentReplyEntity()
+    var numberOfReplies: Int = 0
 }

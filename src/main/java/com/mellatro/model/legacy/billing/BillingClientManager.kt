@@ -219,11 +219,11 @@ class BillingClientManager(private val context: Context) {
 
         override fun onBillingSetupFinished(billingResult: BillingResult) {
             // FINISHED is sent whatever the response code; it only means setup answered.
-            startChannel.offer(StartStatus.FINISHED)
+            startChannel.trySend(StartStatus.FINISHED)
         }
 
         override fun onBillingServiceDisconnected() {
-            startChannel.offer(StartStatus.DISCONNECTED)
+            startChannel.trySend(StartStatus.DISCONNECTED)
         }
     }
 
@@ -234,11 +234,11 @@ class BillingClientManager(private val context: Context) {
 
         override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
             if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                purchaseChannel.offer(Left(GooglePlayException.resolve(billingResult.responseCode)))
+                purchaseChannel.trySend(Left(GooglePlayException.resolve(billingResult.responseCode)))
             }
             purchases?.first()?.let {
                 val receiptEntity = ReceiptEntity(it.purchaseToken, it.skus.first())
-                purchaseChannel.offer(Right(receiptEntity))
+                purchaseChannel.trySend(Right(receiptEntity))
             }
         }
     }

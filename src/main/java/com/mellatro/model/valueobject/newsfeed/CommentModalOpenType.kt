@@ -2,5 +2,7 @@ package com.mellatro.model.valueobject.newsfeed
 
 enum class CommentModalOpenType {
     DEFAULT,
-    SELECT_COMMENT
+    SELECT_COMMENT,
+    HIDE_COMMENT,
+    EXPAND_COMMENT
 }

@@ -7,11 +7,11 @@ enum class SponsoredType {
     /**
      * Order matters because toEnum matches by ordinal.
      */
-    NONE, SPONSORED;
+    NONE, SPONSORED, AD;
 
     companion object {
         /**
-         * 0 gives NONE and 1 gives SPONSORED. Any other index, including negatives, gives NONE.
+         * 0 gives NONE, 1 SPONSORED and 2 AD. Any other index, including negatives, gives NONE.
          */
         fun toEnum(index: Int): SponsoredType {
             val ret: SponsoredType? = values().firstOrNull { it.ordinal == index }

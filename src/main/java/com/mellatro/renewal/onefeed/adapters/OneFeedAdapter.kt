@@ -205,7 +205,7 @@ class OneFeedAdapter(
                         },
                         detectListener = detectListener,
                         sectionListener = sectionListener,
-                        themeId = themeId)
+                        categoryId = themeId)
             OneFeedType.TOP_NEWS2 -> {
                 // Records the position of the most recently bound TopNews2. It only changes when
                 // such a row is bound, so it keeps its old value, starting at 0, until one is.
@@ -605,7 +605,7 @@ class OneFeedAdapter(
      * still checks the adapter's ContentType.
      */
     fun addCatalogItems(type: CatalogModuleType) {
-        when (type.category) {
+        when (type.getCategory()) {
             Category.FEED -> addFeedItems(type.generateItem(context))
             Category.DISCOVER -> addFeedItems(type.generateItem(context))
             Category.IMPORTANT -> addImportantNewsItems(type.generateItem(context))
@@ -1108,7 +1108,7 @@ class OneFeedAdapter(
                     }
                 }
                 is BrandSeriesModuleModel -> {
-                    if (module.isPremiumBrandSeries) {
+                    if (module.isPremiumBrandSeries()) {
                         val isSameModuleId = isSameModuleId(
                             PremiumBrandSeries(
                                 module,
@@ -1193,6 +1193,7 @@ class OneFeedAdapter(
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -1227,33 +1228,33 @@ class OneFeedAdapter(
         fun onClickThemeHeader(themeId: String)
         fun onClickPremium()
         fun onClickThemeMenu(themeId: String)
-        fun onClickPicker(id: Int, itemable: FeedItemable)
-        fun onClickPicker(id: Int, itemable: FeedItemable, carouselPosition: Int)
+        fun onClickPicker(id: Int, itemable: FeedItemable?)
+        fun onClickPicker(id: Int, itemable: FeedItemable?, carouselPosition: Int)
         fun onClickSearchPicker()
-        fun onClickKeyword(id: Int, itemable: FeedItemable)
-        fun onClickKeyword(id: Int, itemable: FeedItemable, carouselPosition: Int)
+        fun onClickKeyword(id: Int, itemable: FeedItemable?)
+        fun onClickKeyword(id: Int, itemable: FeedItemable?, carouselPosition: Int)
         fun onClickSearchKeyword()
         fun onClickVideoProgramMenu(videoModel: FeedVideoModel, programModel: FeedProgramModel)
-        fun onClickReadMoreMoviePick(itemable: FeedItemable, paramProgress: Long)
-        fun onClickAdMoviePick(itemable: FeedItemable, progress: Long)
+        fun onClickReadMoreMoviePick(itemable: FeedItemable?, paramProgress: Long)
+        fun onClickAdMoviePick(itemable: FeedItemable?, progress: Long)
         //リストの各テーマの更に見るボタン
-        fun onClickAdMoviePickTheme(itemable: FeedItemable, progress: Long, listContentsAdMovieParam: ListContentsAdMovieParam?)
+        fun onClickAdMoviePickTheme(itemable: FeedItemable?, progress: Long, listContentsAdMovieParam: ListContentsAdMovieParam)
         //リスト上部のバナー（ブランドシリーズ）を押した時
-        fun onClickAdMoviePickBrandSeries(itemable: FeedItemable, progress: Long, listContentsAdMovieParam: ListContentsAdMovieParam?) {}
+        fun onClickAdMoviePickBrandSeries(itemable: FeedItemable?, progress: Long, listContentsAdMovieParam: ListContentsAdMovieParam) {}
         //動画ピックコメント
-        fun onClickAdMoviePickComment(transitionParam: MoviePickCommentTransitionParam?)
+        fun onClickAdMoviePickComment(transitionParam: MoviePickCommentTransitionParam)
         //リストの各テーマの更に見るボタン
-        fun onClickAdMoviePickCommentTheme(transitionParam: MoviePickCommentTransitionParam?, movieParam: ListContentsAdMovieParam?)
+        fun onClickAdMoviePickCommentTheme(transitionParam: MoviePickCommentTransitionParam, movieParam: ListContentsAdMovieParam)
         fun onClickComment(
             comment: FeedCommentModel,
-            itemable: FeedItemable,
-            articleModel: FeedArticleModel
+            itemable: FeedItemable?,
+            articleModel: FeedArticleModel?
         )
 
         fun onClickComment(
             comment: FeedCommentModel,
-            itemable: FeedItemable,
-            articleModel: FeedArticleModel,
+            itemable: FeedItemable?,
+            articleModel: FeedArticleModel?,
             carouselPosition: Int
         )
         fun onClickCommentMenu(comment: FeedCommentModel)
@@ -1261,7 +1262,7 @@ class OneFeedAdapter(
         fun onClickKeywordMenu(query: QueryNewsModuleModel)
         fun onClickUserMenu(user: FeedUserModel)
         fun onClickTopics(moduleId: String)
-        fun onLoadMore(nextCursor: String?)
+        fun onLoadMore(nextCursor: String)
         fun onClickMinimumDailyBrief(item: DailyBriefing)
         fun onClickMaximumDailyBrief(id: String)
         fun onClickOnBoardingClose(position: Int)
@@ -1269,15 +1270,15 @@ class OneFeedAdapter(
         fun onClickFollowing()
         fun onClickTrendReadMore(type: NonSendLogOneFeedContentsFragment.TrendReadMoreType)
         fun onClickTrendPicker(userId: Int)
-        fun onClickTrendKeyword(keyword: String?)
+        fun onClickTrendKeyword(keyword: String)
         fun onClickTopicMenu()
         fun onClickPickForVideo(videoId: Int, isEdit: Boolean, newsId: Int?)
         fun onClickPick(newsId: Int?)
         fun onClickTopicPostDetail(item: FeedItemable)
-        fun onClickReadMore(newsId: Int, itemable: FeedItemable, articleModel: FeedArticleModel)
+        fun onClickReadMore(newsId: Int, itemable: FeedItemable?, articleModel: FeedArticleModel?)
         fun onClickCloseUserGuide(userGuideKey: String)
         fun onClickTopicPostRecommend(topicPostDto: TopicPostDto)
-        fun onClickTopic(item: TopicRecommend, topicNameId: String?, topicId: Int, carouselPosition: Int)
+        fun onClickTopic(item: TopicRecommend, topicNameId: String, topicId: Int, carouselPosition: Int)
     }
 
     data class DailyBriefing(

@@ -138,7 +138,7 @@ import com.mellatro.renewal.onefeed.widget.CarouselScrollPositionHolder
  * getViewType returns the first match, and of maps ordinals back to constants. Adding new
  * constants at the end, before the closing semicolon, leaves existing ordinals unchanged.
  */
-internal enum class OneFeedType {
+enum class OneFeedType {
     DAILY_BRIEFING {
         // DAILY_BRIEFING is ordinal 0, so this test runs first in every getViewType call.
         override fun isMine(oneFeedSection: FeedItemable): Boolean {

@@ -165,14 +165,14 @@ class OriginalListAdapter(
                 binding.originalMovieThumbnailContainer.isVisible = true
                 val params =
                     AdditionalNewsLogParam(
-                        moduleAppearanceSequence = item.parentPosition + 1,
-                        moduleContentSequence = position + 1,
+                        position = item.parentPosition + 1,
+                        carouselPosition = position + 1,
                         adId = item.feedItemAttribute.adId,
                         sponsored = item.feedItemAttribute.adInfo.isNullOrEmpty().not(),
                         moduleId = item.feedItemAttribute.moduleId,
                         moduleType = item.feedItemAttribute.moduleType,
-                        themeType = "",
-                        hostingPlace = item.feedItemAttribute.contentType.place,
+                        from = "",
+                        place = item.feedItemAttribute.contentType.place,
                         themeId = item.feedItemAttribute.themeId
                     )
                 val movieViewAttribute =

@@ -99,11 +99,11 @@ class RecommendTopickListAdapter(
 
     class RecommendViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
         fun bind(item: Recommend, recommendPickListener: RecommendListListener) {
-            containerView.findViewById<TextView>(R.id.topick_title).text = item.recommend.title
+            containerView.findViewById<TextView>(R.id.topick_title)?.text = item.recommend.title
             // Body, name and icon all come from the first top comment, so each item needs at least
             // one.
-            containerView.findViewById<TextView>(R.id.topick_body).text = item.recommend.topComments[0].comment
-            containerView.findViewById<TextView>(R.id.topick_user_name).text = item.recommend.topComments[0].picker.displayName
+            containerView.findViewById<TextView>(R.id.topick_body)?.text = item.recommend.topComments[0].comment
+            containerView.findViewById<TextView>(R.id.topick_user_name)?.text = item.recommend.topComments[0].picker.displayName
             ImageUtils.getInstance().loadRoundedUserIcon(containerView.findViewById<ImageView>(R.id.picked_user_icon), item.recommend.topComments[0].picker.user)
         }
     }

@@ -43,15 +43,15 @@ class ThemeListAdapter(
 
     interface ThemeListListener {
         fun onClickPick(newsId: Int)
-        fun onClickModule(articleWithComment: FeedArticleModel?)
-        fun onClickAdMoviePick(articleWithComment: FeedArticleModel?, progress: Long)
+        fun onClickModule(articleWithComment: FeedArticleModel)
+        fun onClickAdMoviePick(articleWithComment: FeedArticleModel, progress: Long)
         fun onClickAdMoviePickComment(
-            comment: FeedCommentModel?,
-            articleWithComment: FeedArticleModel?,
+            comment: FeedCommentModel,
+            articleWithComment: FeedArticleModel,
             progress: Long
         )
-        fun onClickComment(comment: FeedCommentModel?, articleWithComment: FeedArticleModel?)
-        fun onClickCommentMenu(comment: FeedCommentModel?)
+        fun onClickComment(comment: FeedCommentModel, articleWithComment: FeedArticleModel)
+        fun onClickCommentMenu(comment: FeedCommentModel)
         fun onClickJobOffer(publisherId: Int)
         fun onClickPicker(userId: Int)
     }
@@ -303,7 +303,7 @@ class ThemeListAdapter(
                 BindingConversions.bindImageUrl(
                     binding.jobOfferThemeCoverImage,
                     item.articleWithComment.image ?: "",
-                    placeholder = ResourcesCompat.getDrawable(
+                    placeHolder = ResourcesCompat.getDrawable(
                         binding.jobOfferThemeCoverImage.resources,
                         R.drawable.ic_image_news_dummy,
                         null
@@ -385,12 +385,12 @@ class ThemeListAdapter(
                 // publisherId that the view supplies.
                 if (item.articleWithComment.recruitmentSummary.isNullOrEmpty()) {
                     binding.jobOffer.initView(item.articleWithComment, true)
-                    binding.jobOffer.setOnClickJobOffer {
+                    binding.jobOffer.onClickJobOffer = {
                         listener.onClickModule(item.articleWithComment)
                     }
                 } else {
                     binding.jobOffer.initView(item.articleWithComment)
-                    binding.jobOffer.setOnClickJobOffer { publisherId ->
+                    binding.jobOffer.onClickJobOffer = { publisherId ->
                         listener.onClickJobOffer(publisherId)
                     }
                 }

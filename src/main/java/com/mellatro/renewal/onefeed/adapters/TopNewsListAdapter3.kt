@@ -152,7 +152,7 @@ class TopNewsListAdapter3(
 
             // A null image URL is passed as an empty string, and the dummy drawable is used as the
             // placeholder.
-            BindingConversions.bindImageUrl(binding.topNewsCoverImage, item.article.image ?: "", drawable = thumbDrawable)
+            BindingConversions.bindImageUrl(binding.topNewsCoverImage, item.article.image ?: "", placeHolder = thumbDrawable)
 
             Logger.d("Glide4対応")
 

@@ -79,7 +79,7 @@ class TopicListAdapter(context: Context, private val topicListener: TopicListLis
                         }
                 binding.container.setOnClickListener { topicListener.onClickNews() }
                 val dummy = ResourcesCompat.getDrawable(binding.topicCoverImage.resources, R.drawable.ic_image_news_dummy, null)
-                BindingConversions.bindImageUrl(binding.topicCoverImage, topic.topic.image.orEmpty(), errorDrawable = dummy)
+                BindingConversions.bindImageUrl(binding.topicCoverImage, topic.topic.image.orEmpty(), error = dummy)
                 Logger.d("Glide4対応")
                 // The profile and comment body always read topComments[0], so every Topic bound
                 // here must have at least one top comment or binding throws.

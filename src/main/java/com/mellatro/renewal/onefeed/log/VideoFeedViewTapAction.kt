@@ -31,16 +31,16 @@ class VideoFeedViewTapAction
 
     fun sendTapArticleLog() {
         analytics.sendLog(TapArticle(
-            newsId = newsId,
-            publisherId = publisherId,
-            isMarketingPost = !attribute.adInfo.isNullOrEmpty(),
+            newsID = newsId,
+            supplierID = publisherId,
+            sponsored = !attribute.adInfo.isNullOrEmpty(),
             position = position.inc(),
             mode = mode,
-            recommendIndexInModule = carouselPosition,
+            carouselPosition = carouselPosition,
             adId = adId,
-            indexOfBigCard = index,
+            index = index,
             moduleId = moduleId,
-            service = attribute.contentType.place,
+            place = attribute.contentType.place,
             themeId = attribute.themeId
         ))
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 class FollowKeywordViewModelFactory(
     private val context: Context
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         return requireNotNull(modelClass.cast(FollowKeywordViewModel(context)))
     }
 }

@@ -9,6 +9,7 @@ import com.mellatro.bus.event.ParentPauseEvent
 import com.mellatro.bus.event.ParentResumeEvent
 import com.mellatro.comm.dto.QueryDto
 import com.mellatro.comm.dto.news.picks.SortBy
+import com.mellatro.comm2.news.repository.NewsRepositoryImpl
 import com.mellatro.comm2.onefeed.model.FeedMuteModel
 import com.mellatro.comm2.onefeed.model.FeedResponseModel
 import com.mellatro.comm2.onefeed.repository.api.FeedsHomeRepository
@@ -17,6 +18,7 @@ import com.mellatro.comm2.self.repository.SelfSettingsMuteRepositoryImpl
 import com.mellatro.comm2.self.repository.ThemeFollowRepositoryImpl
 import com.mellatro.comm2.userGuide.repository.UsersGuideRepository
 import com.mellatro.comm2.users.repository.UsersRepository
+import com.mellatro.model.PickedNewsModel
 import com.mellatro.model.UserModel
 import com.mellatro.renewal.onefeed.MoviePickCommentTransitionParam
 import com.mellatro.renewal.onefeed.adapters.holder.CloseBannerType
@@ -134,7 +136,7 @@ class OneFeedViewModel(
                 // id; otherwise the NewsArguments default stays.
                 val arg = NewsArguments().apply {
                     from = action.from
-                    showPopular = true
+                    isShowPopular = true
                     orderAll = SortBy.SCORE
                     orderRecommend = SortBy.SCORE
                     action.userId?.let {
@@ -164,7 +166,7 @@ class OneFeedViewModel(
                     param
                 )
                 // Movie picks open no news summary here, but the article tap log is still sent.
-                if (action.isMoviePick().not()) {
+                if (action.isMoviePick.not()) {
                     newsTransactionAction.postValue(translucentNewsSummaryParam)
                 }
                 action.sendTapArticleLog()
@@ -211,6 +213,11 @@ class OneFeedViewModel(
         // The module log is sent for every action type, after the type-specific navigation.
         action.sendTapModuleLog()
     }
+
+    /**
+     * The news to pick, or null when it can't be fetched.
+     */
+    suspend fun getPickedNews(newsId: Int): PickedNewsModel? = runCatching { NewsRepositoryImpl().get(newsId) }.getOrNull()
 
     fun sendResumeEvent() {
         CoroutineBus.send(ParentResumeEvent())

@@ -51,7 +51,7 @@ class FacesImageView @JvmOverloads constructor(context: Context, attrs: Attribut
 
                     val url = UrlUtils.convertUserIconUrl(params.userIds[i], false, params.isBorder, false)
                     val headers = ImageUtils.getInstance().generateHeaders(url)
-                    BindingConversions.bindImageUrl(faceImageView, url, true, headers = headers)
+                    BindingConversions.bindImageUrl(faceImageView!!, url, true, headers = headers)
                     Logger.v("画像表示")
                 }
             }
@@ -60,7 +60,7 @@ class FacesImageView @JvmOverloads constructor(context: Context, attrs: Attribut
             for (i in FACE_IMAGE_COUNT downTo FACE_IMAGE_COUNT - noFaceCnt + 1) {
                 // With noFaceCnt 2 this hides face4, then face3. With noFaceCnt 0 the range 4
                 // downTo 5 is empty and nothing is hidden.
-                findViewById<View>(resources.getIdentifier("face" + i, "id", context.packageName)).gone()
+                findViewById<View>(resources.getIdentifier("face" + i, "id", context.packageName))?.gone()
             }
         } else {
             //画像URLがある場合
@@ -75,14 +75,14 @@ class FacesImageView @JvmOverloads constructor(context: Context, attrs: Attribut
                 for (i in 0..maxFaceCnt - 1) {
                     val imageView = findViewById<ImageView>(resources.getIdentifier("face" + (i + 1), "id", context.packageName))
                     val headers = ImageUtils.getInstance().generateHeaders(params.urls[i])
-                    BindingConversions.bindImageUrl(imageView, params.urls[i], true, headers = headers)
+                    BindingConversions.bindImageUrl(imageView!!, params.urls[i], true, headers = headers)
                     Logger.v("画像表示")
                 }
             }
 
 
             for (i in FACE_IMAGE_COUNT downTo FACE_IMAGE_COUNT - noFaceCnt + 1) {
-                findViewById<View>(resources.getIdentifier("face" + i, "id", context.packageName)).gone()
+                findViewById<View>(resources.getIdentifier("face" + i, "id", context.packageName))?.gone()
             }
         }
     }

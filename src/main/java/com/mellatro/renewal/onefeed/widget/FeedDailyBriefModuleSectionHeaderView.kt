@@ -66,7 +66,7 @@ class FeedDailyBriefModuleSectionHeaderView @JvmOverloads constructor(
         )
     }
     private fun initTitleLayout(title: String, caption: String) {
-        val titleAndCaptionList: MutableList<Any> = mutableListOf()
+        val titleAndCaptionList: MutableList<FlexibleTitleListAdapter.TitleHeaderItemable> = mutableListOf()
         when(type) {
             Type.NORMAL -> {
                 titleAndCaptionList.add(FlexibleTitleListAdapter.DailyBriefingTitle(title))

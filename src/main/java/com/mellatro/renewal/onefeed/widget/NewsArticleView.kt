@@ -365,7 +365,7 @@ constructor(
                     thumbnail,
                     params.thumbnail,
                     priority = Priority.HIGH,
-                    roundedCornerRadius = PixelCalculator.dpToPixel(2)
+                    radius = PixelCalculator.dpToPixel(2)
                 )
                 Logger.v("画像表示")
             }
@@ -407,9 +407,9 @@ constructor(
         // The context is passed only in edit mode and is null at runtime. An explicit dimension is
         // already in pixels. The dp fallback is truncated by toInt, for example 16dp at density
         // 2.625 gives 42.0 and then 42.
-        val paddingHorizontal = array.getDimension(1, PixelCalculator.dpToPixel(context.takeIf { isInEditMode }, type.paddingHorizontalDp)).toInt()
-        val paddingTop = array.getDimension(1, PixelCalculator.dpToPixel(context.takeIf { isInEditMode }, type.paddingTopDp)).toInt()
-        val paddingBottom = array.getDimension(1, PixelCalculator.dpToPixel(context.takeIf { isInEditMode }, type.paddingBottomDp)).toInt()
+        val paddingHorizontal = array.getDimension(1, PixelCalculator.dpToPixel(context.takeIf { isInEditMode }, type.paddingHorizontalDp).toFloat()).toInt()
+        val paddingTop = array.getDimension(1, PixelCalculator.dpToPixel(context.takeIf { isInEditMode }, type.paddingTopDp).toFloat()).toInt()
+        val paddingBottom = array.getDimension(1, PixelCalculator.dpToPixel(context.takeIf { isInEditMode }, type.paddingBottomDp).toFloat()).toInt()
 
         // Horizontal padding is applied to both the left and right sides.
         binding.container.setPadding(paddingHorizontal, paddingTop, paddingHorizontal, paddingBottom)

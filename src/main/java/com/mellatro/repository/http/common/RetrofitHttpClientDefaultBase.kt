@@ -30,7 +30,7 @@ abstract class RetrofitHttpClientDefaultBase(
      * A getter, not a stored value, so the flag is read from environmentManager on each access.
      */
     override val isDebug: Boolean
-        get() = environmentManager.isDebug()
+        get() = environmentManager.isDebug
 
     override fun baseUrl(): String = NPUrl.api(environmentManager)
 

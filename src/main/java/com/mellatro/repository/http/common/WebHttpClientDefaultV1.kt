@@ -30,7 +30,7 @@ class WebHttpClientDefaultV1 @Inject constructor(
     }
 
     override val isDebug: Boolean
-        get() = environmentManager.isDebug()
+        get() = environmentManager.isDebug
 
     /**
      * Decides from the environment whether the stub interceptors below are used at all.

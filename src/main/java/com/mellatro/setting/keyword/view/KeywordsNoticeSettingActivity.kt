@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.mellatro.R
 import com.mellatro.app.MellaTroApplication
 import com.mellatro.comm.dto.QuerySubscriptionDto
+import com.mellatro.comm.dto.QuerySubscriptionListDto
 import com.mellatro.comm.dto.SubscriptionType
 import com.mellatro.databinding.ActivityKeywordNoticeSettingBinding
 import com.mellatro.extensions.error
@@ -234,10 +235,10 @@ class KeywordsNoticeSettingActivity : ActivityBase() {
 
     private fun getKeywords() {
         NotificationLogic.getSubscribeQuerySettings(
-            SimpleLogicListener(this)
+            SimpleLogicListener<QuerySubscriptionListDto>(this)
                 .success { r -> adapter.init(r) }
                 .failure { e -> error(e) }
-                .finally_ { binding.loading.gone() }
+                .finally { binding.loading.gone() }
         )
     }
     /* Companion Objects

@@ -80,7 +80,7 @@ class NewsLetterSettingsActivity : Hilt_NewsLetterSettingsActivity() {
 
     private fun initUIComponents() {
         binding.header.showBackButton(this)
-        binding.header.setOnClickTitleListener { v -> scrollToTop(binding.list) }
+        binding.header.setOnClickTitleListener { v -> binding.list.scrollToTop() }
 
         // OR keeps the existing paint flags and only adds underlining.
         binding.notConfirmationLink.paintFlags = binding.notConfirmationLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -114,11 +114,11 @@ class NewsLetterSettingsActivity : Hilt_NewsLetterSettingsActivity() {
             return
         }
 
-        SelfLogic.getInstance().checkMailConfirmationStatus(SimpleLogicListener<MailAddressConfirmationStatusDto>(this)
+        SelfLogic.getInstance().checkMailConfirmationStatus(SimpleLogicListener<MailAddressConfirmationStatusDto?>(this)
                 .success { result ->
                     if (result != null && result.confirmed) {
                         // The spinner stays up until the settings request finishes, since its
-                        // finally_ hides it.
+                        // finally hides it.
                         binding.list.show()
                         getNewsLetterSettings()
                         return@success
@@ -127,16 +127,16 @@ class NewsLetterSettingsActivity : Hilt_NewsLetterSettingsActivity() {
                     binding.mailNotConfirmationUserOverlay.show()
                 }
                 .failure { e ->
-                    e.error()
+                    error(e)
                     binding.progress.gone()
                 })
     }
 
     private fun getNewsLetterSettings() {
-        SelfLogic.getInstance().getNewsLetterSettings(SimpleLogicListener<NewsLetterSettingList>(this)
+        SelfLogic.getInstance().getNewsLetterSettings(SimpleLogicListener<NewsLetterSettingList?>(this)
                 .success { result -> adapter.init(result) }
-                .failure { it.error() }
-                .finally_ { binding.progress.gone() })
+                .failure { error(it) }
+                .finally { binding.progress.gone() })
     }
 
     private fun destroyUIComponents() {
@@ -145,7 +145,7 @@ class NewsLetterSettingsActivity : Hilt_NewsLetterSettingsActivity() {
 
     // Logs each newsletter's enabled state, then saves the settings.
     private fun updateSettings() {
-        val settings = adapter.settings
+        val settings = adapter.getSettings()
         settings.forEach {
             if (it.isEnabled) {
                 MellaTroApplication.getInstance().analytics.sendLog(

@@ -72,7 +72,7 @@ class NotificationSettingsActivity : ActivityBase() {
 
     private fun getNotificationSetting() {
         SelfLogic.getInstance()
-            .getNotificationSettings(SimpleLogicListener<NotificationSettingList>(this)
+            .getNotificationSettings(SimpleLogicListener<NotificationSettingList?>(this)
                 .failure { error(it) }
                 .success {
                     if (!it.isNullOrEmpty()) binding.pushSettingMenu.show()
@@ -84,7 +84,7 @@ class NotificationSettingsActivity : ActivityBase() {
 
     private fun getNewsLetterSetting() {
         SelfLogic.getInstance()
-            .getNewsLetterSettings(SimpleLogicListener<NewsLetterSettingList>(this)
+            .getNewsLetterSettings(SimpleLogicListener<NewsLetterSettingList?>(this)
                 .failure { error(it) }
                 .success {
                     if (!it.isNullOrEmpty()) binding.newsletterSettingMenu.show()

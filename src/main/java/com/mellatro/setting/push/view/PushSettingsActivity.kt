@@ -109,9 +109,9 @@ class PushSettingsActivity : ActivityBase() {
                             }
                             .failure {
                                 // 失敗
-                                it.error()
+                                error(it)
                             }
-                            .finally_ {
+                            .finally {
                                 // Hides the spinner on success and on failure alike.
                                 binding.progress.gone()
                             }
@@ -151,7 +151,7 @@ class PushSettingsActivity : ActivityBase() {
                 MellaTroApplication.getInstance().analytics.sendLog(
                         EnableNotification(
                                 SelfLogic.getInstance().getSelfId(),
-                                it.key
+                                it.key!!
                         ), false
                 )
             } else {
@@ -159,7 +159,7 @@ class PushSettingsActivity : ActivityBase() {
                 MellaTroApplication.getInstance().analytics.sendLog(
                         DisableNotification(
                                 SelfLogic.getInstance().getSelfId(),
-                                it.key
+                                it.key!!
                         ), false
                 )
             }

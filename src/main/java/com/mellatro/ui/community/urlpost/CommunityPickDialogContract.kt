@@ -79,11 +79,11 @@ interface CommunityPickDialogContract {
 
         fun showKeyBoard()
 
-        fun setPostTargetText(text: String)
+        fun setPostTargetText(text: String?)
 
         fun setAllowing(communityName: String)
 
-        fun setPostTargetIcon(iconUrl: String)
+        fun setPostTargetIcon(iconUrl: String?)
 
         fun onFinishPick(comment: String)
 

@@ -80,7 +80,11 @@ class CommunityPickDialogFragment : Hilt_CommunityPickDialogFragment(),
     @Inject
     lateinit var analytics: Analytics
 
-    var onFinishPickListener: PickFinishListener? = null
+    private var onFinishPickListener: PickFinishListener? = null
+
+    fun setOnFinishPickListener(listener: PickFinishListener?) {
+        onFinishPickListener = listener
+    }
 
     /**
      * The presenter is lazy because it needs requireContext() and the Hilt-injected analytics. It

@@ -59,7 +59,7 @@ internal fun WebViewFragment.handleCommonPath(path: PathType) {
                     it.startMailer(path.url)
                 }
             } else {
-                commentTapAction.onUrlClicked(activity = requireActivity(), path.url, screenName = ScreenNameType.TOPIC_POST_VIEW.name)
+                commentTapAction.onUrlClicked(activity = requireActivity(), path.url, from = ScreenNameType.TOPIC_POST_VIEW.name)
             }
         }
     }

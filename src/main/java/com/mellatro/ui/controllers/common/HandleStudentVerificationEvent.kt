@@ -1,5 +1,7 @@
 package com.mellatro.ui.controllers.common
 
+import android.net.Uri
+import android.webkit.ValueCallback
 import com.mellatro.model.valueobject.type.WebViewEvent
 import com.mellatro.model.valueobject.type.WebViewShowFileChooserEvent
 
@@ -7,7 +9,9 @@ internal fun WebViewFragment.handleStudentVerificationEvent(event: WebViewEvent?
     // Only file chooser events act; null and every other event are ignored.
     when (event) {
         is WebViewShowFileChooserEvent -> {
-            showFileChooser(event.filePathCallback, event.fileChooserParams)
+            @Suppress("UNCHECKED_CAST")
+            showFileChooser(event.filePathCallback as ValueCallback<Array<Uri?>?>, event.fileChooserParams!!)
         }
+        else -> {}
     }
 }

@@ -11,5 +11,5 @@ internal fun WebViewFragment.launchTopicEditProfile(event: TopicEvent) {
     editProfLauncher.launch(TopicEditProfileAndFollowActivity.intent(requireContext(),
         (event as TopicEditProfileAndFollowOpenEventType).nameId,
         event.topicUserProfile,
-        screenName = ScreenNameType.TOPICS_FOOTER.name))
+        from = ScreenNameType.TOPICS_FOOTER.name))
 }

@@ -360,6 +360,7 @@ class WebViewFragment : Hilt_WebViewFragment(), DialogFragment.CallBack {
             is WebViewStudentVerificationType -> {
                 initWebViewStudentVerificationObserver()
             }
+            else -> {}
         }
     }
 
@@ -367,12 +368,7 @@ class WebViewFragment : Hilt_WebViewFragment(), DialogFragment.CallBack {
         // Collectors use the view lifecycle scope, so they stop in onDestroyView and are launched
         // again when the view is recreated.
         viewLifecycleOwner.lifecycleScope.launch {
-            pathType.collect {
-                val context = requireContext()
-                // Opens the thread screen for the path, then calls finishActivity on the context.
-                startActivity(ThreadHelper.intent(context, it))
-                context.finishActivity()
-            }
+            pathType.collect(CommonPathCollector(this@WebViewFragment))
         }
     }
 
@@ -384,7 +380,7 @@ class WebViewFragment : Hilt_WebViewFragment(), DialogFragment.CallBack {
 
             viewLifecycleOwner.lifecycleScope.launch {
                 eventType.collect {
-                    transitionTopicComment(it.openKeyboard)
+                    handleTopicCommentOpen(it)
                 }
             }
         }
@@ -394,23 +390,13 @@ class WebViewFragment : Hilt_WebViewFragment(), DialogFragment.CallBack {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            topicEvent.collect {
-                toUserFromTopic.route(requireContext(), it.id to ScreenNameType.TOPIC_POST_VIEW.name)
-            }
+            topicEvent.collect(WebViewFragmentTopicEventCollector(this@WebViewFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            topicDetailShareEventType.collect {
-                it.onCallback(requireContext())
-            }
+            topicDetailShareEventType.collect(WebViewFragmentTopicShareCollector(this@WebViewFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            premiumEncourageOpenEventType.collect {
-                if (it is TopicPremiumEncourageOpenEventType.LikeOpen) {
-                    showPromoteDialog()
-                } else {
-                    showPremiumEncourageDialog()
-                }
-            }
+            premiumEncourageOpenEventType.collect(WebViewFragmentPremiumEncourageCollector(this@WebViewFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.commentCount.toFlow().collect {
@@ -481,7 +467,7 @@ class WebViewFragment : Hilt_WebViewFragment(), DialogFragment.CallBack {
             val neg = getString(R.string.dialog_negative)
             val pos = getString(R.string.see_detail)
             TopicPremiumEncourageDialogFragment2.newInstance(
-                subscriptionLimit = viewModel.topicSubscriptionLimit
+                topicSubscriptionLimit = viewModel.topicSubscriptionLimit
             ).apply {
                 // 100 must match the id checked in onPositiveButtonClickListener.
                 setUp(this, this@WebViewFragment, 100)
@@ -522,10 +508,10 @@ class WebViewFragment : Hilt_WebViewFragment(), DialogFragment.CallBack {
             context = context,
             nameId = entity.nameId,
             topicId = topicId,
-            sequenceId = entity.sequenceId,
+            postSequenceId = entity.sequenceId,
             commentSequenceId = entity.commentSequenceId,
-            openKeyboard = shouldOpenKeyboard,
-            screenNameType = ScreenNameType.TOPIC_POST_VIEW.name
+            shouldOpenKeyboard = shouldOpenKeyboard,
+            from = ScreenNameType.TOPIC_POST_VIEW.name
         )
         startActivityForResult(intent, REQUEST_CODE_TOPIC_COMMENT)
     }

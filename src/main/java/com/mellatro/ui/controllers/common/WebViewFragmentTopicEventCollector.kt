@@ -43,7 +43,7 @@ internal class WebViewFragmentTopicEventCollector(
                     fragment.viewModel.updateTopicCommentCount(value.postSequenceId, value.diff)
 
                 is TopicEditProfileAndFollowOpenEventType -> withContext(Dispatchers.Main) {
-                    editProfileAndFollowOpen(fragment, value)
+                    fragment.launchTopicEditProfile(value)
                 }
 
                 is TopicFollowPremiumPlanOpenEventType -> withContext(Dispatchers.Main) {
@@ -56,6 +56,7 @@ internal class WebViewFragmentTopicEventCollector(
 
                 is TopicToPromoteRegisterEventType ->
                     withContext(Dispatchers.Main) { fragment.showPromoteDialog() }
+                else -> {}
             }
         }
     }

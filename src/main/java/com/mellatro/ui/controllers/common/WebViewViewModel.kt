@@ -139,9 +139,9 @@ class WebViewViewModel @Inject constructor(
                 topicNameId?.let { topicNameId ->
                     repository
                         .likeTopicDetailPost(
-                            topicNameId = topicNameId,
+                            nameId = topicNameId,
                             postSequenceId = it.sequenceId,
-                            dto = TopicDetailPostLikeDto(liked = !currentLiked)
+                            dto = TopicDetailPostLikeDto(like = !currentLiked)
                         )
                         .onCompletion {
                             // Revert the optimistic like state when the request fails
@@ -169,9 +169,9 @@ class WebViewViewModel @Inject constructor(
 
     fun sendOpenLog() {
         (data as? TopicPostDetailTransitionEntity)?.let {
-            analytics.sendLog(log = TopicPostViewOpen(it.nameId, from, it.sequenceId))
+            analytics.sendLog(action = TopicPostViewOpen(it.nameId, from, it.sequenceId))
             // The same open event goes to both the regular analytics log and Braze.
-            analytics.sendBrazeLog(log = TopicPostViewOpen(it.nameId, from, it.sequenceId))
+            analytics.sendBrazeLog(event = TopicPostViewOpen(it.nameId, from, it.sequenceId))
         }
         if (type is WebViewStudentVerificationType) {
             analytics.sendLog(SubscriptionViewShowStudentAuth)
@@ -207,17 +207,16 @@ class WebViewViewModel @Inject constructor(
 
     fun sendScrollLog(progress: Int) {
         (data as? TopicPostDetailTransitionEntity)?.let {
-            sendViewableLog(
-                logCache = logCache,
-                screen = ScreenNameType.TOPIC_POST_VIEW,
-                event = TopicPostViewScrollReadProgress(
+            logCache.sendViewableLog(
+                ScreenNameType.TOPIC_POST_VIEW,
+                TopicPostViewScrollReadProgress(
                     topicNameId = it.nameId,
                     postSequenceId = it.sequenceId,
                     progress = progress
                 ),
-                analytics = analytics,
-                id = it.nameId,
-                progress = progress
+                analytics,
+                it.nameId,
+                progress
             )
         }
     }
@@ -309,8 +308,8 @@ class WebViewViewModel @Inject constructor(
                             val topicUserProfile = it.topicUserProfile ?: return@onEach
                             CoroutineBus.send(
                                 TopicEditProfileAndFollowOpenEventType(
-                                    topicNameId = topicNameId,
-                                    profile = topicUserProfile
+                                    nameId = topicNameId,
+                                    topicUserProfile = topicUserProfile
                                 )
                             )
                         }
@@ -372,7 +371,7 @@ class WebViewViewModel @Inject constructor(
                 // and this post sequence. With no saved draft the result is false.
                 CoroutineBus.send(
                     TopicDetailPostCloseEventType(
-                        isNeedShowClearDraftDialog = it != null && it.topicId == this.topicId &&
+                        hasEditing = it != null && it.topicId == this.topicId &&
                                 it.postSequenceId == data.sequenceId
                     )
                 )
@@ -401,7 +400,7 @@ class WebViewViewModel @Inject constructor(
     fun handleShareAction() {
         (data as? TopicPostDetailTransitionEntity)?.let {
             // Throws if the self user has no user object.
-            val user = selfLogic.getSelfUser().user!!
+            val user = selfLogic.selfUser.user!!
             // For nameId "abc" and sequenceId 12 this gives the web base followed by
             // /topics/abc/posts/12?, then the user's share parameters.
             val url =

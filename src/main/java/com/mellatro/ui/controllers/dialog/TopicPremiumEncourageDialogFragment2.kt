@@ -38,7 +38,7 @@ class TopicPremiumEncourageDialogFragment2 : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val rootView = LayoutInflater.from(activity)
             .inflate(R.layout.fragment_topic_premium_encourage_dialog2, null)
-        setDialogView(rootView)
+        dialogView = rootView
 
         // newInstance always puts this value; getInt would yield 0 if it were absent.
         val topicSubscriptionLimit = requireArguments().getInt(SUBSCRIPTION_LIMIT)

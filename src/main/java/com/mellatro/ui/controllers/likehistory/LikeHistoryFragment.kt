@@ -78,7 +78,7 @@ class LikeHistoryFragment : Hilt_LikeHistoryFragment(R.layout.fragment_menu_like
      * Registered as a property initializer because activity-result callers must be registered
      * before the fragment is created; registering later, such as in onViewCreated, throws.
      */
-    private val startForNewsSummary =
+    internal val startForNewsSummary =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data ?: return@registerForActivityResult
             // A result without an Intent is ignored even when it is RESULT_OK.
@@ -107,7 +107,7 @@ class LikeHistoryFragment : Hilt_LikeHistoryFragment(R.layout.fragment_menu_like
         val binding = FragmentMenuLikeHistoryBinding.bind(view)
         binding.viewModel = viewModel
 
-        val viewTypeProvider = LikeHistoryItemViewTypeProvider()
+        val viewTypeProvider = LikeHistoryFragmentOnViewCreatedItemViewTypeProvider()
         // The adapter shows the view model's own list, so removals made by the view model appear
         // here.
         binding.recyclerView.adapter = RecyclerViewAdapter(viewModel.viewModels, viewTypeProvider)
@@ -115,27 +115,27 @@ class LikeHistoryFragment : Hilt_LikeHistoryFragment(R.layout.fragment_menu_like
         // Collectors run in the view lifecycle scope, so they are cancelled when the view is
         // destroyed and started again with each new view, never collecting twice.
         viewLifecycleOwner.lifecycleScope.launch {
-            launchUser.collect(UserProfileOpenCollector(this@LikeHistoryFragment))
+            launchUser.collect(LikeHistoryFragmentOnViewCreated2Collector(this@LikeHistoryFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            launchNewsSummaryEvent.collect(LaunchNewsSummaryCollector(this@LikeHistoryFragment))
+            launchNewsSummaryEvent.collect(LikeHistoryFragmentOnViewCreated3Collector(this@LikeHistoryFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             launchNewsSummaryCommentListEvent.collect(
-                LaunchNewsSummaryCommentListCollector(
+                LikeHistoryFragmentOnViewCreated4Collector(
                     this@LikeHistoryFragment
                 )
             )
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            launchUrl.collect(CommentUrlTapCollector(this@LikeHistoryFragment))
+            launchUrl.collect(LikeHistoryFragmentOnViewCreated5Collector(this@LikeHistoryFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            launchMailer.collect(CommentEmailTapCollector(this@LikeHistoryFragment))
+            launchMailer.collect(LikeHistoryFragmentOnViewCreated6Collector(this@LikeHistoryFragment))
         }
     }
 }

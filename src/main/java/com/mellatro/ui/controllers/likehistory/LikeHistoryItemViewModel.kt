@@ -58,7 +58,7 @@ class LikeHistoryItemViewModel(
      * If conversion yields null, an empty spannable is used, so the binding never gets null.
      */
     val comment = htmlConverter.convertInvalidTagString(
-        html = featuredComment.comment.comment,
+        src = featuredComment.comment.comment,
         listener = LinkMovementListener()
     ) ?: SpannableString("")
 

@@ -52,7 +52,7 @@ class LikeHistoryViewModel @Inject constructor(
         // Paging is reset first, then marked as a pull refresh, then fetched; the flag is set
         // after the reset.
         paging.reset(this)
-        paging.isForPullRefresh = true
+        paging.forPullRefresh = true
         fetchList()
     }
 
@@ -76,8 +76,8 @@ class LikeHistoryViewModel @Inject constructor(
             paging
                 .execute(
                     viewModel = this,
-                    action = { repository.fetchLikeHistory(nextCursor) },
-                    onSuccess = { result, _ ->
+                    fetchList = { repository.fetchLikeHistory(nextCursor) },
+                    createItemViewModels = { result, _ ->
                         result
                             .modules
                             .map { LikeHistoryItemViewModel(it as FeaturedCommentModuleDto, analytics, userIcon, htmlConverter, headerManager) }

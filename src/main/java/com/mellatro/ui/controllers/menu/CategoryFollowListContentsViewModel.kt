@@ -39,13 +39,13 @@ class CategoryFollowListContentsViewModel(
         // even while the request is pending.
         selfSettingsRepository.followThemes(
                 themeId = themeEntity.themeId,
-                param = ThemeFollowRequestDto(followingState)
+                dto = ThemeFollowRequestDto(followingState)
         ).onEach {
             // The checkbox changes only after the repository emits, so a failed request leaves the
             // shown state as it was.
             isFollowing.set(followingState)
             // フォロー状態の変更を通知
-            CoroutineBus.send(CategoryThemeFollowingChangeEventType(themeId = themeEntity.themeId, isFollowing = followingState))
+            CoroutineBus.send(CategoryThemeFollowingChangeEventType(themeId = themeEntity.themeId, following = followingState))
         }.catching(errorState).onCompletion {
         }.launchIn(viewModelScope)
     }
@@ -54,7 +54,7 @@ class CategoryFollowListContentsViewModel(
         CoroutineBus.send(
                 CategoryThemeOpenEventType(
                         themeEntity = themeEntity,
-                        selected = followingState
+                        isChecked = followingState
                 )
         )
     }

@@ -16,7 +16,7 @@ fun RuleAndPrivacyPolicyFragment.openRecruitmentTermPage() {
     startActivityForResult(
         WebViewActivity.intent(
             context,
-            WebViewSettingsType(NPUrl(Environment.initial("production").cmp + NPUrl.recruitmentTerm())),
+            WebViewSettingsType(NPUrl(Environment.initial("production").getCmp() + NPUrl.recruitmentTerm())),
             null,
             false,
             ScreenNameType.MENU_VIEW.name

@@ -13,7 +13,7 @@ class RecruitmentTermEventCollector(private val fragment: RuleAndPrivacyPolicyFr
     override suspend fun emit(value: RecruitmentTermEvent) {
         withContext(Dispatchers.Main) {
             // emit suspends until this call returns on the main thread.
-            fragment.RecruitmentTermAction()
+            fragment.openRecruitmentTermPage()
         }
     }
 }

@@ -129,93 +129,35 @@ class RuleAndPrivacyPolicyFragment : Hilt_RuleAndPrivacyPolicyFragment() {
         // duplicate collectors. Each collect restarts its flow, so drop(1) discards a first
         // element again on every new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            ruleAndPrivacyPolicyToCommunityStandardEvent.collect {
-                // The request code belongs to the destination fragment, not to this one's range of
-                // codes.
-                toCommunityStandard.navigate(requestCode = RuleAndPrivacyPolicyCommunityStandardFragment.REQUEST_CODE_TO_RULE_AND_PRIVACY_POLICY)
-            }
+            ruleAndPrivacyPolicyToCommunityStandardEvent.collect(CommunityStandardEventCollector(this@RuleAndPrivacyPolicyFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            ruleAndPrivacyPolicyToTermsOfUseEvent.collect {
-                SimpleWebViewFragment.newInstance(RuleAndPrivacyPolicyType.TERMS_OF_USE.path)
-                        .apply {
-                            setTargetFragment(
-                                    this@RuleAndPrivacyPolicyFragment, REQUEST_CODE_TO_TERMS_OF_USE
-                            )
-                        }
-                        .show(fragmentManager, SimpleWebViewFragment::class.simpleName)
-            }
+            ruleAndPrivacyPolicyToTermsOfUseEvent.collect(TermsOfUseEventCollector(this@RuleAndPrivacyPolicyFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            ruleAndPrivacyPolicyToPrivacyPolicyEvent.collect {
-                SimpleWebViewFragment.newInstance(RuleAndPrivacyPolicyType.PRIVACY_POLICY.path)
-                        .apply {
-                            setTargetFragment(
-                                    this@RuleAndPrivacyPolicyFragment, REQUEST_CODE_TO_PRIVACY_POLICY
-                            )
-                        }
-                        .show(fragmentManager, SimpleWebViewFragment::class.simpleName)
-            }
+            ruleAndPrivacyPolicyToPrivacyPolicyEvent.collect(PrivacyPolicyEventCollector(this@RuleAndPrivacyPolicyFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            ruleAndPrivacyPolicyToReporterGuidelineEvent.collect {
-                SimpleWebViewFragment.newInstance(RuleAndPrivacyPolicyType.REPORTER_GUIDELINE.path)
-                        .apply {
-                            setTargetFragment(
-                                    this@RuleAndPrivacyPolicyFragment,
-                                    REQUEST_CODE_TO_REPORTER_GUIDE_LINE
-                            )
-                        }
-                        .show(fragmentManager, SimpleWebViewFragment::class.simpleName)
-            }
+            ruleAndPrivacyPolicyToReporterGuidelineEvent.collect(ReporterGuidelineEventCollector(this@RuleAndPrivacyPolicyFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            ruleAndPrivacyPolicyToLegalInformationEvent.collect {
-                SimpleWebViewFragment.newInstance(
-                        RuleAndPrivacyPolicyType.LEGAL_INFORMATION.path)
-                        .apply {
-                            setTargetFragment(
-                                    this@RuleAndPrivacyPolicyFragment,
-                                    REQUEST_CODE_TO_LEGAL_INFORMATION
-                            )
-                        }
-                        .show(fragmentManager, SimpleWebViewFragment::class.simpleName)
-            }
+            ruleAndPrivacyPolicyToLegalInformationEvent.collect(LegalInformationEventCollector(this@RuleAndPrivacyPolicyFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            ruleAndPrivacyPolicyToRecruitmentTermEvent.collect {
-                SimpleWebViewFragment.newInstance(
-                        RuleAndPrivacyPolicyType.RECRUITMENT_TERM.path)
-                        .apply {
-                            setTargetFragment(
-                                    this@RuleAndPrivacyPolicyFragment,
-                                    REQUEST_CODE_TO_RECRUITMENT_TERM
-                            )
-                        }
-                        .show(fragmentManager, SimpleWebViewFragment::class.simpleName)
-            }
+            ruleAndPrivacyPolicyToRecruitmentTermEvent.collect(RecruitmentTermEventCollector(this@RuleAndPrivacyPolicyFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            ruleAndPrivacyPolicyToLicenseEvent.collect {
-                // No target fragment is set here, so this dialog has no request code tied to this
-                // fragment.
-                ArticleWebViewFragment
-                    .newInstance(RuleAndPrivacyPolicyType.LICENSE.path.value())
-                    .show(fragmentManager, SimpleWebViewFragment::class.simpleName)
-            }
+            ruleAndPrivacyPolicyToLicenseEvent.collect(LicenseEventCollector(this@RuleAndPrivacyPolicyFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            ruleAndPrivacyPolicyToDeleteAccountEvent.collect {
-                // Account deletion takes no request code and gets no result back here.
-                toDeleteAccount.navigate()
-            }
+            ruleAndPrivacyPolicyToDeleteAccountEvent.collect(DeleteAccountEventCollector(this@RuleAndPrivacyPolicyFragment))
         }
 
         return binding.root

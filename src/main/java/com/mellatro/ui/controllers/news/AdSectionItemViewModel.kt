@@ -56,18 +56,18 @@ class AdSectionItemViewModel(
     private fun buildParams(): Pair<NewsFeedItemAttributeDto, AdditionalNewsLogParamDto> {
         val attribute = NewsFeedItemAttributeDto(
             index = this.position,
-            sectionId = adSection?.id ?: "",
-            sectionType = adSection?.sectionType ?: "",
+            moduleId = adSection?.id ?: "",
+            moduleType = adSection?.sectionType ?: "",
             newsId = this.article.newsId,
-            movieId = this.article.video?.id,
-            impression = true,
-            logType = SendLogType.VERTICAL_ONCE,
+            videoId = this.article.video?.id,
+            sponsored = true,
+            sendType = SendLogType.VERTICAL_ONCE,
             adInfo = ad.adInfo,
             adId = ad.adId,
             forbiddenReason = this.article.forbiddenReason,
             publisherId = this.article.publisherId,
-            isPremium = this.article.video?.premium ?: false,
-            screenName = from,
+            premium = this.article.video?.premium ?: false,
+            place = from,
             themeId = themeId,
             brandAd = ad,
         )
@@ -76,13 +76,14 @@ class AdSectionItemViewModel(
         val params = AdditionalNewsLogParamDto(
             position = this.position,
             adId = ad.adId,
-            isAd = true,
-            logCacheKey = adSection?.id,
-            sectionType = adSection?.sectionType,
+            sponsored = true,
+            moduleId = adSection?.id,
+            moduleType = adSection?.sectionType,
             from = from.name,
             place = attribute.place.name,
-            editionChannel = adSection?.id,
-            contentId = this.contentId
+            feedSectionId = adSection?.id,
+            feedContentId = this.contentId,
+            carouselPosition = null
         )
 
         return Pair(attribute, params)

@@ -47,7 +47,7 @@ class ArticleBigThumbnailCardItemViewModel(
     override val contentId = entity.contentId
 
     override val adInfo: String? = entity.ad?.adInfo ?: brandSeriesAdEntity?.adInfo
-    override val isMovie: Boolean = entity.isMovie()
+    override val isMovie: Boolean = entity.isMovie
 
     val imageUrl = if (!isMovie) thumbnailUrl else null
 
@@ -71,9 +71,9 @@ class ArticleBigThumbnailCardItemViewModel(
             selfLogic,
             userIcon,
             entity,
-            shouldShowProgress = false,
-            isUpdatingDateScoreArticleRead = true,
-            shouldShowArticleRead = true,
+            clickable = false,
+            hideThumbnail = true,
+            isCard = true,
             isDark = isDark,
             useCase = useCase,
             additionalLogParam = additionalLogParam,
@@ -90,7 +90,7 @@ class ArticleBigThumbnailCardItemViewModel(
         if (isMovie) {
             CoroutineBus.send(NewsFeedLiveRoomClickEventType(attribute, additionalLogParam))
         } else {
-            CoroutineBus.send(NewsFeedArticleClickEventType(attribute = attribute, additionalParam = additionalLogParam))
+            CoroutineBus.send(NewsFeedArticleClickEventType(attributeDto = attribute, logParamDto = additionalLogParam))
         }
     }
 }

@@ -26,7 +26,7 @@ class ArticleBigThumbnailItemViewModel(
     useCase: ReadArticleUseCase
 ) : FeedMovieItemViewModel {
 
-    override fun isBrandSeries(): Boolean? {
+    override val isBrandSeries: Boolean? get() {
         return null
     }
 

@@ -99,8 +99,8 @@ class ArticleSmallThumbnailItemViewModel internal constructor(
         commentUserIconViewModels.addAll(
             entity.pickerIds.mapIndexed { index, userId ->
                 UserIconsItemViewModel(
-                    userIcon.convertUserIconUrl(notResize = false, userId = userId),
-                    isOverlap = index == 0,
+                    userIcon.convertUserIconUrl(fromCommunityTab = false, userId = userId),
+                    firstItem = index == 0,
                     isDark = isDark
                 )
             }.reversed()

@@ -48,11 +48,11 @@ class ArticleSmallThumbnailWithCommentItemViewModel internal constructor(
      */
     val commentItem = ArticleCommentItemViewModel(
         userIcon = userIcon,
-        comment = entity.comments.firstOrNull(),
+        entity = entity.comments.firstOrNull(),
         isMovie = isMovie,
         additionalLogParam = additionalLogParam,
         attribute = attribute.copy(),
-        updateReadingStatus = {
+        onClickComment = {
             smallThumbnailItem.updateReadStatus()
         }
     )

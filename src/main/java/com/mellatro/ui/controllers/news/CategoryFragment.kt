@@ -172,8 +172,8 @@ class CategoryFragment :
                             transitionDestinationDecider.goToScreenWhenPick(
                                 requireActivity(),
                                 event.pickEntity,
-                                currentScreenNameType = ScreenNameType.THEME_VIEW.name,
-                                previousScreenNameType = ScreenNameType.THEME_VIEW.name
+                                from = ScreenNameType.THEME_VIEW.name,
+                                place = ScreenNameType.THEME_VIEW.name
                             )
                         }
                         /**
@@ -221,11 +221,10 @@ class CategoryFragment :
                             // Null when no matching movie view is found, for example when it is
                             // off screen. Playback position and ad times are then passed as null,
                             // and rememberPlaybackPosition falls back to false.
-                            val movieView = ViewUtils.findMovieView(
-                                binding.recyclerView,
+                            val movieView = with(ViewUtils) { binding.recyclerView.findMovieView(
                                 event.attributeDto.newsId,
                                 event.attributeDto.videoId
-                            )
+                            ) }
 
                             viewModel.handleLiveRoomTransition(
                                 event.logParamDto,
@@ -255,6 +254,7 @@ class CategoryFragment :
                                 )
                             )
                         }
+                        else -> {}
                     }
                 }
             }

@@ -131,9 +131,9 @@ class CategoryViewModel @Inject constructor(
 
     private fun fetchList() {
         paging.execute(
-            pagingViewModel = this,
-            fetch = { repository.fetchNewsFeedThemeList(themeId, nextCursor) },
-            action = { list, _ ->
+            viewModel = this,
+            fetchList = { repository.fetchNewsFeedThemeList(themeId, nextCursor) },
+            createItemViewModels = { list, _ ->
                 isLoadingError.set(false)
                 createItemViewModels(list)
             }
@@ -185,9 +185,9 @@ class CategoryViewModel @Inject constructor(
             newResults,
             "",
             offset,
-            canEditReadLaterEntry = true,
+            shouldHideSectionDivider = true,
             themeId = themeId,
-            readArticleUseCase = readArticleUseCase
+            useCase = readArticleUseCase
         ).viewModels
     }
 
@@ -211,7 +211,7 @@ class CategoryViewModel @Inject constructor(
     }
 
     fun sendCloseLog() {
-        val close = ThemeViewClose(theme_id = themeId)
+        val close = ThemeViewClose(themeId = themeId)
         logCache.sendLogOnlyOnce(close, analytics, close)
     }
 
@@ -221,23 +221,23 @@ class CategoryViewModel @Inject constructor(
     ) {
         analytics.sendLog(
             TapArticle(
-                news_id = attributeDto.newsId ?: -1,
-                publisher_id = attributeDto.publisherId,
-                is_ad = attributeDto.adInfo.isNullOrEmpty().not(),
+                newsId = attributeDto.newsId ?: -1,
+                supplierId = attributeDto.publisherId,
+                sponsored = attributeDto.adInfo.isNullOrEmpty().not(),
                 position = attributeDto.position,
-                type = attributeDto.tapType.name.toLowerCase(Locale.ROOT),
-                carousel_position = attributeDto.carouselPosition,
-                ad_id = attributeDto.adId,
+                mode = attributeDto.tapType.name.toLowerCase(Locale.ROOT),
+                carouselPosition = attributeDto.carouselPosition,
+                adId = attributeDto.adId,
                 index = attributeDto.index,
-                module_id = attributeDto.moduleId,
-                from = attributeDto.place.name,
-                theme_id = attributeDto.themeId,
+                moduleId = attributeDto.moduleId,
+                place = attributeDto.place.name,
+                themeId = attributeDto.themeId,
                 premium = attributeDto.premium,
-                feed_section_id = logParamDto.feedSectionId,
-                feed_content_id = logParamDto.feedContentId,
-                topic_name_id = attributeDto.topicNameId,
-                topic_post_sequence_id = attributeDto.topicPostSequenceId,
-                feed_like_user_id = attributeDto.likeUserId
+                feedSectionId = logParamDto.feedSectionId,
+                feedContentId = logParamDto.feedContentId,
+                topicNameId = attributeDto.topicNameId,
+                postSequenceId = attributeDto.topicPostSequenceId,
+                likeUserId = attributeDto.likeUserId
             )
         )
     }
@@ -265,7 +265,7 @@ class CategoryViewModel @Inject constructor(
             }
             // Click logs are skipped only for brand ads that are movies. When brandAd is null, the
             // click log is still sent.
-            if (attributeDto.brandAd?.isMovie() != true) {
+            if (attributeDto.brandAd?.isMovie != true) {
                 advertisingLog.sendClickLog(
                     AdvertisingLogRequestDto(adInfo)
                 )
@@ -315,28 +315,28 @@ class CategoryViewModel @Inject constructor(
                         argumentsDto.showUser = attributeDto.pickerId
                     }
                     val liveMovieParamDto = LiveMovieParamDto(
-                        liveMovie = liveMovieResponseDto,
+                        model = liveMovieResponseDto,
                         position = attributeDto.position,
                         newsId = attributeDto.newsId ?: 0,
-                        argumentsDto = argumentsDto,
-                        type = type,
+                        args = argumentsDto,
+                        openMode = type,
                         adInfo = attributeDto.adInfo,
                         additionalLogParam = additionalNewsLogParamDto.copy(
                             position = attributeDto.position,
                             carouselPosition = attributeDto.carouselPosition
                         ),
-                        place = attributeDto.place,
+                        screenNameType = attributeDto.place,
                         rememberPlaybackPositionOfFeed = rememberPlaybackPositionOfFeed,
                         // Ads do not resume from the feed's playback position
                         playbackPositionOfFeed = if (attributeDto.adInfo != null) null else currentDuration,
-                        adIgnoredReason = attributeDto.forbiddenReason,
-                        sendAdSeconds = if (attributeDto.adInfo != null) {
+                        forbiddenReason = attributeDto.forbiddenReason,
+                        elapsedTime = if (attributeDto.adInfo != null) {
                             // For ads, the current playback time becomes sendAdSeconds, defaulting
                             // to 0 when unknown. Non-ad items always send 0.
                             currentDuration ?: 0L
                         } else 0L,
-                        sendAdHistoryList = sendAdTimeList,
-                        brandAdEntity = attributeDto.brandAd,
+                        sendAdTimeList = sendAdTimeList,
+                        brandAd = attributeDto.brandAd,
                         brandSeriesAd = attributeDto.brandSeriesAd,
                         uniqueId = attributeDto.uniqueId
                     )
@@ -426,7 +426,7 @@ class CategoryViewModel @Inject constructor(
                     // This sends no containsViewableCache check first, unlike the path in
                     // sendTapAdLog.
                     advertisingLog.sendViewableLog(
-                        AdvertisingLogRequestDto(it.adInfo),
+                        AdvertisingLogRequestDto(it.adInfo!!),
                         ScreenNameType.THEME_VIEW,
                         it.adId,
                         themeId

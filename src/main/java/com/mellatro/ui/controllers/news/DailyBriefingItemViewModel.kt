@@ -104,22 +104,24 @@ class DailyBriefingItemViewModel(
         val attribute = entity.run {
             NewsFeedItemAttributeDto(
                     position = position,
-                    subPosition = null,
+                    carouselPosition = null,
                     themeId = id,
                     moduleType = sectionType,
-                    newsSelectTrigger = SendLogType.VERTICAL_ONCE,
+                    sendType = SendLogType.VERTICAL_ONCE,
                     place = ScreenNameType.FEED_VIEW,
                     moduleId = ThemeIdType.TOP.name
             )
         }
         val additionalNewsLogDto = AdditionalNewsLogParamDto(
-                vertical = attribute.position + 1,
+                position = attribute.position + 1,
                 moduleId = attribute.moduleId,
                 moduleType = attribute.moduleType,
-                appearedFrom = ScreenNameType.FEED_VIEW.name,
-                appearedFromSection = attribute.place.name,
-                briefingNumber = entity.id,
-                briefingId = entity.contentId
+                from = ScreenNameType.FEED_VIEW.name,
+                place = attribute.place.name,
+                feedSectionId = entity.id,
+                feedContentId = entity.contentId,
+                carouselPosition = null,
+                adId = null
         )
         return attribute to additionalNewsLogDto
     }

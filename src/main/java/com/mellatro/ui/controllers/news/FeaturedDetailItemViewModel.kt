@@ -136,6 +136,8 @@ class FeaturedDetailItemViewModel(
                     NewsFeedUserFollowingChangeEventType(
                         feedFollowEntity.id,
                         following.not(),
+                        newsId = null,
+                        categoryId = null,
                         sectionType = sectionType,
                         parentId = parentId
                     )
@@ -167,22 +169,23 @@ class FeaturedDetailItemViewModel(
         // This local shadows both the parameter and the property; the log DTO below reads this
         // copy. picker gets the follow id only for pickers.
         val attribute = attribute.copy(
-            linkedNewsId = article.newsId,
-            linkedVideoId = article.video?.id,
-            subPosition = position,
-            picker = if(feedFollowEntity is FeedPickerEntity)feedFollowEntity.id else null,
-            isPremium = article.premium
+            newsId = article.newsId,
+            videoId = article.video?.id,
+            carouselPosition = position,
+            pickerId = if(feedFollowEntity is FeedPickerEntity)feedFollowEntity.id else null,
+            premium = article.premium
         )
         // For section position 2 and article index 1, this logs vertical 3 and horizontal 1.
         // appearedFrom takes the section attribute's themeId.
         val additionalNewsLogDto = AdditionalNewsLogParamDto(
-            vertical = attribute.position + 1,
-            horizontal = position,
+            position = attribute.position + 1,
+            carouselPosition = position,
             moduleId = attribute.moduleId,
             moduleType = attribute.moduleType,
-            appearedFrom = attribute.themeId,
-            briefingNumber = section.id,
-            briefingId = article.contentId
+            from = attribute.themeId,
+            feedSectionId = section.id,
+            feedContentId = article.contentId,
+            adId = null
         )
         return attribute to additionalNewsLogDto
     }

@@ -150,9 +150,9 @@ class FeaturedSectionItemViewModel(
             useCase,
             section,
             feedFollowEntity = entity,
-            attributeDto = params,
+            attribute = params,
             sectionType = FeedSectionType.of(sectionType),
-            sectionHash = hashCode
+            parentId = hashCode
         )
     }
 
@@ -178,19 +178,20 @@ class FeaturedSectionItemViewModel(
             moduleId = section.id,
             moduleType = section.sectionType,
             place = ScreenNameType.FEED_VIEW,
-            category = ThemeIdType.TOP.name,
-            type = SendLogType.HORIZONTAL_CHAIN
+            themeId = ThemeIdType.TOP.name,
+            sendType = SendLogType.HORIZONTAL_CHAIN
         )
         // sectionPosition is one-based, the carousel position stays zero-based: position 2, detail
         // 0 gives sectionPosition 3, sectionCarouselPosition 0.
         val additionalLogParam = AdditionalNewsLogParamDto(
-            sectionPosition = attr.position + 1,
-            sectionCarouselPosition = detailPosition,
+            position = attr.position + 1,
+            carouselPosition = detailPosition,
             moduleId = attr.moduleId,
             moduleType = attr.moduleType,
-            screenNameType = ScreenNameType.FEED_VIEW.name,
+            from = ScreenNameType.FEED_VIEW.name,
             place = attr.place.name,
-            sectionName = section.id
+            feedSectionId = section.id,
+            adId = null
         )
         return Pair(attr, additionalLogParam)
     }

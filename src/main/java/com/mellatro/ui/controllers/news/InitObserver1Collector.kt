@@ -13,6 +13,6 @@ class InitObserver1Collector(
      * on.
      */
     override suspend fun emit(value: NewsFeedEvent) = withContext(Dispatchers.Main) {
-        initObserver1Action(value, fragment)
+        fragment.handleNewsFeedEvent(value)
     }
 }

@@ -13,7 +13,7 @@ class InitObserver2Collector(
         // Only a following-change event matters here: it sets the theme-following flag to true,
         // and all other tab events are ignored.
         when (value) {
-            is FeedTabsFollowingChangeEventType -> fragment.viewModel.setUpdateThemeFollowing(true)
+            is FeedTabsFollowingChangeEventType -> { fragment.viewModel.updateThemeFollowing = true }
             else -> Unit
         }
     }

@@ -36,11 +36,11 @@ class LatestBooksLineupSectionItemViewModel(
     val shouldShowIndicator = ObservableField<Boolean>(false)
     val viewModels = ObservableArrayList<CollectionItemViewModel>()
     override val attribute: NewsFeedItemAttributeDto = NewsFeedItemAttributeDto(
-        section = position,
+        position = position,
         carouselPosition = null,
-        sectionId = entity.id,
-        sectionType = entity.sectionType,
-        sendLogType = SendLogType.HORIZONTAL_CHAIN,
+        moduleId = entity.id,
+        moduleType = entity.sectionType,
+        sendType = SendLogType.HORIZONTAL_CHAIN,
         place = ScreenNameType.FEED_VIEW,
         themeId = ThemeIdType.TOP.name
     )
@@ -56,11 +56,13 @@ class LatestBooksLineupSectionItemViewModel(
      */
     private val additionalLogParam = AdditionalNewsLogParamDto(
         position = position + 1,
-        sectionId = entity.id,
-        sectionType = entity.sectionType,
-        screenName = ScreenNameType.FEED_VIEW.name,
+        moduleId = entity.id,
+        moduleType = entity.sectionType,
+        from = ScreenNameType.FEED_VIEW.name,
         place = attribute.place.name,
-        feedId = entity.id
+        feedSectionId = entity.id,
+        carouselPosition = null,
+        adId = null
     )
 
     init {
@@ -112,7 +114,7 @@ class LatestBooksLineupSectionItemViewModel(
         // kept.
         return ShowArticle.convertFromParams(
             attributeDto.copy(
-                sectionType = null
+                moduleType = null
             ),
             selfLogic,
             contentId,
@@ -130,7 +132,7 @@ class LatestBooksLineupSectionItemViewModel(
                 carouselPosition = position + 1
             ),
             additionalLogParam.copy(
-                contentId = contentId
+                feedContentId = contentId
             )
         )
     }

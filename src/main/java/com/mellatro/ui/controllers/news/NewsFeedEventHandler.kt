@@ -138,18 +138,17 @@ internal fun NewsFeedFragment.handleNewsFeedEvent(event: NewsFeedEvent) {
             // This is null when no matching movie view is found in the recycler view. The
             // transition then gets a null position, false for remembering playback, and a null ad
             // time list.
-            val view = ViewUtils.findMovieView(
-                binding.recyclerView,
+            val view = with(ViewUtils) { binding.recyclerView.findMovieView(
                 newsId = event.attributeDto.newsId,
                 videoId = event.attributeDto.videoId
-            )
+            ) }
 
             viewModel.handleLiveRoomTransition(
-                logParamDto = event.logParamDto,
+                additionalNewsLogParamDto = event.logParamDto,
                 attributeDto = event.attributeDto,
-                currentVideoPosition = view?.currentPosition,
+                currentDuration = view?.currentPosition,
                 rememberPlaybackPositionOfFeed = view?.params?.rememberPlaybackPositionOfFeed ?: false,
-                sentControlTimeList = view?.sendAdTimeList
+                sendAdTimeList = view?.sendAdTimeList
             )
 
             //広告の場合は遷移し、指定分岐させる
@@ -199,7 +198,7 @@ internal fun NewsFeedFragment.handleNewsFeedEvent(event: NewsFeedEvent) {
             viewModel.sendTapArticleLog(event.attributeDto, event.logParamDto)
             // Book taps build their own DTO from the book id and the place name. They do not use
             // the translucent summary DTO.
-            val dto = BookParamsDto(bookId = event.bookId, screenName = event.attributeDto.place.name)
+            val dto = BookParamsDto(bookId = event.bookId, from = event.attributeDto.place.name)
             val intent = toBook.route(requireActivity(), dto)
             requireActivity().startActivity(intent)
         }
@@ -259,8 +258,8 @@ internal fun NewsFeedFragment.handleNewsFeedEvent(event: NewsFeedEvent) {
                 sectionTitle = event.sectionTitle,
                 sectionType = event.sectionType,
                 themeId = event.themeId,
-                cursor = event.nextCursor,
-                screenName = ScreenNameType.FEED_VIEW
+                nextCursor = event.nextCursor,
+                from = ScreenNameType.FEED_VIEW
             )
             requireActivity().startActivity(intent)
         }
@@ -269,21 +268,22 @@ internal fun NewsFeedFragment.handleNewsFeedEvent(event: NewsFeedEvent) {
             // The event's parentId is passed through as the cursor.
             viewModel.updateUserFollowingState(
                 userId = event.userId,
-                isFollowedByMe = event.isFollowing,
+                isFollowing = event.isFollowing,
                 newsId = event.newsId,
                 categoryId = event.categoryId,
                 sectionType = event.sectionType,
-                cursor = event.parentId
+                parentId = event.parentId
             )
         }
         is NewsFeedQueryFollowingChangeEventType -> {
             if (!isResumed) return
             viewModel.updateQueryFollowingState(
                 queryId = event.queryId,
-                queryName = event.query,
-                isFollowedByMe = event.isFollowing,
-                cursor = event.parentId
+                query = event.query,
+                isFollowing = event.isFollowing,
+                parentId = event.parentId
             )
         }
+        else -> {}
     }
 }

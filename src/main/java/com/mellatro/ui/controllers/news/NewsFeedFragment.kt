@@ -41,8 +41,8 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed) {
         fun intent() = NewsFeedFragment()
     }
 
-    private val binding: FragmentNewsFeedBinding by viewBinding(FragmentNewsFeedBinding::bind)
-    private val viewModel: NewsFeedViewModel by viewModels()
+    internal val binding: FragmentNewsFeedBinding by viewBinding(FragmentNewsFeedBinding::bind)
+    internal val viewModel: NewsFeedViewModel by viewModels()
 
     // Bus events of each type, skipping the value already buffered at subscription
     private val newsFeedEvent: Flow<NewsFeedEvent> =
@@ -125,15 +125,15 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed) {
         // to the view model.
         viewLifecycleOwner.lifecycleScope.launch {
             newsFeedEvent
-                .collect { event -> viewModel.onNewsFeedEvent(event) }
+                .collect(InitObserver1Collector(this@NewsFeedFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             feedTabsEvent
-                .collect { event -> viewModel.onFeedTabsEvent(event) }
+                .collect(InitObserver2Collector(this@NewsFeedFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             downloadMovieEvent
-                .collect { event -> viewModel.onDownloadMovieEvent(event) }
+                .collect(InitObserver3Collector(this@NewsFeedFragment))
         }
     }
 

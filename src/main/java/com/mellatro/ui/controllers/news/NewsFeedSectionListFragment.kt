@@ -196,11 +196,10 @@ class NewsFeedSectionListFragment :
                             viewModel.sendTapArticleLog(event.attributeDto, event.logParamDto)
                             // 再生時間を取得
                             val view =
-                                ViewUtils.findMovieView(
-                                    binding.recyclerView,
+                                with(ViewUtils) { binding.recyclerView.findMovieView(
                                     event.attributeDto.newsId,
                                     event.attributeDto.videoId
-                                )
+                                ) }
                             // Position and remember flag are read from the on-screen movie view
                             // before the transition. They are null and false when no matching view
                             // is found in the list.
@@ -240,6 +239,7 @@ class NewsFeedSectionListFragment :
                                 requireContext(), Pair(event.userId, event.attributeDto.place.name)
                             )
                         }
+                        else -> {}
                     }
                 }
             }

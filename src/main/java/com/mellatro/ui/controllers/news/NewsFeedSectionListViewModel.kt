@@ -108,7 +108,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
         logCache.clearLogKeyInCache(from, ShowArticle::class.java.simpleName)
         advertisingLog.clearCache(from)
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
         // Ad ids seen before refresh must be forgotten, or every ad in the reloaded list would be
         // dropped as a duplicate.
         advertisingIds.clear()
@@ -140,10 +140,10 @@ class NewsFeedSectionListViewModel @Inject constructor(
         paging
             .execute(
                 viewModel = this,
-                executor = {
-                    repository.fetchSectionList(nextCursor = nextCursor, sectionType = sectionType, themeId = themeId)
+                fetchList = {
+                    repository.fetchSectionList(cursor = nextCursor, sectionType = sectionType, themeId = themeId)
                 },
-                onSuccess = { result, _ ->
+                createItemViewModels = { result, _ ->
                     isLoadingError.set(false)
                     createItemViewModels(result)
                 }
@@ -179,19 +179,19 @@ class NewsFeedSectionListViewModel @Inject constructor(
             from = from,
             selfLogic = selfLogic,
             userIcon = userIcon,
-            data = results.copy(contents = results.contents.filterNot { isDuplicateAd(it.ad) }),
+            section = results.copy(contents = results.contents.filterNot { isDuplicateAd(it.ad) }),
             sectionId = sectionId,
-            index = viewModels.size,
-            isThumbnailWithCommentType = true,
+            position = viewModels.size,
+            shouldHideSectionDivider = true,
             themeId = themeId,
-            rauc = ReadArticleUseCase(repository, viewModelScope),
+            useCase = ReadArticleUseCase(repository, viewModelScope),
         ).viewModels
     }
 
     fun loadPickInfo(newsId: Int) {
         pickRepository
             .fetchPickInfo(newsId)
-            .onEach { CoroutineBus.send(NewsFeedPickOpenInputEventType(pickInfoEntity = it)) }
+            .onEach { CoroutineBus.send(NewsFeedPickOpenInputEventType(pickEntity = it)) }
             .catching(errorState)
             .launchIn(viewModelScope)
     }
@@ -203,22 +203,22 @@ class NewsFeedSectionListViewModel @Inject constructor(
         with(attributeDto) {
             analytics.sendLog(
                 TapArticle(
-                    articleId = newsId ?: -1,
-                    publisherId = publisherId,
-                    isAd = !adInfo.isNullOrEmpty(),
+                    newsId = newsId ?: -1,
+                    supplierId = publisherId,
+                    sponsored = !adInfo.isNullOrEmpty(),
                     position = position,
-                    type = tapType.name.lowercase(),
-                    adPosition = carouselPosition,
-                    unitId = adId,
+                    mode = tapType.name.lowercase(),
+                    carouselPosition = carouselPosition,
+                    adId = adId,
                     index = index,
                     moduleId = moduleId,
                     place = place.name,
                     themeId = themeId,
                     premium = premium,
-                    sectionId = logParamDto.feedSectionId,
-                    contentId = logParamDto.feedContentId,
+                    feedSectionId = logParamDto.feedSectionId,
+                    feedContentId = logParamDto.feedContentId,
                     topicNameId = topicNameId,
-                    topicPostSequenceId = topicPostSequenceId,
+                    postSequenceId = topicPostSequenceId,
                     likeUserId = likeUserId
                 )
             )
@@ -235,7 +235,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
                 // If the ad was tapped before its viewable log went out, the viewable log is sent
                 // first, so a click is never logged without one.
                 if (!advertisingLog.containsViewableCache(
-                        screenName = ScreenNameType.FEED_SECTION_LIST_VIEW,
+                        screenNameType = ScreenNameType.FEED_SECTION_LIST_VIEW,
                         adId = adId
                     )
                 ) {
@@ -249,7 +249,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
                 val isMovie = brandAd?.isMovie == true
                 // Brand ads with a movie send no click log.
                 if (!isMovie) {
-                    advertisingLog.sendClickLog(params = AdvertisingLogRequestDto(adInfo))
+                    advertisingLog.sendClickLog(dto = AdvertisingLogRequestDto(adInfo))
                 }
             }
         }
@@ -263,8 +263,8 @@ class NewsFeedSectionListViewModel @Inject constructor(
         attributeDto: NewsFeedItemAttributeDto
     ): TranslucentNewsSummaryParamDto {
         val dto = NewsArgumentsDto(
-            transition = from.name,
-            dismissFromDetail = true
+            from = from.name,
+            isShowPopular = true
         )
 
         var commentModalOpenType = CommentModalOpenType.DEFAULT
@@ -277,11 +277,11 @@ class NewsFeedSectionListViewModel @Inject constructor(
         return TranslucentNewsSummaryParamDto(
             position = attributeDto.position + 1,
             newsId = attributeDto.newsId ?: 0,
-            userArgs = dto,
-            commentModalOpenType = commentModalOpenType,
+            args = dto,
+            openMode = commentModalOpenType,
             adInfo = attributeDto.adInfo,
             forbiddenReason = attributeDto.forbiddenReason,
-            additionalNewsLogParamDto = additionalNewsLogParamDto.copy(nextItemId = null, nextItemType = null)
+            additionalLogParam = additionalNewsLogParamDto.copy()
         )
     }
 
@@ -300,11 +300,11 @@ class NewsFeedSectionListViewModel @Inject constructor(
             // Without a videoId, no request is made and no event is sent.
             videoId?.let { videoId ->
                 liveMoviesRepository
-                    .fetchLiveMovie(liveVideoId = videoId)
+                    .fetchLiveMovie(movieId = videoId)
                     .onEach { pickedLiveMovieEntity ->
                         val dto = NewsArgumentsDto(
-                            transition = from.name,
-                            dismissFromDetail = true
+                            from = from.name,
+                            isShowPopular = true
                         )
 
                         var commentModalOpenType = CommentModalOpenType.DEFAULT
@@ -315,23 +315,23 @@ class NewsFeedSectionListViewModel @Inject constructor(
 
                         CoroutineBus.send(
                             NewsFeedMovieTransitionEventType(
-                                paramDto = LiveMovieParamDto(
-                                    pickedLiveMovieEntity = pickedLiveMovieEntity,
+                                dto = LiveMovieParamDto(
+                                    model = pickedLiveMovieEntity,
                                     position = position + 1,
                                     newsId = newsId ?: 0,
-                                    userArgs = dto,
-                                    commentModalOpenType = commentModalOpenType,
+                                    args = dto,
+                                    openMode = commentModalOpenType,
                                     adInfo = adInfo,
-                                    additionalNewsLogParamDto = additionalNewsLogParamDto,
-                                    place = place,
+                                    additionalLogParam = additionalNewsLogParamDto,
+                                    screenNameType = place,
                                     rememberPlaybackPositionOfFeed = rememberPlaybackPositionOfFeed,
-                                    currentDuration = if (adInfo != null) null else currentDuration,
+                                    seekToMs = if (adInfo != null) null else currentDuration,
                                     forbiddenReason = forbiddenReason,
-                                    referrer = if (adInfo != null) (currentDuration ?: 0) else 0,
+                                    elapsedTime = if (adInfo != null) (currentDuration ?: 0) else 0,
                                     sendAdTimeList = sendAdTimeList,
                                     brandAd = brandAd,
                                     brandSeriesAd = brandSeriesAd,
-                                    favoriteId = uniqueId
+                                    uniqueId = uniqueId
                                 )
                             )
                         )
@@ -343,7 +343,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
                         when (errorType) {
                             is HttpErrorType.ErrorStatusCode -> {
                                 isLoadingError.set(true)
-                                if (errorType.isForbidden) {
+                                if (errorType.isForbidden()) {
                                     refreshButtonIsShown.set(false)
                                     val message =
                                         ApiErrorHandler.extractErrorMessage(errorType.map)
@@ -416,7 +416,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
                     from,
                     buildShowArticleParam(
                         vm.attribute.copy(
-                            sectionId = vm.smallThumbnailItem.additionalLogParam.feedSectionId ?: ""
+                            moduleId = vm.smallThumbnailItem.additionalLogParam.feedSectionId ?: ""
                         ),
                         vm.contentId
                     ),
@@ -425,7 +425,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
                     index
                 )
                 advertisingLog.sendViewableLog(
-                    AdvertisingLogRequestDto(vm.adInfo),
+                    AdvertisingLogRequestDto(vm.adInfo!!),
                     ScreenNameType.FEED_SECTION_LIST_VIEW,
                     vm.adId,
                     themeId ?: ThemeIdType.TOP.name
@@ -441,7 +441,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
         attributeDto: NewsFeedItemAttributeDto,
         feedContentId: String
     ): ShowArticle = ShowArticle.convertFromParams(
-        attributeDto.copy(title = null),
+        attributeDto.copy(),
         selfLogic,
         feedContentId,
         null
@@ -465,7 +465,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
         analytics.sendLog(
             DuplicateFeedAd(
                 adId = adId,
-                feedSection = ScreenNameType.FEED_SECTION_LIST_VIEW.name
+                place = ScreenNameType.FEED_SECTION_LIST_VIEW.name
             )
         )
     }

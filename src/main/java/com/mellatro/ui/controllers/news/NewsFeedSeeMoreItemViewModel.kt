@@ -43,8 +43,8 @@ class NewsFeedSeeMoreItemViewModel(
         // The log is sent after the open event, and only when the action runs.
         analytics.sendLog(
             ThemeViewTapSectionListPageButton(
-                sectionType = section.sectionType,
-                sectionId = section.id,
+                feedSectionType = section.sectionType,
+                feedSectionId = section.id,
             )
         )
     }

@@ -142,7 +142,7 @@ class NewsFeedViewModel @Inject constructor(
 	 * Snapshot of each feed tab's follow flag, in tab order. onResume compares it with the current
 	 * tabs to decide on a refresh.
 	 */
-	private var initThemeFollowings = selfLogic.getFeedTabs().map { it.following }
+	private var initThemeFollowings = selfLogic.feedTabs.map { it.following }
 	//endregion property
 
 	//region private property
@@ -177,7 +177,7 @@ class NewsFeedViewModel @Inject constructor(
 
 		if (updateThemeFollowing) {
 			updateThemeFollowing = false
-			val themes = selfLogic.getFeedTabs()
+			val themes = selfLogic.feedTabs
 			// zip stops at the shorter list, so only tabs present in both lists at the same index
 			// are compared.
 			if (initThemeFollowings.zip(themes).any { it.first != it.second.following }) {
@@ -198,7 +198,7 @@ class NewsFeedViewModel @Inject constructor(
 	}
 
 	fun onRefresh() {
-		paging.setForPullRefresh(true)
+		paging.forPullRefresh = true
 		refresh()
 	}
 
@@ -322,7 +322,7 @@ class NewsFeedViewModel @Inject constructor(
 
 	fun sendCloseLog() {
 		logCache.sendLogOnlyOnce(NewsViewClose, analytics, NewsViewClose)
-		val themeViewClose = ThemeViewClose(ThemeIdType = ThemeIdType.TOP.name)
+		val themeViewClose = ThemeViewClose(themeId = ThemeIdType.TOP.name)
 		logCache.sendLogOnlyOnce(themeViewClose,
 			analytics,
 			themeViewClose)
@@ -380,7 +380,7 @@ class NewsFeedViewModel @Inject constructor(
 				advertisingLog.sendViewableLog(AdvertisingLogRequestDto(attributeDto.adInfo), ScreenNameType.FEED_VIEW, attributeDto.adId)
 			}
 			// `!= true` treats a missing brandAd as non-movie, so the click log is still sent.
-			if (attributeDto.brandAd?.isMovie() != true) {
+			if (attributeDto.brandAd?.isMovie != true) {
 				// 動画広告を除いたログを送信
 				advertisingLog.sendClickLog(AdvertisingLogRequestDto(attributeDto.adInfo))
 			}
@@ -401,13 +401,13 @@ class NewsFeedViewModel @Inject constructor(
 		return TranslucentNewsSummaryParamDto(
 			position = attributeDto.position,
 			newsId = attributeDto.newsId ?: 0,
-			newsArgumentsDto = newsArguments,
-			commentModalOpenParam = type,
-			adString = attributeDto.adInfo,
+			args = newsArguments,
+			openMode = type,
+			adInfo = attributeDto.adInfo,
 			forbiddenReason = attributeDto.forbiddenReason,
-			additionalNewsLogParamDto = additionalNewsLogParamDto.copy(
-				mediaTypes = attributeDto.position,
-				articleIndex = attributeDto.carouselPosition,
+			additionalLogParam = additionalNewsLogParamDto.copy(
+				position = attributeDto.position,
+				carouselPosition = attributeDto.carouselPosition,
 				moduleType = null,
 				moduleId = null,
 				themeId = attributeDto.themeId,
@@ -446,21 +446,21 @@ class NewsFeedViewModel @Inject constructor(
 						type,
 						attributeDto.adInfo,
 						additionalNewsLogParamDto.copy(
-							mediaTypes = attributeDto.position,
-							articleIndex = attributeDto.carouselPosition,
+							position = attributeDto.position,
+							carouselPosition = attributeDto.carouselPosition,
 							themeId = attributeDto.themeId,
-							publisherId = attributeDto.publisherId,
-							videoId = attributeDto.videoId
+							supplierId = attributeDto.publisherId,
+							movieId = attributeDto.videoId
 						),
-						place = attributeDto.place,
+						screenNameType = attributeDto.place,
 						rememberPlaybackPositionOfFeed = rememberPlaybackPositionOfFeed,
-						currentDuration = currentDuration.takeIf { attributeDto.adInfo == null },
+						seekToMs = currentDuration.takeIf { attributeDto.adInfo == null },
 						forbiddenReason = attributeDto.forbiddenReason,
-						streamBaseTime = currentDuration.takeIf { attributeDto.adInfo != null } ?: 0L,
-						sendAdList = sendAdTimeList,
+						elapsedTime = currentDuration.takeIf { attributeDto.adInfo != null } ?: 0L,
+						sendAdTimeList = sendAdTimeList,
 						brandAd = attributeDto.brandAd,
 						brandSeriesAd = attributeDto.brandSeriesAd,
-						dai = attributeDto.uniqueId
+						uniqueId = attributeDto.uniqueId
 					)
 				).let { param ->
 					CoroutineBus.send(param)
@@ -516,8 +516,8 @@ class NewsFeedViewModel @Inject constructor(
 	private fun fetchList() {
 		paging.execute(
 			viewModel = this,
-			execute = { repository.fetchNewsFeed(nextCursor) },
-			onSuccess = { results, _ ->
+			fetchList = { repository.fetchNewsFeed(nextCursor) },
+			createItemViewModels = { results, _ ->
 				isLoadingError.set(false)
 				timeThatShouldUpdateFeed = ZonedDateTime.now().plusHours(elapsedHourForRefresh)
 				createItemViewModels(results)
@@ -545,7 +545,7 @@ class NewsFeedViewModel @Inject constructor(
 			false
 		}.onCompletion {
 			// The completion event is sent only in debug builds, after success or failure.
-			if (env.isDebug()) {
+			if (env.isDebug) {
 				CoroutineBus.send(NewsFeedDisplayCompletionEventType)
 			}
 		}.launchIn(viewModelScope)
@@ -591,8 +591,8 @@ class NewsFeedViewModel @Inject constructor(
 	private fun sendDuplicateAdLog(adId: String) {
 		analytics.sendLog(
 			DuplicateFeedAd(
-				advertisingId = adId,
-				screenName = ScreenNameType.FEED_VIEW.name
+				adId = adId,
+				place = ScreenNameType.FEED_VIEW.name
 			))
 	}
 
@@ -605,7 +605,7 @@ class NewsFeedViewModel @Inject constructor(
 					buildShowArticleParam(viewModel.attribute, viewModel.contentId),
 				analytics, viewModel.adId)
 				// Ads get both a ShowArticle log keyed by adId and a separate ad viewable log.
-				advertisingLog.sendViewableLog(AdvertisingLogRequestDto(viewModel.adInfo), ScreenNameType.FEED_VIEW, viewModel.adId)
+				advertisingLog.sendViewableLog(AdvertisingLogRequestDto(viewModel.adInfo!!), ScreenNameType.FEED_VIEW, viewModel.adId)
 			}
 			is NewsFeedCollectionItemViewModel -> {
 				logCache.sendViewableLog(ScreenNameType.FEED_VIEW,
@@ -615,7 +615,7 @@ class NewsFeedViewModel @Inject constructor(
 		}
 	}
 
-	private fun buildShowArticleParam(attributeDto: NewsFeedItemAttributeDto, feedContentId: String): ShowArticle {
+	private fun buildShowArticleParam(attributeDto: NewsFeedItemAttributeDto, feedContentId: String?): ShowArticle {
 		// publisherId is cleared on a copy only for the ShowArticle log, and the item's own
 		// attribute is unchanged.
 		return ShowArticle.convertFromParams(attributeDto.copy(
@@ -728,13 +728,13 @@ class NewsFeedViewModel @Inject constructor(
 		return listOf(
 			FeaturedSectionItemViewModel(
 				userIcon = userIcon,
-				sectionEntity = section,
-				screenNameType = ScreenNameType.FEED_VIEW,
+				section = section,
+				from = ScreenNameType.FEED_VIEW,
 				position = position,
-				analyticsLogRepository = logCache,
+				logCache = logCache,
 				analytics = analytics,
 				selfLogic = selfLogic,
-				readArticleUseCase = ReadArticleUseCase(repository, viewModelScope)
+				useCase = ReadArticleUseCase(repository, viewModelScope)
 			)
 		)
 	}
@@ -753,7 +753,7 @@ class NewsFeedViewModel @Inject constructor(
 		return listOf(
 			AdSectionItemViewModel(ScreenNameType.FEED_VIEW, selfLogic, userIcon, section, position,
 			themeId = ThemeIdType.TOP.name,
-			readArticleUseCase = ReadArticleUseCase(repository, viewModelScope)
+			useCase = ReadArticleUseCase(repository, viewModelScope)
 			)
 		)
 	}

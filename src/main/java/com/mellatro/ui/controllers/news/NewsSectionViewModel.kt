@@ -38,7 +38,7 @@ class NewsSectionViewModel(
         // セクションタイトル
         val titleViewModel = NewsFeedSectionTitleItemViewModel(
             sectionTitle = section.sectionTitle,
-            isLeftGravity = section.sectionType == FeedSectionType.CATEGORY.name
+            displaySettingVisibility = section.sectionType == FeedSectionType.CATEGORY.name
         )
         // The title always comes first. It is left-aligned only when sectionType equals the
         // CATEGORY enum name.
@@ -61,8 +61,8 @@ class NewsSectionViewModel(
                         logParam,
                         attribute,
                         imageProviderName = section.imageProviderName,
-                        topImage = section.topImage,
-                        readArticleUseCase = useCase
+                        providedImageUrl = section.topImage,
+                        useCase = useCase
                     )
                 } else {
                     ArticleBigThumbnailWithCommentItemViewModel(
@@ -72,7 +72,7 @@ class NewsSectionViewModel(
                         logParam,
                         attribute.copy(forbiddenReason = article.forbiddenReason),
                         section.id,
-                        readArticleUseCase = useCase
+                        useCase = useCase
                     )
                 }
                 viewModels.add(viewModel)
@@ -86,7 +86,7 @@ class NewsSectionViewModel(
                         article,
                         additionalLogParam = logParam,
                         attribute = attribute.copy(),
-                        readArticleUseCase = useCase
+                        useCase = useCase
                     )
                 } else {
                     ArticleSmallThumbnailWithCommentItemViewModel(
@@ -96,7 +96,7 @@ class NewsSectionViewModel(
                         logParam,
                         attribute.copy(),
                         section.id,
-                        readArticleUseCase = useCase
+                        useCase = useCase
                     )
                 }
                 viewModels.add(viewModel)
@@ -130,13 +130,13 @@ class NewsSectionViewModel(
         val attribute = NewsFeedItemAttributeDto(
             position,
             null,
-            sectionId = section.id,
-            sectionType = section.sectionType,
-            parentId = article.newsId,
-            contentId = article.video?.id,
+            moduleId = section.id,
+            moduleType = section.sectionType,
+            newsId = article.newsId,
+            videoId = article.video?.id,
             premium = article.premium,
-            placePosition = index + 1,
-            screenName = ScreenNameType.FEED_VIEW,
+            index = index + 1,
+            place = ScreenNameType.FEED_VIEW,
             themeId = ThemeIdType.TOP.name,
             forbiddenReason = article.forbiddenReason,
             publisherId = article.publisherId
@@ -150,11 +150,11 @@ class NewsSectionViewModel(
             null,
             moduleId = attribute.moduleId,
             moduleType = attribute.moduleType,
-            placeId = ScreenNameType.FEED_VIEW.name,
+            from = ScreenNameType.FEED_VIEW.name,
             place = attribute.place.name,
-            newsGenreName = (section as? CategorySectionEntity)?.themeId,
-            newsId = section.id,
-            newsContentId = article.contentId
+            themeId = (section as? CategorySectionEntity)?.themeId,
+            feedSectionId = section.id,
+            feedContentId = article.contentId
         )
 
         return Pair(attribute, additionalLogParam)

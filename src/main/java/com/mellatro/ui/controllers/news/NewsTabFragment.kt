@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.channels.asFlow
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
@@ -70,6 +70,7 @@ class NewsTabFragment :
                             }
                             binding.pager.setCurrentItem(TOP_TAB_INDEX, false)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -120,7 +121,7 @@ class NewsTabFragment :
                     name = theme.name,
                     type = NewsTabType.CATEGORY,
                     logName = themeLogPrefix + theme.themeId,
-                    theme = theme
+                    themeDto = theme
                 )
             )
         }
@@ -132,7 +133,7 @@ class NewsTabFragment :
                 name = requireContext().getString(R.string.news_tab_top),
                 type = NewsTabType.TOP,
                 logName = newsTopTabLogName,
-                theme = null
+                themeDto = null
             )
         )
 
@@ -141,7 +142,7 @@ class NewsTabFragment :
 
     private fun initViewPager() {
         viewPagerAdapter = NewsTabPagerAdapter(
-            activity = requireActivity(), themes = tabList
+            fragmentActivity = requireActivity(), tabList = tabList
         )
 
         // init viewPager

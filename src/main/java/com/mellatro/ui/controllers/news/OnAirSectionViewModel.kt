@@ -26,7 +26,7 @@ class OnAirSectionViewModel(
     override val uniqueId: String by lazy { UUID.randomUUID().toString() }
     override val movieId: Int = entity.video.id
     override val thumbnailUrl: String = entity.video.imageUrl
-    override val movieUrl: String = entity.video.videoUrl
+    override val movieUrl: String? = entity.video.videoUrl
     override val isMovie: Boolean = true
     override val autoPlayDisabled: Boolean = entity.video.autoPlayDisabled
     override val rememberPlaybackPositionOfFeed: Boolean = entity.video.rememberPlaybackPositionOfFeed
@@ -75,12 +75,12 @@ class OnAirSectionViewModel(
         val attribute = NewsFeedItemAttributeDto(
             position,
             null,
-            sectionId = entity.id,
-            sectionType = entity.sectionType,
-            contentId = entity.video.id,
+            moduleId = entity.id,
+            moduleType = entity.sectionType,
+            videoId = entity.video.id,
             premium = entity.video.premium,
-            sendLogType = SendLogType.VERTICAL_ONCE,
-            screenName = ScreenNameType.FEED_VIEW,
+            sendType = SendLogType.VERTICAL_ONCE,
+            place = ScreenNameType.FEED_VIEW,
             themeId = ThemeIdType.TOP.name
         )
 
@@ -92,10 +92,10 @@ class OnAirSectionViewModel(
             null,
             moduleId = entity.id,
             moduleType = entity.sectionType,
-            placeId = ScreenNameType.FEED_VIEW.name,
+            from = ScreenNameType.FEED_VIEW.name,
             place = attribute.place.name,
-            newsId = entity.id,
-            newsContentId = entity.video.contentId
+            feedSectionId = entity.id,
+            feedContentId = entity.video.contentId
         )
 
         return Pair(attribute, additionalLogParam)

@@ -29,7 +29,7 @@ class PopularOriginalVideosSectionViewModel(
     override val newsId: Int? = entity.video.newsId
     override val movieId: Int = entity.video.id
     override val thumbnailUrl: String = entity.video.imageUrl
-    override val movieUrl: String = entity.video.videoUrl
+    override val movieUrl: String? = entity.video.videoUrl
     override val isMovie: Boolean = true
     override val ratio: Float? = null
     override val adInfo: String? = null
@@ -72,23 +72,23 @@ class PopularOriginalVideosSectionViewModel(
             position = position,
             moduleId = entity.id,
             moduleType = entity.sectionType,
-            articleId = entity.video.newsId,
+            newsId = entity.video.newsId,
             videoId = entity.video.id,
-            logType = SendLogType.VERTICAL_ONCE,
-            isPremium = entity.video.premium,
-            from = ScreenNameType.FEED_VIEW,
+            sendType = SendLogType.VERTICAL_ONCE,
+            premium = entity.video.premium,
+            place = ScreenNameType.FEED_VIEW,
             themeId = ThemeIdType.TOP.name) // Top扱いとする
         // rowNumber is 1-based while position is 0-based, e.g. position 0 is logged as row 1.
         val param = AdditionalNewsLogParamDto(
-            rowNumber = position + 1,
-            newsId = null,
+            position = position + 1,
+            carouselPosition = null,
             adId = null,
             moduleId = entity.id,
             moduleType = entity.sectionType,
-            screenNameStr = ScreenNameType.FEED_VIEW.name,
+            from = ScreenNameType.FEED_VIEW.name,
             place = attribute.place.name,
-            sectionId = entity.id,
-            contentId = entity.video.contentId)
+            feedSectionId = entity.id,
+            feedContentId = entity.video.contentId)
         return Pair(attribute, param)
     }
 }

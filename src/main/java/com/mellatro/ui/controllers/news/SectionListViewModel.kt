@@ -34,21 +34,21 @@ class SectionListViewModel(
     private val sectionType = (section as? SectionListResponseEntity)?.sectionType?.name ?: ""
 
     private val attribute = NewsFeedItemAttributeDto(
-        from = from,
+        place = from,
         themeId = themeId,
         moduleId = sectionId,
         moduleType = sectionType,
-        logType = SendLogType.VERTICAL_ONCE
+        sendType = SendLogType.VERTICAL_ONCE
     )
     private val logParams = AdditionalNewsLogParamDto(
-        newsId = null,
+        carouselPosition = null,
         adId = null,
         moduleId = attribute.moduleId,
         moduleType = attribute.moduleType,
-        screenNameStr = from.name,
+        from = from.name,
         place = attribute.place.name,
         themeId = themeId,
-        sectionId = sectionId
+        feedSectionId = sectionId
     )
 
     init {
@@ -62,18 +62,18 @@ class SectionListViewModel(
                 val feedArticle = content as FeedArticleEntity
                 val feedAttribute = attribute.copy(
                     position = ++position,
-                    articleId = feedArticle.newsId,
+                    newsId = feedArticle.newsId,
                     videoId = feedArticle.video?.id,
                     forbiddenReason = feedArticle.forbiddenReason,
                     publisherId = feedArticle.publisherId,
-                    isPremium = feedArticle.premium
+                    premium = feedArticle.premium
                 )
                 // newsId here carries the item's index in the section, not the article id.
                 val logParams = logParams.copy(
-                    rowNumber = feedAttribute.position,
-                    newsId = index,
+                    position = feedAttribute.position,
+                    carouselPosition = index,
                     adId = feedArticle.ad?.adId,
-                    contentId = feedArticle.contentId
+                    feedContentId = feedArticle.contentId
                 )
                 val cacheKey = feedArticle.newsId.toString()
                 if (isSectionList) {
@@ -125,11 +125,11 @@ class SectionListViewModel(
                     userIcon,
                     null,
                     position = position,
-                    feedArticle = feedArticle,
+                    feedArticleEntity = feedArticle,
                     shouldHideSectionDivider = shouldHideSectionDivider,
                     themeId = themeId,
                     useCase = useCase,
-                    additionalLogParam = logParams
+                    logParams = logParams
                 )
             } ?: ArticleSmallThumbnailWithCommentItemViewModel(
                 selfLogic,

@@ -132,14 +132,14 @@ class SeriesSectionViewModel(
         // Items without a carousel position send no viewable log.
         val carouselPosition = viewModel.attribute.carouselPosition ?: return
         logCache.sendViewableLog(
-            from = from,
-            viewItem = buildShowArticleParam(
+            from,
+            buildShowArticleParam(
                 attributeDto = viewModel.attribute,
                 contentId = viewModel.contentId
             ),
-            thirdPartyLog = analytics,
-            newsId = viewModel.newsId,
-            carouselIndex = carouselPosition
+            analytics,
+            viewModel.newsId,
+            carouselPosition
         )
     }
 
@@ -148,10 +148,10 @@ class SeriesSectionViewModel(
         contentId: String?
     ): ShowArticle {
         return ShowArticle.convertFromParams(
-            attribute = attributeDto.copy(sectionType = null),
-            selfLogic = selfLogic,
-            contentId = contentId,
-            plusNewsId = null
+            dto = attributeDto.copy(moduleType = null),
+            selfLogicInterface = selfLogic,
+            feedContentId = contentId,
+            temporary = null
         )
     }
 
@@ -166,20 +166,20 @@ class SeriesSectionViewModel(
         val isPremium = article.isPremium
 
         val attribute = NewsFeedItemAttributeDto(
-            sectionRow = position,
+            position = position,
             carouselPosition = carouselPosition,
-            sectionId = sectionId,
-            sectionType = sectionType,
+            moduleId = sectionId,
+            moduleType = sectionType,
             newsId = article.newsId,
-            video = video?.id,
-            isSponsored = isSponsoredSection,
-            sendLogType = sendLogType,
+            videoId = video?.id,
+            sponsored = isSponsoredSection,
+            sendType = sendLogType,
             adInfo = adInfo,
             adId = adId,
             forbiddenReason = article.forbiddenReason,
             publisherId = article.publisherId,
-            isPremium = isPremium,
-            from = from,
+            premium = isPremium,
+            place = from,
             themeId = themeId,
             brandSeriesAd = brandSeriesAd
         )
@@ -188,13 +188,13 @@ class SeriesSectionViewModel(
             position = position + 1, // 0スタート
             atomPosition = index,
             adId = adId,
-            isSponsored = isSponsoredSection,
-            atomSectionId = sectionId,
-            atomSectionType = sectionType,
+            sponsored = isSponsoredSection,
+            moduleId = sectionId,
+            moduleType = sectionType,
             from = from.name,
             place = attribute.place.name,
-            sectionUUID = sectionId,
-            articleId = article.contentId
+            feedSectionId = sectionId,
+            feedContentId = article.contentId
         )
         return Pair(attribute, additionalParam)
     }

@@ -60,9 +60,9 @@ class ShortContentsSectionItemViewModel(
             val (slideAttribute, slideAdditionalParam) = buildParams(index)
             ShortContentItemViewModel(
                 imageUrl = imageUrl,
-                isLast = index == entity.slide.images.lastIndex,
-                imageLink = entity.slide.callToAction?.linkUrl,
-                article = entity.article,
+                lastItem = index == entity.slide.images.lastIndex,
+                linkUrl = entity.slide.callToAction?.linkUrl,
+                articleEntity = entity.article,
                 slideAdditionalParam,
                 slideAttribute,
                 extractNewsId()
@@ -110,13 +110,11 @@ class ShortContentsSectionItemViewModel(
         val carouselPosition = slice.attribute.carouselPosition ?: return
 
         logCache.sendViewableLog(
-            from = from,
-            event = slice.attribute.buildShowArticleParam(contentId),
-            indexToCell = arrayOf(
-                slice.newsId ?: "",
-                carouselPosition
-            ),
-            analytics = analytics
+            from,
+            slice.attribute.buildShowArticleParam(contentId),
+            analytics,
+            slice.newsId ?: "",
+            carouselPosition
         )
     }
 
@@ -125,9 +123,9 @@ class ShortContentsSectionItemViewModel(
      */
     private fun NewsFeedItemAttributeDto.buildShowArticleParam(contentId: String?): ShowArticle {
         return ShowArticle.convertFromParams(
-            attribute = this.copy(moduleType = null),
-            selfLogic = selfLogic,
-            contentId = contentId,
+            dto = this.copy(moduleType = null),
+            selfLogicInterface = selfLogic,
+            feedContentId = contentId,
             null,
         )
     }
@@ -139,23 +137,23 @@ class ShortContentsSectionItemViewModel(
             moduleId = entity.id,
             moduleType = entity.sectionType,
             newsId = extractNewsId(),
-            sendLogType = SendLogType.HORIZONTAL_CHAIN,
-            isPremium = entity.article.premium,
-            carouselLength = entity.slide.images.size,
-            pageView = ScreenNameType.FEED_VIEW,
+            sendType = SendLogType.HORIZONTAL_CHAIN,
+            premium = entity.article.premium,
+            pageCount = entity.slide.images.size,
+            place = ScreenNameType.FEED_VIEW,
             themeId = ThemeIdType.TOP.name
         )
         // atid is one-based: section position 0 gives atid 1.
         val additionalLogParam = AdditionalNewsLogParamDto(
-            atid = attribute.position + 1,
-            atpostion = attribute.carouselPosition,
+            position = attribute.position + 1,
+            carouselPosition = attribute.carouselPosition,
             null,
-            atmodule = attribute.moduleId,
-            movidetype = attribute.moduleType,
-            pv = ScreenNameType.FEED_VIEW.name,
-            aplace = attribute.place.name,
-            atmoduleid = entity.id,
-            atcontentd = entity.article.contentId
+            moduleId = attribute.moduleId,
+            moduleType = attribute.moduleType,
+            from = ScreenNameType.FEED_VIEW.name,
+            place = attribute.place.name,
+            feedSectionId = entity.id,
+            feedContentId = entity.article.contentId
         )
 
         return attribute to additionalLogParam

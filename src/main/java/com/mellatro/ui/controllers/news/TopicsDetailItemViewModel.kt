@@ -38,7 +38,7 @@ class TopicsDetailItemViewModel(
     val ownerTitle = topic.topicOwner.displayTitle
 
     val subscribingUserIconViewModels = ObservableArrayList<UserIconsItemViewModel>()
-    val ownerIconUrl = userIcon.convertUserIconUrl(false, topic.topicOwner.userId, isCircle = true)
+    val ownerIconUrl = userIcon.convertUserIconUrl(false, topic.topicOwner.userId, rounded = true)
     /**
      * True when the topic has at least one member id.
      */
@@ -48,8 +48,8 @@ class TopicsDetailItemViewModel(
         // One icon per member id, in order; the first member's icon is always hidden.
         subscribingUserIconViewModels.addAll(topic.memberIds.mapIndexed { index, memberIcon ->
             UserIconsItemViewModel(
-                iconUrl = userIcon.convertUserIconUrl(false, memberIcon, isCircle = true),
-                hideIcon = index == 0
+                userIconUrl = userIcon.convertUserIconUrl(false, memberIcon, rounded = true),
+                firstItem = index == 0
             )
         })
     }

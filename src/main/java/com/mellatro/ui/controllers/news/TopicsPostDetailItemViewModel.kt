@@ -42,7 +42,7 @@ class TopicsPostDetailItemViewModel(
      * A single item is 226 tall, otherwise 246.
      */
     val height = if (isSingleContent) 226 else 246
-    val postUserIconUrl = userIcon.convertUserIconUrl(false, entity.postUser.userId, isCircle = true)
+    val postUserIconUrl = userIcon.convertUserIconUrl(false, entity.postUser.userId, rounded = true)
 
     /**
      * Carries postSequenceId, so the receiver can tell which post was tapped.

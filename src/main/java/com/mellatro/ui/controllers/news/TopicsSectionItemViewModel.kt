@@ -62,21 +62,22 @@ class TopicsSectionItemViewModel(
             carouselPosition = null,
             moduleId = section.id,
             moduleType = section.sectionType,
-            sendLogType = SendLogType.VERTICAL_ONCE,
-            screenName = ScreenNameType.FEED_VIEW,
+            sendType = SendLogType.VERTICAL_ONCE,
+            place = ScreenNameType.FEED_VIEW,
             themeId = ThemeIdType.TOP.name
     )
     /**
      * sortIndex is 1-based: section position 0 logs as 1.
      */
     private val additionalLogParam = AdditionalNewsLogParamDto(
-            sortIndex = position + 1,
-            carouselSortIndex = null,
+            position = position + 1,
+            adId = null,
             moduleId = section.id,
             moduleType = section.sectionType,
-            screenName = ScreenNameType.FEED_VIEW.name,
+            from = ScreenNameType.FEED_VIEW.name,
             place = attribute.place.name,
-            sectionId = section.id
+            feedSectionId = section.id,
+            carouselPosition = null
     )
 
 
@@ -131,7 +132,7 @@ class TopicsSectionItemViewModel(
         return ShowArticle.convertFromParams(
                 attributeDto.copy(
                         moduleType = null,
-                        sectionId = null
+                        moduleId = ""
                 ),
                 selfLogic,
                 contentId,
@@ -160,9 +161,9 @@ class TopicsSectionItemViewModel(
                     )
                     TopicsDetailItemViewModel(
                         userIcon = userIcon,
-                        data = detailEntity,
+                        topic = detailEntity,
                         attribute = attribute,
-                        logParam = logParam
+                        additionalLogParam = logParam
                     )
                 }
             }
@@ -179,10 +180,10 @@ class TopicsSectionItemViewModel(
                     )
                     TopicsPostDetailItemViewModel(
                         userIcon = userIcon,
-                        data = postDetailEntity,
-                        isSinglePost = isSingleContent,
+                        entity = postDetailEntity,
+                        isSingleContent = isSingleContent,
                         attribute = attribute,
-                        logParam = logParam
+                        additionalLogParam = logParam
                     )
                 }
             }
@@ -198,9 +199,9 @@ class TopicsSectionItemViewModel(
         CoroutineBus.send(
             NewsFeedMarkDownTapEventType(
                 type = FeedSectionType.of(section.sectionType),
-                url = leadLink,
-                attribute = attribute,
-                logParam = additionalLogParam
+                link = leadLink,
+                attributeDto = attribute,
+                logParamDto = additionalLogParam
             )
         )
     }
@@ -223,8 +224,8 @@ class TopicsSectionItemViewModel(
             topicPostSequenceId = topicPostSequenceId
         )
         val logParam = additionalLogParam.copy(
-            carouselSortIndex = position,
-            contentId = contentId
+            carouselPosition = position,
+            feedContentId = contentId
         )
         return attribute to logParam
     }

@@ -37,9 +37,9 @@ class TrendNewsItemViewModel(
     private val user = commentEntity.picker
 
     /**
-     * The icon URL is always requested with isPremium = false.
+     * The icon URL is always requested with fromCommunityTab = false.
      */
-    val userIconUrl = userIcon.convertUserIconUrl(isPremium = false, userId = user.userId)
+    val userIconUrl = userIcon.convertUserIconUrl(fromCommunityTab = false, userId = user.userId)
     /**
      * Only the first badge is shown. The value is null when the user has none.
      */
@@ -65,20 +65,20 @@ class TrendNewsItemViewModel(
             selfLogic = selfLogic,
             userIcon = userIcon,
             entity = entity,
-            isClickable = true,
-            isChecked = false,
-            isBookmarked = true,
-            isCommentVisible = false,
-            isSaleIconVisible = true,
-            isDeleteVisible = true,
-            logParam = additionalLogParam,
+            clickable = true,
+            hideThumbnail = false,
+            isCard = true,
+            isDark = false,
+            hidePickers = true,
+            inCard = true,
+            additionalLogParam = additionalLogParam,
             attribute = attribute.copy(),
             useCase = useCase
     )
 
     fun onClickUser() = Action {
         CoroutineBus.send(NewsFeedUserClickEventType(
-                attribute = attribute,
+                attributeDto = attribute,
                 userId = user.userId
         ))
     }
@@ -88,13 +88,13 @@ class TrendNewsItemViewModel(
         smallThumbnailItem.updateReadStatus()
         if (isMovie) {
             CoroutineBus.send(NewsFeedLiveRoomClickEventType(
-                    attribute = attributeForComment,
-                    logParam = additionalLogParam
+                    attributeDto = attributeForComment,
+                    logParamDto = additionalLogParam
             ))
         } else {
             CoroutineBus.send(NewsFeedArticleClickEventType(
-                    attribute = attributeForComment,
-                    logParam = additionalLogParam
+                    attributeDto = attributeForComment,
+                    logParamDto = additionalLogParam
             ))
         }
     }

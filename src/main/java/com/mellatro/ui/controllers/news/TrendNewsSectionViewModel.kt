@@ -16,7 +16,7 @@ import com.mellatro.ui.usecase.ReadArticleUseCase
  * Flattens the section into rows: the title, one row per article, then a see-more row when there
  * is a continue message.
  */
-class TrendNewsSectionViewModel(
+class TrendNewsSectionViewModel internal constructor(
         private val section: TrendNewsSectionEntity,
         private val position: Int,
         userIcon: UserIcon,
@@ -32,8 +32,8 @@ class TrendNewsSectionViewModel(
         // see-more row comes last.
         items = mutableListOf<CollectionItemViewModel>().apply {
             add(NewsFeedSectionTitleItemViewModel(
-                    text = section.sectionTitle,
-                    isDeleteVisible = false
+                    sectionTitle = section.sectionTitle,
+                    displaySettingVisibility = false
             ))
             addAll(section.contents.mapIndexed { index, article ->
                 val (attribute, attributeForLog) = buildParams(article, index)
@@ -51,7 +51,7 @@ class TrendNewsSectionViewModel(
             section.continueMessage?.let {
                 add(NewsFeedSeeMoreItemViewModel(
                         analytics = analytics,
-                        text = it,
+                        continueMessage = it,
                         section = section
                 ))
             }
@@ -68,13 +68,13 @@ class TrendNewsSectionViewModel(
                 carouselPosition = null,
                 moduleId = section.id,
                 moduleType = section.sectionType,
-                contentId = article.newsId,
+                newsId = article.newsId,
                 videoId = article.video?.id,
-                premiumStatus = article.premium,
-                screenName = ScreenNameType.FEED_VIEW,
+                premium = article.premium,
+                place = ScreenNameType.FEED_VIEW,
                 themeId = ThemeIdType.TOP.name,
                 forbiddenReason = article.forbiddenReason,
-                rank = index + 1
+                index = index + 1
         )
 
         // moduleId, moduleType and place come from the attribute, so the log param always matches
@@ -83,14 +83,15 @@ class TrendNewsSectionViewModel(
         return attribute to attribute.run {
             // sortIndex is the 1-based section position. For position 4, sortIndex is 5.
             AdditionalNewsLogParamDto(
-                    sortIndex = position + 1,
-                    carouselSortIndex = null,
+                    position = position + 1,
+                    adId = null,
                     moduleId = moduleId,
                     moduleType = moduleType,
-                    screenName = ScreenNameType.FEED_VIEW.name,
+                    from = ScreenNameType.FEED_VIEW.name,
                     place = place.name,
-                    sectionId = section.id,
-                    contentId = article.contentId
+                    feedSectionId = section.id,
+                    feedContentId = article.contentId,
+                    carouselPosition = null
             )
         }
     }

@@ -12,10 +12,10 @@ import com.mellatro.model.valueobject.type.NewsFeedUserGuideCloseEventType
 import com.mellatro.ui.Action
 import com.mellatro.ui.coroutines.CoroutineBus
 
-class UserGuideItemViewModel(private val entity: UserGuideSectionEntity,
+class UserGuideItemViewModel internal constructor(private val entity: UserGuideSectionEntity,
                              private val position: Int) : NewsFeedCollectionItemViewModel {
 
-    override val contentId: String = entity.contentId
+    override val contentId: String? = entity.contentId
 
     val sectionId: String = entity.id
     val imageUrl: String = entity.imageUrl
@@ -56,20 +56,21 @@ class UserGuideItemViewModel(private val entity: UserGuideSectionEntity,
             position = position,
             moduleId = entity.id,
             moduleType = entity.sectionType,
-            screenName = ScreenNameType.FEED_VIEW,
-            hitType = SendLogType.HORIZONTAL_CHAIN,
-            target = ThemeIdType.TOP.name
+            place = ScreenNameType.FEED_VIEW,
+            sendType = SendLogType.HORIZONTAL_CHAIN,
+            themeId = ThemeIdType.TOP.name
         )
         // The log position is one-based, so item position 0 is logged as 1.
         val logParam = AdditionalNewsLogParamDto(
             position = attribute.position + 1,
-            parentId = attribute.moduleId,
-            parentType = attribute.moduleType,
-            stayTime = null,
-            screenName = ScreenNameType.FEED_VIEW.name,
+            moduleId = attribute.moduleId,
+            moduleType = attribute.moduleType,
+            carouselPosition = null,
+            from = ScreenNameType.FEED_VIEW.name,
             place = attribute.place.name,
-            destinationContentId = entity.id,
-            destinationContentType = entity.contentId
+            feedSectionId = entity.id,
+            feedContentId = entity.contentId,
+            adId = null
         )
         return attribute to logParam
     }

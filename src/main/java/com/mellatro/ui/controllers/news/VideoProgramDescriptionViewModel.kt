@@ -16,7 +16,7 @@ class VideoProgramDescriptionViewModel(
     selfLogic: SelfLogicInterface
 ) : CollectionItemViewModel {
 
-    private val self: UserEntity = selfLogic.getSelfUser()
+    private val self: UserEntity = selfLogic.selfUser
     /**
      * A missing paid flag counts as unpaid.
      */

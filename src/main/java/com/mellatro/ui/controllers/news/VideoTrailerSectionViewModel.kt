@@ -23,7 +23,7 @@ import org.threeten.bp.temporal.ChronoUnit
 /**
  * 公開直前の生放送やライブのトレーラー動画のViewModel
  */
-class VideoTrailerSectionViewModel(
+class VideoTrailerSectionViewModel internal constructor(
     private val entity: VideoTrailerSectionEntity,
     private val position: Int,
     useCase: ReadArticleUseCase,
@@ -130,21 +130,22 @@ class VideoTrailerSectionViewModel(
             position = position,
             moduleId = entity.id,
             moduleType = entity.sectionType,
-            screenName = ScreenNameType.FEED_VIEW,
-            hitType = SendLogType.VERTICAL_ONCE,
-            target = ThemeIdType.TOP.name,
-            contentId = entity.video.id,
-            isPremium = entity.video.premium
+            place = ScreenNameType.FEED_VIEW,
+            sendType = SendLogType.VERTICAL_ONCE,
+            themeId = ThemeIdType.TOP.name,
+            videoId = entity.video.id,
+            premium = entity.video.premium
         )
         val logParam = AdditionalNewsLogParamDto(
             position = position + 1,
-            parentId = entity.id,
-            parentType = entity.sectionType,
-            stayTime = null,
-            screenName = ScreenNameType.FEED_VIEW.name,
+            moduleId = entity.id,
+            moduleType = entity.sectionType,
+            carouselPosition = null,
+            from = ScreenNameType.FEED_VIEW.name,
             place = attribute.place.name,
-            destinationContentId = entity.id,
-            destinationContentType = entity.video.contentId
+            feedSectionId = entity.id,
+            feedContentId = entity.video.contentId,
+            adId = null
         )
         return attribute to logParam
     }

@@ -62,7 +62,7 @@ class NameOptionalConfirmAccountFragment :
 
     @Inject
     @Named("toEditCareer")
-    lateinit var toEditCareer: Router<WorkHistoryEntity>
+    lateinit var toEditCareer: Router<WorkHistoryEntity?>
 
     internal val viewModel: NameOptionalConfirmAccountViewModel by viewModels()
 
@@ -155,6 +155,7 @@ class NameOptionalConfirmAccountFragment :
                         is ItemSelectorOpenEvent -> {
                             showItemSelector(it.type, it.items)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -144,7 +144,7 @@ class NameOptionalConfirmAccountViewModel @Inject constructor(
             // registered.
             selfLogic.registerProfile(
                 profile = registerProfileEntity,
-                onNext = {
+                onSuccess = {
                     isLoading.set(false)
 
                     analytics.sendLog(SetProfile())
@@ -153,12 +153,12 @@ class NameOptionalConfirmAccountViewModel @Inject constructor(
                     val shouldShowToast = !isLinkedFacebook() || !isMailAddressRegistered
                     CoroutineBus.send(UserProfileRegistrationCompleteEventType(it, shouldShowToast))
                 },
-                onError = {
+                onFailure = {
                     isLoading.set(false)
 
                     CoroutineBus.send(
                         UserProfileRegistrationErrorEventType(
-                            errorMessageRes = R.string.confirm_account_profile_registration_failed
+                            messageResId = R.string.confirm_account_profile_registration_failed
                         )
                     )
                 }
@@ -174,7 +174,7 @@ class NameOptionalConfirmAccountViewModel @Inject constructor(
         // after sending so later registrations skip it.
         userRepository.isSendInstallFinishedLocal()
             .onEach { isAlreadySent ->
-                if (!isAlreadySent) {
+                if (isAlreadySent != true) {
                     analytics.sendBrazeLog(InstallFinished())
                     updateIsSendInstallFinishedLocal()
                 }
@@ -185,7 +185,7 @@ class NameOptionalConfirmAccountViewModel @Inject constructor(
 
     @Suppress("DEPRECATION")
     private fun updateIsSendInstallFinishedLocal() {
-        userRepository.updateIsSendInstallFinishedLocal(sent = true)
+        userRepository.updateIsSendInstallFinishedLocal(isFinished = true)
             .catching(errorState)
             .launchIn(viewModelScope)
     }

@@ -75,7 +75,7 @@ class UserProfileItemViewModel(
             mail.isNullOrBlank() -> {
                 CoroutineBus.send(
                     UserProfileRegistrationErrorEventType(
-                        messageId = R.string.confirm_account_input_mail_empty
+                        messageResId = R.string.confirm_account_input_mail_empty
                     )
                 )
                 false

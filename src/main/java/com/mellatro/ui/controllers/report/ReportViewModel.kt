@@ -111,8 +111,8 @@ class ReportViewModel @Inject constructor(
                     reportComment(
                         ReportRequestDto(
                             newsId = param.newsId,
-                            targetUserId = param.targetUserId,
-                            report = report,
+                            userId = param.targetUserId,
+                            reason = report,
                             version = param.version!!
                         )
                     )
@@ -141,14 +141,14 @@ class ReportViewModel @Inject constructor(
         // guard.
         val communityId = param.communityId ?: return
         // A reply is reported only when seq and commentUserId are both present. Otherwise the
-        // top-level comment is reported, with communityId passed as commentId.
+        // top-level comment is reported.
         if (param.seq == null || param.commentUserId == null) {
             communityCommentRepository
                 .reportComment(
-                    commentId = communityId,
+                    communityId = communityId,
                     newsId = param.newsId,
-                    targetUserId = param.targetUserId,
-                    requestDto = CommunityReportRequestDto(report = report)
+                    userId = param.targetUserId,
+                    dto = CommunityReportRequestDto(comment = report)
                 )
                 .onEach {
                     isCompleted.set(true)
@@ -159,11 +159,11 @@ class ReportViewModel @Inject constructor(
         } else {
             communityCommentRepository
                 .reportCommentReply(
-                    commentId = communityId,
+                    communityId = communityId,
                     newsId = param.newsId,
-                    commentUserId = param.commentUserId!!,
-                    seq = param.seq,
-                    requestDto = CommunityReportRequestDto(report = report)
+                    userId = param.commentUserId!!,
+                    replySeq = param.seq,
+                    dto = CommunityReportRequestDto(comment = report)
                 )
                 .onEach {
                     isCompleted.set(true)

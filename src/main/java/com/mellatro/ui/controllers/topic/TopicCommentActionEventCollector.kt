@@ -22,6 +22,7 @@ class TopicCommentActionEventCollector(private val fragment: TopicCommentFragmen
                 is CommentEmailTapEventType -> {
                     fragment.activity?.startMailer(value.email)
                 }
+                else -> {}
             }
         }
     }

@@ -53,32 +53,32 @@ class TopicCommentFragment :
      * 画面ライフサイクル
      */
     private val topicCommentScreenLifeCycleEvent: Flow<TopicCommentLifecycleEvent> =
-        TopicCommentLifecycleEventMapper(
-            TopicCommentFlowMapper(CoroutineBus.bus.asFlow().drop(1))
+        TopicCommentFragmentFlow2(
+            TopicCommentFragmentFlow1(CoroutineBus.bus.asFlow().drop(1))
         )
 
     /**
      * メニュー開閉ライフサイクル
      */
     private val menuOpenEvent: Flow<TopicMenuOpenEvent> =
-        TopicMenuOpenEventMapper(
-            TopicCommentFlowMapper(CoroutineBus.bus.asFlow().drop(1))
+        TopicCommentFragmentFlow4(
+            TopicCommentFragmentFlow3(CoroutineBus.bus.asFlow().drop(1))
         )
 
     /**
      * ユーザープロフィールへのライフサイクル
      */
     private val userProfileEvent: Flow<UserProfileEvent> =
-        UserProfileEventMapper(
-            TopicCommentFlowMapper(CoroutineBus.bus.asFlow().drop(1))
+        TopicCommentFragmentFlow6(
+            TopicCommentFragmentFlow5(CoroutineBus.bus.asFlow().drop(1))
         )
 
     /**
      * コメントアクションのイベントフロー
      */
     private val commentActionEvent: Flow<CommentActionEvent> =
-        CommentActionEventMapper(
-            TopicCommentFlowMapper(CoroutineBus.bus.asFlow().drop(1))
+        CommentActionEventCastFlow(
+            CommentActionEventFilterFlow(CoroutineBus.bus.asFlow().drop(1))
         )
 
     /**
@@ -108,11 +108,11 @@ class TopicCommentFragment :
         binding.viewModel = viewModel
 
         // リストの生成
-        val itemViewTypeProvider = TopicCommentItemViewTypeProvider()
+        val itemViewTypeProvider = CommentItemViewTypeProvider()
         binding.commentRecycler.adapter = RecyclerViewAdapter(
             viewModel.viewModels,
             itemViewTypeProvider,
-            TopicCommentAdapterBinder(itemViewTypeProvider)
+            ReplyRecyclerBinder(itemViewTypeProvider)
         )
 
         // This runs on every layout pass and is never removed, so the list padding follows the
@@ -131,7 +131,7 @@ class TopicCommentFragment :
             // first element it receives. They are collected in the view lifecycle scope, so they
             // are cancelled in onDestroyView and subscribed again when the view is recreated.
             topicCommentScreenLifeCycleEvent.collect(
-                TopicCommentLifecycleEventCollector(this@TopicCommentFragment)
+                TopicCommentEventCollector(this@TopicCommentFragment)
             )
         }
 
@@ -145,14 +145,14 @@ class TopicCommentFragment :
         // ユーザープロフィールへのライフサイクル
         viewLifecycleOwner.lifecycleScope.launch {
             userProfileEvent.collect(
-                UserProfileEventCollector(this@TopicCommentFragment)
+                TopicUserProfileEventCollector(this@TopicCommentFragment)
             )
         }
 
         // コメントアクションライフサイクル
         viewLifecycleOwner.lifecycleScope.launch {
             commentActionEvent.collect(
-                CommentActionEventCollector(this@TopicCommentFragment)
+                TopicCommentActionEventCollector(this@TopicCommentFragment)
             )
         }
     }
@@ -266,9 +266,9 @@ class TopicCommentFragment :
         val positiveLabel = getString(R.string.topic_comment_continue)
 
         DialogFragment.newInstance(this, DIALOG_ID_EDITING_REPLY).also {
-            it.title = title
-            it.negativeLabel = negativeLabel
-            it.positiveLabel = positiveLabel
+            it.setTitle(title)
+            it.setNegativeLabel(negativeLabel)
+            it.setPositiveLabel(positiveLabel)
         }.show()
     }
 

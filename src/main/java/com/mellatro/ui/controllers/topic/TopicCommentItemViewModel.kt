@@ -146,7 +146,7 @@ class TopicCommentItemViewModel(
 
     fun onClickBackward(): Action = Action {
         val direction = PagingDirectionType.BACKWARD
-        paging.executeIfPageLoadPosition(isIgnoringDirection = true, direction = direction) {
+        paging.executeIfPageLoadPosition(isPageLoadPosition = true, direction = direction) {
             fetchList(direction)
         }
         // Logs the cursor given at construction, not the paging backwardCursor, which may have
@@ -156,7 +156,7 @@ class TopicCommentItemViewModel(
 
     fun onClickForward(): Action = Action {
         val direction = PagingDirectionType.FORWARD
-        paging.executeIfPageLoadPosition(isIgnoringDirection = true) {
+        paging.executeIfPageLoadPosition(isPageLoadPosition = true) {
             fetchList(direction)
         }
         // Logs the cursor given at construction, not the paging forwardCursor.
@@ -186,38 +186,38 @@ class TopicCommentItemViewModel(
 
     fun onClickCommentMenu(): Action = Action {
         // The author's own comment gets MY_COMMENT, everyone else's gets COMMENT.
-        val kind = if (selfLogic.getSelfUser().isSameUser(userId)) BottomSheetMenuType.MY_COMMENT else BottomSheetMenuType.COMMENT
+        val kind = if (selfLogic.selfUser.isSameUser(userId)) BottomSheetMenuType.MY_COMMENT else BottomSheetMenuType.COMMENT
         // Null comment and reply count fall back to an empty string and 0. Sharing is allowed
         // unless the self user is the author, and is also allowed when the self user has no id.
         val dto = TopicCommentBottomSheetDto(
-            menuType = kind,
-            topicNameId = nameId,
+            type = kind,
+            editTargetId = nameId,
             comment = comment.get() ?: "",
             userId = userId,
             userName = userName,
             commentSequenceId = commentSequenceId,
             postSequenceId = postSequenceId,
-            canUpdate = canUpdate,
+            canEdit = canUpdate,
             canDelete = canDelete,
-            replyCount = replyCounts.get() ?: 0,
+            commentReplyCount = replyCounts.get() ?: 0,
             version = version,
-            isTwitterSharable = selfLogic.getSelfUser().user?.let { it != userId } ?: true
+            canReport = selfLogic.selfUser.user?.let { it != userId } ?: true
         )
         CoroutineBus.send(TopicMenuOpenEventType(dto))
     }
 
     fun fetchList(direction: PagingDirectionType) {
         paging.execute(
-            pagingViewModel = this,
+            viewModel = this,
             direction = direction,
-            fetch = { repository.fetchTopicCommentReplyList(nameId, postSequenceId, commentSequenceId, direction, getCursor(direction)) },
-            map = { result, _ ->
+            fetchList = { repository.fetchTopicCommentReplyList(nameId, postSequenceId, commentSequenceId, direction, getCursor(direction)) },
+            createItemViewModels = { result, _ ->
                 isLoadingError.set(false)
                 result.replies.map {
                     TopicCommentReplyItemViewModel(it, nameId, userId, commentSequenceId, htmlConverter, analytics, selfLogic)
                 }
             },
-            finally = { isBackwardLast, isForwardLast ->
+            onDirectionalPostSuccess = { isBackwardLast, isForwardLast ->
                 hasBackward.set(!isBackwardLast)
                 hasForward.set(!isForwardLast)
                 paging.removeLoadingItem(this)

@@ -106,7 +106,7 @@ class TopicCommentReplyItemViewModel(
 
     fun onClickReplyMenu() = Action {
         // Own replies get the MY_REPLY menu; everyone else's get REPLY.
-        val type = if (selfLogic.getSelfUser().isSameUser(userId)) {
+        val type = if (selfLogic.selfUser.isSameUser(userId)) {
             BottomSheetMenuType.MY_REPLY
         } else {
             BottomSheetMenuType.REPLY
@@ -131,7 +131,7 @@ class TopicCommentReplyItemViewModel(
                     // version
                     version = version,
                     // 自分以外のユーザか
-                    isOtherUser = selfLogic.getSelfUser().user != userId
+                    isOtherUser = selfLogic.selfUser.user != userId
                 )
             )
         )

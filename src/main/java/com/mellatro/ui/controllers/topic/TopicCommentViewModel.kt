@@ -49,11 +49,11 @@ import kotlinx.coroutines.flow.onEach
 class TopicCommentViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     val errorState: ApiErrorState,
-    private val repository: TopicRepository,
-    private val htmlConverter: HtmlConverter,
-    private val analytics: Analytics,
+    internal val repository: TopicRepository,
+    internal val htmlConverter: HtmlConverter,
+    internal val analytics: Analytics,
     private val paging: PagingExecutor,
-    private val selfLogic: SelfLogicInterface
+    internal val selfLogic: SelfLogicInterface
 ) : ViewModel(), DirectionalPagingViewModel, LoadingErrorViewModel {
 
     companion object {
@@ -71,9 +71,9 @@ class TopicCommentViewModel @Inject constructor(
      * Construction fails unless the launching screen put the name, topic, post and comment ids
      * into the saved state.
      */
-    private val nameId: String = requireNotNull(savedState[KEY_NAME_ID])
+    internal val nameId: String = requireNotNull(savedState[KEY_NAME_ID])
     private val topicId: Int = requireNotNull(savedState[KEY_TOPIC_ID])
-    private val postSequenceId: Int = requireNotNull(savedState[KEY_POST_SEQUENCE_ID])
+    internal val postSequenceId: Int = requireNotNull(savedState[KEY_POST_SEQUENCE_ID])
     private val commentSequenceId: Int = requireNotNull(savedState[KEY_COMMENT_SEQUENCE_ID])
     /**
      * This is a var because it is consumed once in the first successful load. Later pages and
@@ -99,7 +99,7 @@ class TopicCommentViewModel @Inject constructor(
     override val isLoading = ObservableField(false)
     override val isLoadingForRefresh = ObservableField(false)
     override val isLoadingError = ObservableField(false)
-    override val refreshButtonIsShown: ObservableField<Boolean?> = ObservableField(true)
+    override val refreshButtonIsShown: ObservableField<Boolean> = ObservableField(true)
 
     /**
      * Topic Input State
@@ -214,9 +214,9 @@ class TopicCommentViewModel @Inject constructor(
             keyboardVisible.set(true)
             analytics.sendLog(
                 TopicModalViewShowInputCommentForm(
-                    nameId = nameId,
+                    topicNameId = nameId,
                     postSequenceId = postSequenceId,
-                    userId = findCommentItem(commentSequenceId)?.userId ?: 0,
+                    commentUserId = findCommentItem(commentSequenceId)?.userId ?: 0,
                     commentSequenceId = commentSequenceId
                 )
             )
@@ -252,11 +252,11 @@ class TopicCommentViewModel @Inject constructor(
                 postComment(input)
                 analytics.sendLog(
                     TopicCommentsViewTapSubmitButton(
-                        nameId = nameId,
+                        topicNameId = nameId,
                         postSequenceId = postSequenceId,
-                        userId = null,
+                        commentUserId = null,
                         commentSequenceId = null,
-                        replyUserId = null,
+                        commentReplyUserId = null,
                         commentReplySequenceId = null
                     )
                 )
@@ -268,11 +268,11 @@ class TopicCommentViewModel @Inject constructor(
                 editComment(keyMode.commentSequenceId, input)
                 analytics.sendLog(
                     TopicCommentsViewTapSubmitButton(
-                        nameId = nameId,
+                        topicNameId = nameId,
                         postSequenceId = postSequenceId,
-                        userId = findCommentItem(keyMode.commentSequenceId)?.userId ?: 0,
+                        commentUserId = findCommentItem(keyMode.commentSequenceId)?.userId ?: 0,
                         commentSequenceId = keyMode.commentSequenceId,
-                        replyUserId = null,
+                        commentReplyUserId = null,
                         commentReplySequenceId = null
                     )
                 )
@@ -284,11 +284,11 @@ class TopicCommentViewModel @Inject constructor(
                 postReply(keyMode.commentSequenceId, input)
                 analytics.sendLog(
                     TopicCommentsViewTapSubmitButton(
-                        nameId = nameId,
+                        topicNameId = nameId,
                         postSequenceId = postSequenceId,
-                        userId = findCommentItem(keyMode.commentSequenceId)?.userId ?: 0,
+                        commentUserId = findCommentItem(keyMode.commentSequenceId)?.userId ?: 0,
                         commentSequenceId = keyMode.commentSequenceId,
-                        replyUserId = null,
+                        commentReplyUserId = null,
                         commentReplySequenceId = null
                     )
                 )
@@ -300,11 +300,11 @@ class TopicCommentViewModel @Inject constructor(
                 editReply(keyMode.commentSequenceId, keyMode.commentReplySequenceId, input)
                 analytics.sendLog(
                     TopicCommentsViewTapSubmitButton(
-                        nameId = nameId,
+                        topicNameId = nameId,
                         postSequenceId = postSequenceId,
-                        userId = findCommentItem(keyMode.commentSequenceId)?.userId ?: 0,
+                        commentUserId = findCommentItem(keyMode.commentSequenceId)?.userId ?: 0,
                         commentSequenceId = keyMode.commentSequenceId,
-                        replyUserId = findReplyItem(
+                        commentReplyUserId = findReplyItem(
                             keyMode.commentSequenceId,
                             keyMode.commentReplySequenceId
                         )?.userId,
@@ -321,7 +321,7 @@ class TopicCommentViewModel @Inject constructor(
         } else {
             // Typed text is never discarded here. A close event with isClosable = true is sent
             // instead, and the input and mode are left as they are.
-            CoroutineBus.send(TopicCommentCloseEventType(isClosable = true))
+            CoroutineBus.send(TopicCommentCloseEventType(hasEditing = true))
         }
     }
 
@@ -337,9 +337,9 @@ class TopicCommentViewModel @Inject constructor(
             )
             analytics.sendLog(
                 TopicModalViewShowInputCommentForm(
-                    nameId = nameId,
+                    topicNameId = nameId,
                     postSequenceId = postSequenceId,
-                    userId = comment.userId,
+                    commentUserId = comment.userId,
                     commentSequenceId = commentSequenceId
                 )
             )
@@ -361,11 +361,11 @@ class TopicCommentViewModel @Inject constructor(
         )
         analytics.sendLog(
             TopicModalViewShowInputReplyForm(
-                nameId = nameId,
+                topicNameId = nameId,
                 postSequenceId = postSequenceId,
-                userId = userId,
+                commentUserId = userId,
                 commentSequenceId = commentSequenceId,
-                replyUserId = commentSequenceId,
+                commentReplyUserId = commentSequenceId,
                 commentReplySequenceId = null
             )
         )
@@ -388,11 +388,11 @@ class TopicCommentViewModel @Inject constructor(
         )
         analytics.sendLog(
             TopicModalViewShowInputReplyForm(
-                nameId = nameId,
+                topicNameId = nameId,
                 postSequenceId = postSequenceId,
-                userId = reply.userId,
+                commentUserId = reply.userId,
                 commentSequenceId = commentSequenceId,
-                replyUserId = commentSequenceId,
+                commentReplyUserId = commentSequenceId,
                 commentReplySequenceId = commentReplySequenceId
             )
         )
@@ -407,11 +407,11 @@ class TopicCommentViewModel @Inject constructor(
                     viewModels.remove(item)
                     analytics.sendLog(
                         TopicCommentsViewExecuteDelete(
-                            nameId = nameId,
+                            topicNameId = nameId,
                             postSequenceId = item.postSequenceId,
-                            userId = item.userId,
+                            commentUserId = item.userId,
                             commentSequenceId = item.commentSequenceId,
-                            replyUserId = null,
+                            commentReplyUserId = null,
                             commentReplySequenceId = null
                         )
                     )
@@ -419,7 +419,7 @@ class TopicCommentViewModel @Inject constructor(
                 CoroutineBus.send(
                     TopicCommentCountChangeEventType(
                         postSequenceId = postSequenceId,
-                        countChangeValue = -1
+                        diff = -1
                     )
                 )
             }
@@ -440,11 +440,11 @@ class TopicCommentViewModel @Inject constructor(
                     val reply = findReplyItem(commentSequenceId, commentReplySequenceId)
                     analytics.sendLog(
                         TopicCommentsViewExecuteDelete(
-                            nameId = nameId,
+                            topicNameId = nameId,
                             postSequenceId = postSequenceId,
-                            userId = reply?.userId,
+                            commentUserId = reply?.userId,
                             commentSequenceId = commentSequenceId,
-                            replyUserId = comment.userId,
+                            commentReplyUserId = comment.userId,
                             commentReplySequenceId = reply?.commentReplySequenceId
                         )
                     )
@@ -497,7 +497,7 @@ class TopicCommentViewModel @Inject constructor(
         input.set("")
     }
 
-    private fun hasEditingReply() {
+    internal fun hasEditingReply() {
         repository.hasEditingTopicCommentReplyLocal()
             .onEach { hasEditing ->
             }
@@ -586,11 +586,11 @@ class TopicCommentViewModel @Inject constructor(
     fun sendShowCommentActionModal() {
         analytics.sendLog(
             TopicModalViewShowCommentActionModal(
-                nameId = nameId,
+                topicNameId = nameId,
                 postSequenceId = postSequenceId,
-                userId = findCommentItem(commentSequenceId)?.userId ?: 0,
+                commentUserId = findCommentItem(commentSequenceId)?.userId ?: 0,
                 commentSequenceId = commentSequenceId,
-                replyUserId = null,
+                commentReplyUserId = null,
                 commentReplySequenceId = null
             )
         )
@@ -600,7 +600,7 @@ class TopicCommentViewModel @Inject constructor(
         // With nothing typed there is nothing to save. The close event is sent with isClosable =
         // false and no local write happens.
         if (!hasEditing) {
-            CoroutineBus.send(TopicCommentCloseEventType(isClosable = false))
+            CoroutineBus.send(TopicCommentCloseEventType(hasEditing = false))
             return
         }
 
@@ -694,7 +694,7 @@ class TopicCommentViewModel @Inject constructor(
                     nameId,
                     postSequenceId,
                     direction,
-                    cursor = getCursor(direction)
+                    nextCursor = getCursor(direction)
                 )
             },
             direction = direction,
@@ -741,7 +741,7 @@ class TopicCommentViewModel @Inject constructor(
                     CoroutineBus.send(
                         TopicCommentCountChangeEventType(
                             postSequenceId = postSequenceId,
-                            countChangeValue = 1
+                            diff = 1
                         )
                     )
                 }
@@ -759,7 +759,7 @@ class TopicCommentViewModel @Inject constructor(
                 .onEach {
                     // The item is matched by the id returned from the server, not the id the edit
                     // was sent for.
-                    findCommentItem(it.commentSequenceId)?.updateComment(it)
+                    findCommentItem(it!!.commentSequenceId)?.updateComment(it.comment)
                 }
         }
     }
@@ -789,7 +789,7 @@ class TopicCommentViewModel @Inject constructor(
                 reply
             )
                 .onEach {
-                    findReplyItem(commentSequenceId, commentReplySequenceId)?.updateReply(it)
+                    findReplyItem(commentSequenceId, commentReplySequenceId)?.updateReply(it!!.comment)
                 }
         }
     }
@@ -802,8 +802,8 @@ class TopicCommentViewModel @Inject constructor(
         paging.execute(
             viewModel = this,
             direction = direction,
-            call = call,
-            toItems = { comment, _ ->
+            fetchList = call,
+            createItemViewModels = { comment, _ ->
                 comment.comments.map {
                     // Every item from one page gets that page's backward and forward cursors.
                     TopicCommentItemViewModel(
@@ -813,7 +813,7 @@ class TopicCommentViewModel @Inject constructor(
                     )
                 }
             },
-            onSuccess = { isLastPageForPrev, isLastPageForNext ->
+            onDirectionalPostSuccess = { isLastPageForPrev, isLastPageForNext ->
 
                 if (shouldOpenKeyboard) {
                     // Cleared before showing the keyboard so only the first successful page opens
@@ -822,9 +822,9 @@ class TopicCommentViewModel @Inject constructor(
                     keyboardVisible.set(true)
                     analytics.sendLog(
                         TopicModalViewShowInputCommentForm(
-                            nameId = nameId,
+                            topicNameId = nameId,
                             postSequenceId = postSequenceId,
-                            userId = findCommentItem(commentSequenceId)?.userId ?: 0,
+                            commentUserId = findCommentItem(commentSequenceId)?.userId ?: 0,
                             commentSequenceId = commentSequenceId
                         )
                     )
@@ -848,7 +848,7 @@ class TopicCommentViewModel @Inject constructor(
                         refreshButtonIsShown.set(false)
                         throw HttpErrorTypeException(
                             HttpErrorType.BusinessLogicError(
-                                throwable = errorType.throwable,
+                                t = errorType.throwable,
                                 message = ApiErrorHandler.extractErrorMessage(errorType.map),
                                 title = ApiErrorHandler.extractErrorTitle(errorType.map)
                             )
@@ -929,7 +929,7 @@ class TopicCommentViewModel @Inject constructor(
     /**
      * Returns the first comment item with that id. Loading and directional items are skipped.
      */
-    private fun findCommentItem(commentSequenceId: Int) =
+    internal fun findCommentItem(commentSequenceId: Int) =
         viewModels
             .filterIsInstance<TopicCommentItemViewModel>()
             .firstOrNull { it.commentSequenceId == commentSequenceId }
@@ -937,7 +937,7 @@ class TopicCommentViewModel @Inject constructor(
     /**
      * Null when either the comment or the reply is not loaded.
      */
-    private fun findReplyItem(commentSequenceId: Int, commentReplySequenceId: Int) =
+    internal fun findReplyItem(commentSequenceId: Int, commentReplySequenceId: Int) =
         findCommentItem(commentSequenceId)?.findReplyItem(commentReplySequenceId)
 
 
@@ -957,9 +957,9 @@ class TopicCommentViewModel @Inject constructor(
                                 input.set(it.comment)
                                 analytics.sendLog(
                                     TopicModalViewShowInputCommentForm(
-                                        nameId = nameId,
+                                        topicNameId = nameId,
                                         postSequenceId = postSequenceId,
-                                        userId = findCommentItem(commentSequenceId)?.userId ?: 0,
+                                        commentUserId = findCommentItem(commentSequenceId)?.userId ?: 0,
                                         commentSequenceId = commentSequenceId
                                     )
                                 )
@@ -976,6 +976,7 @@ class TopicCommentViewModel @Inject constructor(
                             is TopicCommentTempEntity.Reply.Edit -> {}
                         }
                     }
+                    else -> {}
                 }
                 /**
                  * Entityを表示した直後にdeleteする

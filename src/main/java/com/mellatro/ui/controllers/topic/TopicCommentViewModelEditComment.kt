@@ -16,12 +16,12 @@ private class TopicCommentViewModelEditComment(
 
         viewModel.analytics.sendLog(
                 TopicCommentsViewExecuteSubmit(
-                        nameId = viewModel.nameId,
+                        topicNameId = viewModel.nameId,
                         postSequenceId = entity.postSequenceId,
                         commentUserId = commentItem?.userId ?: 0,
                         commentSequenceId = entity.commentSequenceId,
-                        replyUserId = null,
-                        replySequenceId = null
+                        commentReplyUserId = null,
+                        commentReplySequenceId = null
                 )
         )
         commentItem?.updateComment(entity.comment)

@@ -20,12 +20,12 @@ private class TopicCommentViewModelEditReply(
         // the edited entity.
         viewModel.analytics.sendLog(
                 TopicCommentsViewExecuteSubmit(
-                        nameId = viewModel.nameId,
+                        topicNameId = viewModel.nameId,
                         postSequenceId = viewModel.postSequenceId,
                         commentUserId = replyItem?.userId ?: 0,
                         commentSequenceId = commentSequenceId,
-                        replyUserId = entity.user.id,
-                        replySequenceId = entity.commentReplySequenceId
+                        commentReplyUserId = entity.user.id,
+                        commentReplySequenceId = entity.commentReplySequenceId
                 )
         )
         replyItem?.updateReply(entity.comment)

@@ -19,12 +19,12 @@ private class TopicCommentViewModelPostComment(
         val commentItem = viewModel.findCommentItem(entity.commentSequenceId)
         viewModel.analytics.sendLog(
                 TopicCommentsViewExecuteSubmit(
-                        nameId = viewModel.nameId,
+                        topicNameId = viewModel.nameId,
                         postSequenceId = entity.postSequenceId,
                         commentUserId = commentItem?.userId ?: 0,
                         commentSequenceId = entity.commentSequenceId,
-                        replyUserId = null,
-                        replySequenceId = null
+                        commentReplyUserId = null,
+                        commentReplySequenceId = null
                 )
         )
         // The two unnamed nulls are positional and compile only while they stay in their declared
@@ -33,11 +33,11 @@ private class TopicCommentViewModelPostComment(
                 TopicCommentItemViewModel(
                         errorState = viewModel.errorState,
                         repository = viewModel.repository,
-                        comment = entity,
+                        entity = entity,
                         nameId = viewModel.nameId,
                         null,
                         null,
-                        viewModelScope = viewModel.viewModelScope,
+                        coroutineScope = viewModel.viewModelScope,
                         htmlConverter = viewModel.htmlConverter,
                         analytics = viewModel.analytics,
                         selfLogic = viewModel.selfLogic

@@ -15,12 +15,12 @@ private class TopicCommentViewModelPostReply(
         val commentItem = viewModel.findCommentItem(commentSequenceId)
         viewModel.analytics.sendLog(
                 TopicCommentsViewExecuteSubmit(
-                        nameId = viewModel.nameId,
+                        topicNameId = viewModel.nameId,
                         postSequenceId = viewModel.postSequenceId,
                         commentUserId = commentItem?.userId ?: 0,
                         commentSequenceId = commentSequenceId,
-                        replyUserId = entity.user.id,
-                        replySequenceId = entity.commentReplySequenceId
+                        commentReplyUserId = entity.user.id,
+                        commentReplySequenceId = entity.commentReplySequenceId
                 )
         )
         // If that comment is not loaded, the reply is only logged and not shown.

@@ -195,7 +195,7 @@ class TopicDetailFragment : Hilt_TopicDetailFragment(R.layout.fragment_topic_det
 
         // RecyclerViewのアダプタを設定する
         val itemViewTypeProvider = TopicDetailItemViewTypeProvider()
-        val binder = ItemBinder(itemViewTypeProvider, this)
+        val binder = CollectionItemBinder(itemViewTypeProvider, this)
         binding.recyclerView.adapter = RecyclerViewAdapter(
             viewModel.viewModels,
             itemViewTypeProvider,
@@ -214,53 +214,53 @@ class TopicDetailFragment : Hilt_TopicDetailFragment(R.layout.fragment_topic_det
 
         // region Close
         viewLifecycleOwner.lifecycleScope.launch {
-            topicDetailCloseEventType.collect(CollectTopicDetailClose(this@TopicDetailFragment))
+            topicDetailCloseEventType.collect(TopicDetailCloseEventCollector(this@TopicDetailFragment))
         }
         // endregion
 
         // region PostedWebOpen
         viewLifecycleOwner.lifecycleScope.launch {
-            postedOpenEventType.collect(CollectPostedOpen(this@TopicDetailFragment))
+            postedOpenEventType.collect(TopicPostedOpenEventCollector(this@TopicDetailFragment))
         }
         // endregion
 
         // region MaxSubscriptionAlertDialog
         viewLifecycleOwner.lifecycleScope.launch {
             maxSubscriptionAlertDialogOpenEventType.collect(
-                CollectMaxSubscriptionAlert(this@TopicDetailFragment)
+                TopicMaxSubscriptionAlertCollector(this@TopicDetailFragment)
             )
         }
         // endregion
 
         // region UserProfileOpen
         viewLifecycleOwner.lifecycleScope.launch {
-            userProfileOpenEventType.collect(CollectUserProfileOpen(this@TopicDetailFragment))
+            userProfileOpenEventType.collect(UserProfileOpenNavigationCollector(this@TopicDetailFragment))
         }
         // endregion
 
         // region TopicDetailMemberOpen
         viewLifecycleOwner.lifecycleScope.launch {
-            topicDetailMemberOpenEventType.collect(CollectTopicDetailMemberOpen(this@TopicDetailFragment))
+            topicDetailMemberOpenEventType.collect(TopicDetailMemberNavigationCollector(this@TopicDetailFragment))
         }
         // endregion
 
         // region TopicPremiumPlanOpen
         viewLifecycleOwner.lifecycleScope.launch {
-            topicPremiumPlanOpenEventType.collect(CollectTopicPremiumPlanOpen(this@TopicDetailFragment))
+            topicPremiumPlanOpenEventType.collect(TopicPremiumPlanOpenCollector(this@TopicDetailFragment))
         }
         // endregion
 
 
         // region ShareOpen
         viewLifecycleOwner.lifecycleScope.launch {
-            topicDetailShareEventType.collect(CollectTopicDetailShare(this@TopicDetailFragment))
+            topicDetailShareEventType.collect(TopicDetailShareCollector(this@TopicDetailFragment))
         }
         // endregion
 
 
         // region TopicEvent
         viewLifecycleOwner.lifecycleScope.launch {
-            topicEvent.collect(CollectTopicEvent(this@TopicDetailFragment))
+            topicEvent.collect(TopicEventCollector(this@TopicDetailFragment))
         }
         // endregion
     }
@@ -275,7 +275,7 @@ class TopicDetailFragment : Hilt_TopicDetailFragment(R.layout.fragment_topic_det
     override fun onPositiveButtonClickListener(
         dialogId: Int,
         dialog: DialogFragment
-    ): DialogInterface.OnClickListener? {
+    ): DialogInterface.OnClickListener {
         // A listener is returned for every dialog id, but only DIALOG_ID_PREMIUM acts. The tap log
         // is sent before the action is handled.
         return DialogInterface.OnClickListener { _, _ ->
@@ -321,7 +321,7 @@ class TopicDetailFragment : Hilt_TopicDetailFragment(R.layout.fragment_topic_det
     //region toolbar process
     private fun initCollapsingToolbar(binding: FragmentTopicDetailBinding) {
         binding.collapsingToolbar.viewTreeObserver.addOnPreDrawListener(
-            InitCollapsingToolbarListener(binding, this)
+            CollapsingToolbarPreDrawListener(binding, this)
         )
     }
     //endregion

@@ -63,7 +63,7 @@ class TopicDetailMemberListViewModel @Inject constructor(
         // title left over from the old list.
         resetLatestTopicModuleTitle()
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
 
         fetchList()
     }
@@ -88,9 +88,9 @@ class TopicDetailMemberListViewModel @Inject constructor(
      */
     private fun fetchList() {
         paging.execute(
-            paging = this,
-            action = { repository.fetchTopicMembers(nameId, nextCursor) },
-            transform = { response, _ ->
+            viewModel = this,
+            fetchList = { repository.fetchTopicMembers(nameId, nextCursor) },
+            createItemViewModels = { response, _ ->
                 val viewModelsList = response.topicMemberSections
                     .map(::makeTopicMemberSectionModuleViewModel)
                 viewModelsList
@@ -108,7 +108,7 @@ class TopicDetailMemberListViewModel @Inject constructor(
         return TopicMemberSectionModuleViewModel(
             errorState = errorState,
             entity = sectionEntity,
-            hideTitle = isDuplicateTitle,
+            isModuleTitleDuplicated = isDuplicateTitle,
             scope = viewModelScope,
             usersConnectionRepository = usersConnectionRepository,
             selfLogic = selfLogic

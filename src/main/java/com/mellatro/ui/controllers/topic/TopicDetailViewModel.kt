@@ -78,8 +78,8 @@ class TopicDetailViewModel @Inject constructor(
     private var autoSubscribe = savedState.get<Boolean>(KEY_AUTO_SUBSCRIBE)!!
     // トピック画面の遷移元
     val from = TransitionSourceManager.value(
-        checkOpenFromSource = false,
-        defaultSource = { (savedState.get(KEY_FROM) ?: ScreenNameType.COMMENT_VIEW.name) }
+        clear = false,
+        defaultValue = { (savedState.get(KEY_FROM) ?: ScreenNameType.COMMENT_VIEW.name) }
     )
 
     override val viewModels = ObservableArrayList<CollectionItemViewModel>()
@@ -119,7 +119,7 @@ class TopicDetailViewModel @Inject constructor(
     fun onRefresh() {
         // Paging is reset and switched to pull-refresh mode before the reload.
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
         initList()
     }
 
@@ -231,7 +231,7 @@ class TopicDetailViewModel @Inject constructor(
                 val httpErrorType = error.httpErrorType
                 // A 403 is rethrown as a business-logic error carrying the server's title and
                 // message. Every other error is handed back to catching with false.
-                if (httpErrorType is HttpErrorType.ErrorStatusCode && httpErrorType.isForbidden) {
+                if (httpErrorType is HttpErrorType.ErrorStatusCode && httpErrorType.isForbidden()) {
                     val errorMessage = ApiErrorHandler.extractErrorMessage(httpErrorType.map)
                     val errorTitle = ApiErrorHandler.extractErrorTitle(httpErrorType.map)
                     throw HttpErrorTypeException(
@@ -269,9 +269,9 @@ class TopicDetailViewModel @Inject constructor(
             logCache.sendViewableLog(
                 ScreenNameType.TOPIC_VIEW,
                 TopicViewShowPost(
-                    nameId = nameId,
+                    topicNameId = nameId,
                     postSequenceId = viewModel.sequenceId,
-                    position = index
+                    alignmentPosition = index
                 ),
                 analytics,
                 nameId,
@@ -287,8 +287,8 @@ class TopicDetailViewModel @Inject constructor(
         logCache.sendViewableLog(
             ScreenNameType.TOPIC_VIEW,
             TopicViewScrollModerators(
-                nameId = nameId,
-                position = index
+                topicNameId = nameId,
+                index = index
             ),
             analytics,
             nameId,
@@ -314,11 +314,11 @@ class TopicDetailViewModel @Inject constructor(
                 when (rendered.get()) {
                     true -> {
                         // 既にトップがレンダリングされている場合は何もしない
-                        topViewModel.isTopComponentExpand().set(topViewModel.isTopComponentExpand().get())
+                        topViewModel.isTopComponentExpand.set(topViewModel.isTopComponentExpand.get())
                     }
                     else -> {
                         // 未購読の場合は Top を expand する
-                        topViewModel.isTopComponentExpand().set(summary.subscribing.not())
+                        topViewModel.isTopComponentExpand.set(summary.subscribing.not())
                     }
                 }
                 // render() sets isSubscribe before fetchList() starts. The post item view models
@@ -331,7 +331,7 @@ class TopicDetailViewModel @Inject constructor(
                 val httpErrorType = error.httpErrorType
                 if (httpErrorType is HttpErrorType.ErrorStatusCode) {
                     isLoadingError.set(true)
-                    when (httpErrorType.isForbidden) {
+                    when (httpErrorType.isForbidden()) {
                         true -> {
                             // On 403 the refresh button is hidden and the error is rethrown as a
                             // business-logic error with the server's title and message. The throw
@@ -363,9 +363,9 @@ class TopicDetailViewModel @Inject constructor(
     }
 
     private fun fetchList(summaryEntity: TopicSummaryEntity) {
-        paging.execute(this, fetch = {
+        paging.execute(this, fetchList = {
             repository.fetchTopicDetailPostList(nameId, nextCursor)
-        }, convert = { entity, loadMoreCount ->
+        }, createItemViewModels = { entity, loadMoreCount ->
             val list = mutableListOf<CollectionItemViewModel>()
             if (loadMoreCount == 0) {
                 // The top header goes only on the first page, where loadMoreCount is 0.
@@ -377,8 +377,8 @@ class TopicDetailViewModel @Inject constructor(
             } else {
                 val viewModels = entity.posts.mapIndexed { index, postDetail ->
                     TopicDetailItemViewModel(
-                        entity = postDetail,
-                        summary = summaryEntity,
+                        post = postDetail,
+                        summaryEntity = summaryEntity,
                         isSubscribe = isSubscribe.get() ?: false,
                         analytics = analytics,
                         selfLogic = selfLogic,

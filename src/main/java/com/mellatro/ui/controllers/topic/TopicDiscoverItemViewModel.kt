@@ -92,7 +92,7 @@ class TopicDiscoverItemViewModel(
 
     fun onClick() = Action {
         // Logs the follow state as it is at tap time, before the detail screen is requested.
-        analytics.sendLog(TopicsFooterTapDiscoverTopic(topicNameId = topicNameId, isFollowing = isFollowing.get() ?: false, position = position))
+        analytics.sendLog(TopicsFooterTapDiscoverTopic(topicNameId = topicNameId, subscribing = isFollowing.get() ?: false, alignmentPosition = position))
         CoroutineBus.send(TopicDetailOpenEventType(topicNameId))
     }
 
@@ -130,7 +130,7 @@ class TopicDiscoverItemViewModel(
     }
 
     private fun follow() {
-        topicRepository.followTopic(entity.nameId, TopicFollowRequestDto(ecSettings = null))
+        topicRepository.followTopic(entity.nameId, TopicFollowRequestDto(profile = null))
                 .onEach {
                     // When success is false, isFollowing is left unchanged and no event is sent on
                     // the bus. Only the dialog or screen chosen by nextAction is requested.

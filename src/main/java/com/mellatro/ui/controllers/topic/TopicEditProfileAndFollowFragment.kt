@@ -137,7 +137,7 @@ class TopicEditProfileAndFollowFragment :
                     val imgUri = cropResult.uri
                     // The view model keeps the cropped URI, and the icon shows a circular preview
                     // of it.
-                    viewModel.setLocalIconUri(imgUri)
+                    viewModel.localIconUri = imgUri
                     binding.userIcon.setLocalImage(imgUri, true)
                 }
             }

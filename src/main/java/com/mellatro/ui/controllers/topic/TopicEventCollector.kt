@@ -16,6 +16,6 @@ class TopicEventCollector(
      * finishes.
      */
     override suspend fun emit(value: TopicEvent): Unit = withContext(Dispatchers.IO) {
-        handleTopicEvent(fragment, value)
+        fragment.handleTopicEvent(value)
     }
 }

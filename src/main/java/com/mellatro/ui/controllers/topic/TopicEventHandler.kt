@@ -59,5 +59,6 @@ internal suspend fun TopicDetailFragment.handleTopicEvent(event: TopicEvent) {
                 showPromoteDialog()
             }
         }
+        else -> {}
     }
 }

@@ -66,7 +66,7 @@ class TopicFollowingItemViewModel(
             TopicsFooterTapFollowingPost(
                 topicNameId = topicNameId,
                 postSequenceId = postSequenceId,
-                position = position
+                alignmentPosition = position
             )
         )
         CoroutineBus.send(
@@ -81,7 +81,7 @@ class TopicFollowingItemViewModel(
             TopicsFooterTapFollowingPostTopic(
                 topicNameId = topicNameId,
                 postSequenceId = postSequenceId,
-                position = position
+                alignmentPosition = position
             )
         )
         CoroutineBus.send(TopicDetailOpenEventType(topicNameId))

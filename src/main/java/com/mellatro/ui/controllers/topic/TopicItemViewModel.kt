@@ -48,7 +48,7 @@ class TopicItemViewModel(
         analytics.sendLog(
             TopicsViewTapTopic(
                 topicNameId = nameId,
-                topicPosition = position,
+                alignmentPosition = position,
                 false
             )
         )

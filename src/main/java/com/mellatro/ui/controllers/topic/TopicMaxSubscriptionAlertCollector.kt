@@ -13,6 +13,6 @@ class TopicMaxSubscriptionAlertCollector(
      * this does not check whether the fragment is resumed.
      */
     override suspend fun emit(value: TopicMaxSubscriptionAlertDialogOpenEventType) = withContext(Dispatchers.Main) {
-        showMaxSubscriptionAlert(value, fragment)
+        TopicMaxSubscriptionAlertAction(value, fragment).show()
     }
 }

@@ -45,7 +45,7 @@ class TopicMemberSectionModuleViewModel(
             })
             // The last row drops its divider. This is reached only with a non-empty list, so
             // last() cannot throw.
-            viewModels.last().setNeedDivider(false)
+            viewModels.last().isNeedDivider = false
         }
     }
 }

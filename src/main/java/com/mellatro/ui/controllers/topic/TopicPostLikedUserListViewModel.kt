@@ -71,7 +71,7 @@ class TopicPostLikedUserListViewModel @Inject constructor(
      */
     fun onRefresh() {
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
         fetchList()
     }
 
@@ -89,19 +89,19 @@ class TopicPostLikedUserListViewModel @Inject constructor(
 
     private fun fetchList() {
         paging.execute(
-                paging = this,
-                requestProvider = { repository.fetchUserLikedTopicPostList(nameId, postSequenceId, nextCursor) },
-                itemsConverter = { it, _ ->
+                viewModel = this,
+                fetchList = { repository.fetchUserLikedTopicPostList(nameId, postSequenceId, nextCursor) },
+                createItemViewModels = { it, _ ->
                     it.users.map { data ->
                         TopicUserFollowStatusItemViewModel(
                                 errorState = errorState,
                                 entity = data,
-                                isShowDivider = true,
+                                isNeedDivider = true,
                                 scope = viewModelScope,
                                 usersConnectionRepository = usersConnectionRepository,
                                 selfLogic = selfLogic,
                         )
-                    }.apply { lastOrNull()?.needDivider = false }
+                    }.apply { lastOrNull()?.isNeedDivider = false }
                 },
         ).launchIn(viewModelScope)
     }

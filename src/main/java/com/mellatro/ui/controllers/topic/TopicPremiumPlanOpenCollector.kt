@@ -17,5 +17,6 @@ internal class TopicPremiumPlanOpenCollector(private val fragment: TopicDetailFr
             fragment.requireContext(),
             value.summaryEntity
         )
+        Unit
     }
 }

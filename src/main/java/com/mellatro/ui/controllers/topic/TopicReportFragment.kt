@@ -130,10 +130,10 @@ class TopicReportFragment : Hilt_TopicReportFragment(R.layout.fragment_topic_rep
                         startActivity(
                             WebViewActivity.intent(
                                 context = requireContext(),
-                                settings = WebViewSettingsType(NPUrl(url.url)),
-                                userAgent = null,
-                                isFullscreen = false,
-                                trackingScreenNameType = ScreenNameType.TOPICS_FOOTER.name
+                                type = WebViewSettingsType(NPUrl(url.url)),
+                                data = null,
+                                shouldNewTask = false,
+                                from = ScreenNameType.TOPICS_FOOTER.name
                             )
                         )
                     }
@@ -163,10 +163,10 @@ class TopicReportFragment : Hilt_TopicReportFragment(R.layout.fragment_topic_rep
         // Passing this fragment as the callback routes the positive button to
         // onPositiveButtonClickListener with DIALOG_ID_EDITING.
         DialogFragment.newInstance(this, DIALOG_ID_EDITING).run {
-            this.title = title
-            this.message = message
-            negativeLabel = negative
-            positiveLabel = positive
+            this.setTitle(title)
+            this.setMessage(message)
+            setNegativeLabel(negative)
+            setPositiveLabel(positive)
             show()
         }
     }

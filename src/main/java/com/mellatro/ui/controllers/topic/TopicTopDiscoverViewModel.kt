@@ -76,7 +76,7 @@ class TopicTopDiscoverViewModel @Inject constructor(
 
     fun onRefresh() {
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
         fetchList()
     }
 
@@ -121,8 +121,8 @@ class TopicTopDiscoverViewModel @Inject constructor(
                 ScreenNameType.TOPIC_LIST_VIEW,
                 TopicsFooterShowDiscoverTopic(
                     topicNameId = it.topicNameId,
-                    isFollowing = it.isFollowing.get() ?: false,
-                    position = it.position
+                    subscribing = it.isFollowing.get() ?: false,
+                    alignmentPosition = it.position
                 ),
                 analytics,
                 it.topicNameId,
@@ -138,10 +138,10 @@ class TopicTopDiscoverViewModel @Inject constructor(
     private fun fetchList() {
         paging.execute(
             viewModel = this@TopicTopDiscoverViewModel,
-            request = {
+            fetchList = {
                 repository.fetchTopicsDiscover(nextCursor)
             },
-            transform = { response, _ ->
+            createItemViewModels = { response, _ ->
                 isLoading.set(false)
 
                 val list = arrayListOf<CollectionItemViewModel>().apply {

@@ -44,19 +44,19 @@ class TopicTopFollowingViewModel @Inject constructor(
     override var nextCursor: String? = null
 
     private val isEmptyField = ObservableField<Boolean>(false)
-    override fun isEmpty() = isEmptyField
+    override val isEmpty get() = isEmptyField
 
     private val isLoadingField = ObservableField<Boolean>(false)
-    override fun isLoading() = isLoadingField
+    override val isLoading get() = isLoadingField
 
     private val isLoadingForRefreshField = ObservableField<Boolean>(false)
-    override fun isLoadingForRefresh() = isLoadingForRefreshField
+    override val isLoadingForRefresh get() = isLoadingForRefreshField
 
     //endregion
 
     //region LoadingErrorViewModel
     private val isLoadingErrorField = ObservableField<Boolean>(false)
-    override fun isLoadingError() = isLoadingErrorField
+    override val isLoadingError get() = isLoadingErrorField
     private val refreshButtonIsShownField = ObservableField<Boolean>(true)
     override val refreshButtonIsShown get() = refreshButtonIsShownField
     //endregion
@@ -71,7 +71,7 @@ class TopicTopFollowingViewModel @Inject constructor(
     init {
         // Set before the first fetch so the initial load shows as loading. It is cleared when a
         // result arrives.
-        isLoading().set(true)
+        isLoading.set(true)
         fetchList()
     }
 
@@ -79,13 +79,13 @@ class TopicTopFollowingViewModel @Inject constructor(
         // The reset and pull-refresh flag come before fetchList so the request starts from the
         // reset paging state.
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
         fetchList()
     }
 
     override fun onClickRefresh() = Action {
         this.onRefresh()
-        this.isLoadingError().set(false)
+        this.isLoadingError.set(false)
     }
 
     fun onReady(viewableItemPositionList: List<Int>) {
@@ -105,13 +105,13 @@ class TopicTopFollowingViewModel @Inject constructor(
         val item = viewModels[index]
         if (item is TopicFollowingItemViewModel) {
             logCache.sendViewableLog(
-                screenName = ScreenNameType.TOPIC_LIST_VIEW,
-                event = TopicsFooterShowFollowingPost(topicNameId = item.topicNameId,
+                ScreenNameType.TOPIC_LIST_VIEW,
+                TopicsFooterShowFollowingPost(topicNameId = item.topicNameId,
                     postSequenceId = item.postSequenceId,
-                    location = item.position),
-                analytics = analytics,
-                dedupKey = item.topicNameId,
-                index = index
+                    alignmentPosition = item.position),
+                analytics,
+                item.topicNameId,
+                index
             )
         }
     }
@@ -119,11 +119,11 @@ class TopicTopFollowingViewModel @Inject constructor(
     private fun fetchList() {
         paging.execute(
             viewModel = this,
-            onLoading = {
+            fetchList = {
                 repository.fetchTopicsFollowingPosts(nextCursor)
             },
-            onResult = { response, _ ->
-                isLoading().set(false)
+            createItemViewModels = { response, _ ->
+                isLoading.set(false)
                 val items = mutableListOf<CollectionItemViewModel>()
                 response.posts.forEachIndexed { index, it ->
                     items.add(
@@ -143,7 +143,7 @@ class TopicTopFollowingViewModel @Inject constructor(
                 if (cannotFindHost) {
                     // Only a host-not-found failure shows the loading error view with its refresh
                     // button. Other errors are left to errorState.
-                    isLoadingError().set(true)
+                    isLoadingError.set(true)
                 }
             }
         }.launchIn(viewModelScope)

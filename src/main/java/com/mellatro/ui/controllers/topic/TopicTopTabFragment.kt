@@ -113,7 +113,7 @@ class TopicTopTabFragment : Hilt_TopicTopTabFragment() {
         when {
             // A value matching neither entry makes toEnum throw rather than fall to the else
             // branch. DISCOVER_TOPICS lands on the discover tab.
-            InitTabSelect.toEnum(selfLogic.getPropertyEntity().topicInitialTab) == InitTabSelect.FOLLOWING_POSTS -> {
+            InitTabSelect.toEnum(selfLogic.propertyEntity.topicInitialTab) == InitTabSelect.FOLLOWING_POSTS -> {
                 binding.pager.currentItem = TopicTopTabType.FOLLOWING.index
             }
             else -> {

@@ -82,7 +82,7 @@ class TopicTopViewModel @Inject constructor(
         // Must run before fetchList so the first page after refresh adds its section header again.
         resetLatestTopicModuleTitle()
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
         fetchList()
     }
 
@@ -133,7 +133,7 @@ class TopicTopViewModel @Inject constructor(
     private fun fetchList() {
         // A new attempt clears the error shown by the previous failure.
         isLoadingError.set(false)
-        paging.execute(viewModel = this, fetch = { repository.fetchTopicList(cursor = nextCursor) }, updater = { entity, position ->
+        paging.execute(viewModel = this, fetchList = { repository.fetchTopicList(cursor = nextCursor) }, createItemViewModels = { entity, position ->
             topicListEntity = entity
             val list = mutableListOf<CollectionItemViewModel>()
             entity.topicSections.forEach { section ->
@@ -149,9 +149,9 @@ class TopicTopViewModel @Inject constructor(
                         }
                         list.addAll(section.topics.mapIndexed { actualPosition, topic ->
                             TopicItemViewModel(
-                                topicEntity = topic,
+                                entity = topic,
                                 analytics = analytics,
-                                actualPosition = actualPosition + 1
+                                position = actualPosition + 1
                             )
                         })
                     }
@@ -167,27 +167,27 @@ class TopicTopViewModel @Inject constructor(
                             val lastPost = topic.lastPost
                             if (lastPost == null) {
                                 item1 = TopicSubscribingItemViewModel(
-                                    topicEntity = topic,
-                                    isEmpty = true,
-                                    badge = null
+                                    entity = topic,
+                                    isNeedDivider = true,
+                                    postSequenceId = null
                                 )
 
                                 item2 = null
                             } else {
                                 item1 = TopicSubscribingItemViewModel(
-                                    topicEntity = topic,
-                                    isEmpty = false,
-                                    badge = null
+                                    entity = topic,
+                                    isNeedDivider = false,
+                                    postSequenceId = null
                                 )
 
                                 item2 = TopicSubscribingLastPostViewModel(
-                                    topicPostEntity = lastPost,
-                                    topicId = topic.nameId,
-                                    isLatestLastPost = true,
+                                    post = lastPost,
+                                    nameId = topic.nameId,
+                                    isSubscribe = true,
                                     analytics = analytics,
                                     selfLogic = selfLogic,
-                                    needDivider = true,
-                                    actualPosition = actualPosition + 1
+                                    isNeedDivider = true,
+                                    alignmentPosition = actualPosition + 1
                                 )
                             }
                             subscribingItemList += item1
@@ -200,10 +200,10 @@ class TopicTopViewModel @Inject constructor(
                             if (subscribingItemList.isNotEmpty()) {
                                 when (subscribingItemList.last()) {
                                     is TopicSubscribingItemViewModel -> (subscribingItemList.last() as TopicSubscribingItemViewModel).apply {
-                                        needDivider = false
+                                        isNeedDivider = false
                                     }
                                     is TopicSubscribingLastPostViewModel -> (subscribingItemList.last() as TopicSubscribingLastPostViewModel).apply {
-                                        needDivider = false
+                                        isNeedDivider = false
                                     }
                                 }
                             // 最後にcellがなくても「Subscribed」のテキストviewを随時作ってるのでその場合領域作らない

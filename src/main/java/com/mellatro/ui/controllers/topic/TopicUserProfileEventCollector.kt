@@ -23,6 +23,7 @@ class TopicUserProfileEventCollector(private val fragment: TopicCommentFragment)
                         )
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -14,7 +14,7 @@ class UserProfileOpenNavigationCollector(
         if (fragment.isResumed) {
             fragment.toUserFromTopic.route(
                 fragment.requireContext(),
-                value.userId to ScreenNameType.TOPIC_VIEW.name as String?
+                value.userId to ScreenNameType.TOPIC_VIEW.name
             )
         }
     }

@@ -10,7 +10,7 @@ import com.mellatro.ui.databinding.ActivityModalBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserReportActivity : ReportActivity() {
+class UserReportActivity : Hilt_UserReportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only adds the fragment on a fresh start. After recreation the fragment manager restores

@@ -99,11 +99,11 @@ class UserReportFragment : Hilt_UserReportFragment(), DialogFragment.CallBack {
                     // This fragment is the dialog's callback, and the id tells
                     // onPositiveButtonClickListener which confirmation was accepted.
                     val df: DialogFragment = DialogFragment.newInstance(this@UserReportFragment, DIALOG_ID_COMMENT_HIDE)
-                    df.title = title
-                    df.message = message
-                    df.style = R.style.DeleteDialog
-                    df.negativeLabel = negativeLabel
-                    df.positiveLabel = positiveLabel
+                    df.setTitle(title)
+                    df.setMessage(message)
+                    df.setStyle(R.style.DeleteDialog)
+                    df.setNegativeLabel(negativeLabel)
+                    df.setPositiveLabel(positiveLabel)
                     df.show()
                 }
             }

@@ -29,9 +29,9 @@ class BookSummaryActivity : ActivityBase(), BookSummaryFragment.InitToolbarBackB
                 putString("fb_content_id", "b$bookId")
                 putString("fb_content_type", "product")
             }
-            MellaTroApplication.instance.analytics.sendLog(
+            MellaTroApplication.getInstance().analytics.sendLog(
                     OpenBookSummary(bookId, from, UserLogic.instance.selfAttribute.isPaid, UserLogic.instance.selfAttribute.isTemporary, UserLogic.instance.selfAttribute.isVerified), false)
-            ThirdPartyTracker.instance.trackByFacebookWithBundle(context, bundle)
+            ThirdPartyTracker.getInstance().trackByFacebookWithBundle(context, bundle)
             context.startActivity(Intent(context, BookSummaryActivity::class.java).apply {
                 putExtra(KEY_BOOK_ID, bookId)
                 putExtra(KEY_ARTICLE_ID, articleId)
@@ -45,9 +45,9 @@ class BookSummaryActivity : ActivityBase(), BookSummaryFragment.InitToolbarBackB
                 putString("fb_content_id", "b$bookId")
                 putString("fb_content_type", "product")
             }
-            MellaTroApplication.instance.analytics.sendLog(
+            MellaTroApplication.getInstance().analytics.sendLog(
                     OpenBookSummary(bookId, from, UserLogic.instance.selfAttribute.isPaid, UserLogic.instance.selfAttribute.isTemporary, UserLogic.instance.selfAttribute.isVerified), false)
-            ThirdPartyTracker.instance.trackByFacebookWithBundle(context, bundle)
+            ThirdPartyTracker.getInstance().trackByFacebookWithBundle(context, bundle)
             return Intent(context, BookSummaryActivity::class.java).apply {
                 putExtra(KEY_BOOK_ID, bookId)
                 putExtra(KEY_ARTICLE_ID, articleId)

@@ -169,7 +169,7 @@ class BookSummaryAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVi
             BindingConversions.bindImageUrl(
                 itemView.findViewById<KeepAspectRatioImageView>(R.id.thumbnail),
                 article.image ?: "",
-                cornerRadius = PixelCalculator.dpToPixel(4)
+                radius = PixelCalculator.dpToPixel(4)
             )
 
             Logger.v("画像表示")
@@ -182,7 +182,7 @@ class BookSummaryAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVi
             BindingConversions.bindImageUrl(
                 itemView.findViewById<KeepAspectRatioImageView>(R.id.thumbnail).findViewById<KeepAspectRatioImageView>(R.id.thumbnail),
                 article.image ?: "",
-                cornerRadius = thumbnailCornerRadius
+                radius = thumbnailCornerRadius
             )
 
             Logger.v("画像表示")
@@ -233,7 +233,7 @@ class BookSummaryAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVi
             BindingConversions.bindImageUrl(
                 itemView.findViewById<KeepAspectRatioImageView>(R.id.thumbnail).findViewById<KeepAspectRatioImageView>(R.id.thumbnail),
                 d.image ?: "",
-                cornerRadius = thumbnailCornerRadius
+                radius = thumbnailCornerRadius
             )
             Logger.v("画像表示")
         }

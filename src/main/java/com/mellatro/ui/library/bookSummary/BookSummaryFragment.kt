@@ -61,7 +61,7 @@ class BookSummaryFragment : FragmentBase(), BookSummaryContract.View, Pikkel by 
     }
 
     interface InitToolbarBackButtonListener {
-        fun onInitToolbarBackButton(toolbar: Toolbar?, isShowHome: Boolean)
+        fun onInitToolbarBackButton(toolbar: Toolbar, isShowHome: Boolean)
     }
 
     private val twitterFacade: TwitterShareLogic by lazy {

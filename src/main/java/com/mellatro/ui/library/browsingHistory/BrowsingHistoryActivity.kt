@@ -9,7 +9,7 @@ import com.mellatro.view.widget.FadingZebra
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BrowsingHistoryActivity : BaseBrowsingHistoryActivity() {
+class BrowsingHistoryActivity : Hilt_BrowsingHistoryActivity() {
 
     private lateinit var binding: ActivityBrowsingHistoryBinding
 

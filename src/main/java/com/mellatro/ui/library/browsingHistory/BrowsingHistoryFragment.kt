@@ -69,7 +69,7 @@ class BrowsingHistoryFragment : Hilt_BrowsingHistoryFragment() {
             object : ViewModelProvider.NewInstanceFactory() {
                 // This factory ignores modelClass and always builds a BrowsingHistoryViewModel.
                 // Asking for any other class fails with a ClassCastException from cast.
-                override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+                override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                     return requireNotNull(
                         modelClass.cast(
                             BrowsingHistoryViewModel(
@@ -96,12 +96,12 @@ class BrowsingHistoryFragment : Hilt_BrowsingHistoryFragment() {
         ViewModelProvider(
             this,
             object : ViewModelProvider.NewInstanceFactory() {
-                override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM = requireNotNull(
+                override fun <VM : ViewModel> create(modelClass: Class<VM>): VM = requireNotNull(
                     modelClass.cast(
                         VideoProgramViewModel(
                             errorState,
                             programRepository,
-                            videoProgramViewingHistoryRepository = VideoProgramViewingHistoryImpl(),
+                            VideoProgramViewingHistoryImpl(),
                             LiveMoviesRepositoryImpl()
                         )
                     )
@@ -171,10 +171,10 @@ class BrowsingHistoryFragment : Hilt_BrowsingHistoryFragment() {
 
         binding.swipeRefreshLayout.setOnRefreshListener { refresh() }
         binding.reload.apply {
-            setOnClickReload {
+            onClickReload = {
                 refresh()
             }
-            setOnGoDownloadContents {
+            onGoDownloadContents = {
                 DownloadMovieListActivity.start(
                     requireActivity(),
                     ScreenNameType.BROWSING_HISTORY_VIEW.name
@@ -286,7 +286,7 @@ class BrowsingHistoryFragment : Hilt_BrowsingHistoryFragment() {
             groupAdapter.update(items)
             // The flag is cleared only after the new page is in the adapter. nextCursor is then
             // replaced, and a null value stops further paging.
-            endlessScrollListener.setScrollToBottom(false)
+            endlessScrollListener.isScrollToBottom = false
             nextCursor = it.nextCursor
         }
 
@@ -353,7 +353,7 @@ class BrowsingHistoryFragment : Hilt_BrowsingHistoryFragment() {
         // comments.
         val arguments = NewsArguments().apply {
             this.from = Locations.BROWSING_HISTORY_VIEW.name
-            this.showPopular = true
+            this.isShowPopular = true
             this.orderAll = SortBy.SCORE
             this.orderRecommend = SortBy.SCORE
         }

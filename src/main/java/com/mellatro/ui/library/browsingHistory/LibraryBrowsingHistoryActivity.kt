@@ -132,7 +132,7 @@ class LibraryBrowsingHistoryActivity : ActivityBase(), LibraryBrowsingHistoryCon
                     // Book covers are requested at 160 by 222 with rounded corners.
                     BindingConversions.bindImageUrl(view.findViewById(R.id.bigThumbnail),
                             UrlUtils.appendSizeParams(row.image, 160, 222),
-                            roundingRadius = mContext.resources.getDimensionPixelSize(R.dimen.library_book_corner_radius)) // TODO Glide4対応
+                            radius = mContext.resources.getDimensionPixelSize(R.dimen.library_book_corner_radius)) // TODO Glide4対応
                     Logger.d("Glide4対応")
                 }
                 LibraryBrowsingHistoryDto.ContentType.MOVIE_SERIES -> {
@@ -155,7 +155,7 @@ class LibraryBrowsingHistoryActivity : ActivityBase(), LibraryBrowsingHistoryCon
          */
         private fun showMovieThumbnail(view: View, image: String, onlyAudio: Boolean) {
             BindingConversions.bindImageUrl(view.findViewById(R.id.bigThumbnail),
-                    image, choiceParamWH = 2, choiceScale = 100) // TODO Glide4対応
+                    image) // TODO Glide4対応
             Logger.d("Glide4対応")
             if (onlyAudio) {
                 view.findViewById<KeepAspectRatioImageView>(R.id.bigThumbnail).alpha = 0.5f

@@ -112,9 +112,8 @@ class MovieSummaryAdapter(val context: Context) :
             itemView.apply {
                 BindingConversions.bindImageUrl(
                     movie_thumbnail,
-                    url = item.image,
-                    radius = PixelCalculator.dpToPixel(2),
-                    centerCrop = true
+                    imageURL = item.image,
+                    radius = PixelCalculator.dpToPixel(2)
                 )
                 Logger.d("Glide4対応")
                 movie_title.text = item.title
@@ -177,7 +176,7 @@ class MovieSummaryAdapter(val context: Context) :
                 itemView.apply {
                     BindingConversions.bindImageUrl(
                         downloaded_movie_thumbnail,
-                        url = it.coverImageUrl,
+                        imageURL = it.coverImageUrl,
                         radius = PixelCalculator.dpToPixel(2)
                     )
                     Logger.d("Glide4対応")
@@ -315,14 +314,14 @@ class MovieSummaryAdapter(val context: Context) :
     // the title at position 1.
     fun initHeader(mainMovie: MovieDto) {
         rows.clear()
-        rows.add(RowData.of(type = RowData.Type.HEADER, value = mainMovie))
+        rows.add(RowData.of(type = RowData.Type.HEADER, movieDto = mainMovie))
         rows.add(RowData.of(type = RowData.Type.TITLE))
     }
 
     // Movies are appended after existing rows. This method sends no change notification itself.
     fun addMovies(movies: List<MovieDto>) {
         movies.forEach {
-            rows.add(RowData.of(type = RowData.Type.MOVIE, value = it))
+            rows.add(RowData.of(type = RowData.Type.MOVIE, movieDto = it))
         }
     }
 

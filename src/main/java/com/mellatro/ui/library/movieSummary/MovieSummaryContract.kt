@@ -33,7 +33,7 @@ interface MovieSummaryContract {
          */
         fun showAlreadyDownloaded()
 
-        fun onSuccessPickedModel(pickedModel: PickedLiveMovieModel, pair: Pair<MovieDto, Int>)
+        fun onSuccessPickedModel(pickedModel: PickedLiveMovieModel, pair: Pair<MovieDto?, Int>)
 
         fun onSuccessDownload(downloadedMovieModel: DownloadLiveMovieModel)
 
@@ -98,10 +98,10 @@ interface MovieSummaryContract {
         fun startDownload(downloadableModel: LiveDownloadableModel)
 
         /**
-         * The inner Pair<MovieDto, Int> has the same shape as the one in onSuccessPickedModel and
+         * The inner Pair<MovieDto?, Int> has the same shape as the one in onSuccessPickedModel and
          * sendTapEpisodeMovie.
          */
-        fun clickDownloadedMovie(pair: Pair<DownloadLiveMovieModel, Pair<MovieDto, Int>>)
+        fun clickDownloadedMovie(pair: Pair<DownloadLiveMovieModel, Pair<MovieDto?, Int>>)
 
         fun clickDownloadingMovie(downloadLiveMovieMode: DownloadLiveMovieModel)
 
@@ -124,7 +124,7 @@ interface MovieSummaryContract {
 
         fun sendOpenActionSheet(movieSeriesId: Int)
 
-        fun sendTapEpisodeMovie(movieSeriesId: Int, pair: Pair<MovieDto, Int>)
+        fun sendTapEpisodeMovie(movieSeriesId: Int, pair: Pair<MovieDto?, Int>)
 
         fun sendOpenEpisodeMovie(movieSeriesId: Int, movieDto: MovieDto, position: Int)
 

@@ -66,7 +66,7 @@ class MovieSummaryFragment : FragmentBase(), MovieSummaryContract.View, Pikkel b
     private val downloadTracker: NpDownloadTrackerImpl by lazy {
         val context = requireActivity().applicationContext
         val npDownloadManager = MellaTroApplication.getInstance().exoDownloadManager
-        NpDownloadTrackerImpl(context = context, downloadManager = npDownloadManager)
+        NpDownloadTrackerImpl(context = context, npDownloadManager = npDownloadManager)
     }
     private val twitterFacade: TwitterShareLogic by lazy { TwitterShareLogic() }
     private val shareFacade: ShareLogic by lazy { ShareLogic(twitterFacade) }
@@ -176,7 +176,7 @@ class MovieSummaryFragment : FragmentBase(), MovieSummaryContract.View, Pikkel b
         downloadTracker.toggleDownload(
             activity as Activity,
             downloadableModel,
-            null,
+            "",
             requireContext().isConnectingCellular()
         )
     }
@@ -333,22 +333,22 @@ class MovieSummaryFragment : FragmentBase(), MovieSummaryContract.View, Pikkel b
         // activity.
         list.layoutManager = NoInitScrollLinearLayoutManager(requireActivity().applicationContext)
         adapter = MovieSummaryAdapter(requireActivity().applicationContext).apply {
-            watchMovieClickCallback = {
+            setWatchMovieClickCallback {
                 presenter.sendTapWatchMovieButton(movieSeriesId, it.viewable)
                 presenter.clickArchiveMovies(it, 0)
             }
-            episodeMovieClickCallback = {
+            setEpisodeMovieClickCallback {
                 presenter.sendTapEpisodeMovie(movieSeriesId, it)
                 presenter.clickArchiveMovies(it.first, it.second)
             }
-            downloadMovieCallback = { archivedMovie: MovieDto -> presenter.clickDownload(archivedMovie) }
-            onClickDownloadCallback = {
+            setDownloadMovieCallback { archivedMovie: MovieDto -> presenter.clickDownload(archivedMovie) }
+            setOnClickDownloadCallback {
                 presenter.sendTapEpisodeMovie(movieSeriesId, it.second)
                 presenter.clickDownloadedMovie(it)
             }
-            deleteDownloadMovieClickCallback = presenter::clickDeleteDownloadedMovie
-            cancelDownloadMovieClickCallback = presenter::clickCancelDownload
-            onClickNowDownloadingCallback = { downloadLiveMovieModel: DownloadLiveMovieModel ->
+            setDeleteDownloadMovieClickCallback(presenter::clickDeleteDownloadedMovie)
+            setCancelDownloadMovieClickCallback(presenter::clickCancelDownload)
+            setOnClickNowDownloadingCallback { downloadLiveMovieModel: DownloadLiveMovieModel ->
                 presenter.clickDownloadingMovie(
                     downloadLiveMovieModel
                 )

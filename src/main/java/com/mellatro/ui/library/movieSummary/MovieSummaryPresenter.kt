@@ -95,10 +95,10 @@ class MovieSummaryPresenter(
         movieSummaryView.showLoading()
         // The receiver is set before startMonitor so progress callbacks have a target from the
         // start.
-        downloadProgressObserver.setDownloadProgressReceiver(this)
+        downloadProgressObserver.downloadProgressReceiver = this
         downloadMovieModelLogic.syncFileAndRealm()
 
-        LibraryLogic.getMovieSummary(movieSeriesId, movieId, SimpleLogicListener<MovieSeriesDto?>(movieSummaryView)
+        LibraryLogic.getMovieSummary(movieSeriesId, movieId, SimpleLogicListener<MovieSeriesDto>(movieSummaryView)
             .success {
                 it ?: return@success
                 movieSeriesDto = it
@@ -250,7 +250,7 @@ class MovieSummaryPresenter(
         }
     }
 
-    override fun clickDownloadedMovie(pair: Pair<DownloadLiveMovieModel, Pair<MovieDto, Int>>) {
+    override fun clickDownloadedMovie(pair: Pair<DownloadLiveMovieModel, Pair<MovieDto?, Int>>) {
         LiveMovieLogic.get(
             pair.first.liveMovieId,
             SimpleLogicListener<PickedModel>(movieSummaryView)
@@ -278,7 +278,7 @@ class MovieSummaryPresenter(
      */
     override fun prepareShare(movieSeriesId: Int) {
         LibraryLogic.getMeta(movieSeriesId,
-            SimpleLogicListener<MovieSeriesMetaDto?>(movieSummaryView)
+            SimpleLogicListener<MovieSeriesMetaDto>(movieSummaryView)
                 .success {
                     it?.let {
                         val title = it.title

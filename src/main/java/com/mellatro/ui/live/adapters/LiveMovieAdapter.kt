@@ -118,7 +118,7 @@ class LiveMovieAdapter(
     private var isNeedToFollow: Boolean? = null
     private var linkClickListener: HookableLinkMovementMethod.HookableLinkMovementMethodListener? = null
 
-    private val imageUtils: ImageUtils by lazy { ImageUtils() }
+    private val imageUtils: ImageUtils by lazy { ImageUtils.getInstance() }
 
     enum class ViewType {
         MovieDetail {
@@ -765,8 +765,7 @@ class LiveMovieAdapter(
                 BindingConversions.bindImageUrl(
                     movieThumbnail,
                     liveMovieSeries.image,
-                    radius = PixelCalculator.dpToPixel(2),
-                    isRoundedCorners = true
+                    radius = PixelCalculator.dpToPixel(2)
                 )
                 Logger.v("画像表示")
             } else {
@@ -775,8 +774,7 @@ class LiveMovieAdapter(
                 BindingConversions.bindImageUrl(
                     audioThumbnail,
                     liveMovieSeries.image,
-                    radius = PixelCalculator.dpToPixel(2),
-                    isRoundedCorners = true
+                    radius = PixelCalculator.dpToPixel(2)
                 )
             }
             programTitle.text = liveMovieSeries.title
@@ -843,8 +841,7 @@ class LiveMovieAdapter(
             BindingConversions.bindImageUrl(
                 movieThumbnail,
                 downloadLiveMovieModel.coverImageUrl,
-                radius = PixelCalculator.dpToPixel(2),
-                isRoundedCorners = true
+                radius = PixelCalculator.dpToPixel(2)
             )
             Logger.d("Glide4対応")
             textContainer.show()
@@ -879,8 +876,7 @@ class LiveMovieAdapter(
             BindingConversions.bindImageUrl(
                 movieThumbnail,
                 downloadLiveMovieModel.coverImageUrl,
-                radius = PixelCalculator.dpToPixel(2),
-                isRoundedCorners = true
+                radius = PixelCalculator.dpToPixel(2)
             )
             Logger.v("画像表示")
 
@@ -938,8 +934,7 @@ class LiveMovieAdapter(
                 BindingConversions.bindImageUrl(
                     movieThumbnail,
                     archivedLiveMovieModel.coverImageUrl,
-                    radius = PixelCalculator.dpToPixel(2),
-                    isRoundedCorners = true
+                    radius = PixelCalculator.dpToPixel(2)
                 )
                 Logger.v("画像表示")
             }

@@ -44,7 +44,7 @@ class NameVerificationGuidanceDialogFragment : androidx.fragment.app.DialogFragm
     private val params: VerifyTrackingParams by lazy { arguments?.getSerializable(EXTRA_PARAMS) as VerifyTrackingParams }
     private val viewModel: NameVerificationGuidanceDialogViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return modelClass.cast(NameVerificationGuidanceDialogViewModel())
                         ?: throw IllegalArgumentException("Required value was null.")
             }

@@ -34,7 +34,7 @@ class NameVerificationSelectionActivity : Hilt_NameVerificationSelectionActivity
      */
     private val viewModel: NameVerificationSelectionViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return requireNotNull(modelClass.cast(NameVerificationSelectionViewModel(analytics)))
             }
         }).get(NameVerificationSelectionViewModel::class.java)

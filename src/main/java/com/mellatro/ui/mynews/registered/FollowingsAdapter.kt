@@ -38,13 +38,13 @@ class FollowingsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface FollowingsListener {
-        fun onClickUserItem(user: UserModel)
+        fun onClickUserItem(user: UserModel?)
         fun onClickKeywordFollow(
                 position: Int,
                 view: FollowingKeywordViewHolder,
-                query: QueryDto
+                query: QueryDto?
         )
-        fun onClickKeywordItem(query: QueryDto)
+        fun onClickKeywordItem(query: QueryDto?)
         fun onUpdateQueryButton(button: Button, context: Context, isSelected: Boolean)
     }
 

@@ -25,18 +25,18 @@ interface FollowingsListContract {
     interface Presenter {
         fun onViewCreated(selectedTab: FollowingListTabModel)
         fun loadMore(page: Int)
-        fun clickUserItem(user: UserModel, context: Context)
+        fun clickUserItem(user: UserModel?, context: Context?)
         /**
          * position is the row position FollowingsAdapter captured when the row was bound.
          */
         fun clickKeywordFollow(
                 position: Int,
                 view: FollowingsAdapter.FollowingKeywordViewHolder,
-                query: QueryDto,
+                query: QueryDto?,
                 adapter: FollowingsAdapter,
                 context: Context
         )
-        fun clickKeywordItem(query: QueryDto, activity: FragmentActivity)
+        fun clickKeywordItem(query: QueryDto?, activity: FragmentActivity?)
         fun updateQueryButton(button: Button, context: Context, isSelected: Boolean)
     }
 }

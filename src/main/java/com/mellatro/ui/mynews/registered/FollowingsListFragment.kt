@@ -36,7 +36,7 @@ class FollowingsListFragment : Hilt_FollowingsListFragment(),  FollowingsListCon
     // only on the first get.
     internal val viewModel: FollowingsListViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return FollowingsListViewModel(
                         this@FollowingsListFragment,
                         timelineLogic,

@@ -44,20 +44,20 @@ class FollowKeywordsAdapter(
      */
     enum class ViewType {
         Header {
-            override fun isMine(followKeywordItemable: FollowKeywordItemable) = followKeywordItemable is Header
+            override fun isMine(followKeywordItemable: FollowKeywordItemable) = followKeywordItemable is FollowKeywordsAdapter.Header
             override fun inflate(parent: ViewGroup)
                     = HeaderViewHolder(parent.inflate(R.layout.row_mynews_follow_header))
 
         },
         SectionHeader {
             override fun isMine(followKeywordItemable: FollowKeywordItemable)
-                    = followKeywordItemable is SectionHeader
+                    = followKeywordItemable is FollowKeywordsAdapter.SectionHeader
             override fun inflate(parent: ViewGroup)
                     = SectionHeaderViewHolder(parent.inflate(R.layout.row_mynews_follow_keyword_section_header))
         },
         Keyword {
             override fun isMine(followKeywordItemable: FollowKeywordItemable)
-                    = followKeywordItemable is Keyword
+                    = followKeywordItemable is FollowKeywordsAdapter.Keyword
             override fun inflate(parent: ViewGroup)
                     = FollowKeywordsViewHolder(parent.inflate(R.layout.row_mynews_follow_keyword))
         };

@@ -30,7 +30,7 @@ import com.mellatro.view.fragment.FragmentBase
  */
 class FollowKeywordsFragment : FragmentBase(), FollowKeywordsContract.View {
 
-    private val firebaseConfig = MellaTroApplication.getInstance().getFirebaseRemoteConfig()
+    private val firebaseConfig = MellaTroApplication.getInstance().firebaseRemoteConfig
     /**
      * Read once when the fragment is constructed, so a later config change has no effect on a
      * screen that is already open.

@@ -62,7 +62,7 @@ class FollowPickersFragment : FragmentBase(), FollowPickersContract.View {
         // A custom factory is needed because the ViewModel takes this fragment as its view. The
         // provider reuses the stored instance, so the factory runs once per owner.
         ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         val viewModel = FollowPickersViewModel(this@FollowPickersFragment, TimelineLogic.getInstance())
                         // If any other class is requested, the cast yields null and requireNotNull
                         // throws.

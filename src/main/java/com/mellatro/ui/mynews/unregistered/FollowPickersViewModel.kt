@@ -27,7 +27,7 @@ class FollowPickersViewModel(private val view: FollowPickersContract.View,
     override fun onViewCreated() {
 
         // Each call builds a fresh list; items from earlier loads are not carried over.
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<FollowPickersAdapter.FollowPickerItemable>()
 
         view.showProgress()
 

@@ -1394,7 +1394,7 @@ class CommentBottomSheetAdapter(
             buildSection(SectionType.SEARCHED)
         }
         // This writes to the NewsArguments object passed to initAdapter.
-        args.showRelated = false
+        args.isShowRelated = false
         if (news.community == null && news.communityDiscussions.isNotEmpty()) {
             add(RowData.of(RowData.Type.COMMUNITY_NEWS_NOTICE)) // コミュニティでの議論表示
         }

@@ -75,7 +75,7 @@ class TopicCarouselAdapter(
         ) {
             // Each bind builds a new inner list for this page and passes clicks on its topics to
             // the outer listener by nameId.
-            val topicVerticalListAdapter = TopicVerticalListAdapter(item.topics, object: TopicVerticalListAdapter.TopicVerticalListAdapter_2 {
+            val topicVerticalListAdapter = TopicVerticalListAdapter(item.topics, object: TopicVerticalListAdapter.TopicClickListener {
                 override fun onClickTopic(nameId: String) {
                     adapterListener.onClickTopic(nameId)
                 }

@@ -81,10 +81,10 @@ class ShareDialogFragment : DialogFragmentBase(), ShareDialogContract.View {
         unRegisterAnimateFinishCallback()
     }
 
-    override fun setTwitterProgressGone() = gone(binding.twitterProgressLayout)
-    override fun setLinkedInProgressGone() = gone(binding.linkedInProgressLayout)
-    override fun setFacebookProgressGone() = gone(binding.fbProgressLayout)
-    override fun setDescriptionGone() = gone(binding.description)
+    override fun setTwitterProgressGone() = binding.twitterProgressLayout.gone()
+    override fun setLinkedInProgressGone() = binding.linkedInProgressLayout.gone()
+    override fun setFacebookProgressGone() = binding.fbProgressLayout.gone()
+    override fun setDescriptionGone() = binding.description.gone()
 
     /**
      * The finish callback is set before the animation starts so completion is always routed to the
@@ -161,9 +161,9 @@ class ShareDialogFragment : DialogFragmentBase(), ShareDialogContract.View {
             }
         } else {
             // スキップ状態
-            gone(binding.description)
-            gone(binding.skipCheckLayout)
-            gone(binding.okButton)
+            binding.description.gone()
+            binding.skipCheckLayout.gone()
+            binding.okButton.gone()
             // Marks the simplified layout, so onFinishAllProgress opens the Facebook dialog
             // itself.
             isSimplified = true

@@ -53,16 +53,19 @@ class ShareDialogPresenter(
         when (true) {
             !shareDialogEvent.isPublishToTwitter ->
                 view.setTwitterProgressGone()
+            else -> {}
         }
 
         when (true) {
             !shareDialogEvent.isPublishToLinkedIn ->
                 view.setLinkedInProgressGone()
+            else -> {}
         }
 
         when (true) {
             !shareDialogEvent.isPublishToFacebook ->
                 view.setFacebookProgressGone()
+            else -> {}
         }
     }
 
@@ -79,8 +82,10 @@ class ShareDialogPresenter(
                 when (true) {
                     shareDialogEvent.isPublishToFacebook ->
                         view.startFacebookProgress()
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 }

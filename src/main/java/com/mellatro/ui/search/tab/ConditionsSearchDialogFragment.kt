@@ -101,7 +101,7 @@ class ConditionsSearchDialogFragment : DialogFragment(), DatePickerDialog.OnDate
     @Subscribe
     fun onEvent(event: SearchResultLoadEndEvent) {
         // Only a load end for this dialog's own search type hides the spinner.
-        if (event.getSearchType() == searchType) {
+        if (event.searchType == searchType) {
             showLoading(false)
         }
     }
@@ -144,7 +144,7 @@ class ConditionsSearchDialogFragment : DialogFragment(), DatePickerDialog.OnDate
         val dayOfMonthStr = if (dayOfMonth / 10 == 0) "0$dayOfMonth" else "$dayOfMonth"
         // Locale.US keeps the digits ASCII whatever the device locale is.
         val dateStr = String.format(Locale.US,"%d/%s/%s", year, monthStr, dayOfMonthStr)
-        if (isChoosingStartDate) conditionsModel.setFromDateStr(dateStr) else if(isChoosingEndDate) conditionsModel.setToDateStr(dateStr)
+        if (isChoosingStartDate) conditionsModel.fromDateStr = dateStr else if(isChoosingEndDate) conditionsModel.toDateStr = dateStr
 
         itemAdapter.notifyDataSetChanged()
         isChoosingStartDate = false
@@ -251,8 +251,8 @@ class ConditionsSearchDialogFragment : DialogFragment(), DatePickerDialog.OnDate
         val dataList = mutableListOf<ConditionsSearchRow>()
 
         dataList.add(ConditionsSearchRow(
-                type = ConditionsSearchParentType.COUNT,
-                countTypeList = when (searchType) {
+                parentType = ConditionsSearchParentType.COUNT,
+                countTypes = when (searchType) {
                     SearchType.NEWS -> {
                         SearchCountType.values().toMutableList()
                     }
@@ -262,14 +262,14 @@ class ConditionsSearchDialogFragment : DialogFragment(), DatePickerDialog.OnDate
                 }
         ))
         dataList.add(ConditionsSearchRow(
-                type = ConditionsSearchParentType.PERIOD,
-                periodTypeList = SearchPeriodType.values().toMutableList()
+                parentType = ConditionsSearchParentType.PERIOD,
+                periodTypes = SearchPeriodType.values().toMutableList()
         ))
         // The news-type group is offered only for news search.
         if (searchType == SearchType.NEWS) {
             dataList.add(ConditionsSearchRow(
-                    type = ConditionsSearchParentType.NEWS_TYPE,
-                    newsTypeList = SearchNewsType.values().toMutableList()
+                    parentType = ConditionsSearchParentType.NEWS_TYPE,
+                    newsTypes = SearchNewsType.values().toMutableList()
             ))
         }
         itemAdapter.setData(dataList)

@@ -118,7 +118,7 @@ class SearchResultComment : Hilt_SearchResultComment(), SearchResultCommentContr
         // initialSearchCondition is never reassigned.
         if (isFirstTimeDisplay) {
             if (query.isNotEmpty())
-                presenter.doSearch(NewsSearchParamDto.of(query, currentSortType, currentSearchCondition), (initialSearchCondition != currentSearchCondition), isFirstTabTransition = true)
+                presenter.doSearch(NewsSearchParamDto.of(query, currentSortType, currentSearchCondition), (initialSearchCondition != currentSearchCondition), true)
 
             isFirstTimeDisplay = false
         }
@@ -215,24 +215,22 @@ class SearchResultComment : Hilt_SearchResultComment(), SearchResultCommentContr
         BusHolder.getBus().post(SearchResultLoadEndEvent(SearchType.COMMENT))
     }
 
-    override fun showError(t: Throwable?) {
+    override fun showError(t: Throwable) {
         // A null error leaves the adapter unchanged.
         t?.let { adapter.showError(it) }
     }
 
-    override fun setKeyword(keyword: String) {
-        query = keyword
-    }
-
-    override fun getKeyword(): String {
-        return query
-    }
+    override var keyword: String
+        get() = query
+        set(value) {
+            query = value
+        }
 
     override fun refreshSearch() {
         // Can be called before onViewCreated has created the presenter, and an empty query never
         // triggers a search.
         if (::presenter.isInitialized && query.isNotEmpty())
-            presenter.doSearch(NewsSearchParamDto.of(query, currentSortType, currentSearchCondition), isFirstSearch = false, isFirstTabTransition = false)
+            presenter.doSearch(NewsSearchParamDto.of(query, currentSortType, currentSearchCondition), false, false)
     }
 
     fun onUpdateItem(dto: PickerCommentModel, position: Int) {
@@ -289,7 +287,7 @@ class SearchResultComment : Hilt_SearchResultComment(), SearchResultCommentContr
             }
         }
         adapter.setOnLoadMoreCallback { offset ->
-            presenter.doSearch(NewsSearchParamDto.of(query, currentSortType, currentSearchCondition, offset), isFirstSearch = false, isFirstTabTransition = isFirstTimeDisplay)
+            presenter.doSearch(NewsSearchParamDto.of(query, currentSortType, currentSearchCondition, offset), false, isFirstTimeDisplay)
             presenter.onTrackingPaging(offset)
             // Holds the last requested offset, which click tracking reports alongside each tap.
             pageCount = offset
@@ -323,9 +321,9 @@ class SearchResultComment : Hilt_SearchResultComment(), SearchResultCommentContr
     private fun searchWithCondition() {
         // An empty query skips the search, but the new sort and condition are still kept.
         if (query.isNotEmpty())
-            presenter.doSearch(params = NewsSearchParamDto.of(query, currentSortType, currentSearchCondition),
-                               isFirstSearch = true,
-                               isFirstTabTransition = false)
+            presenter.doSearch(NewsSearchParamDto.of(query, currentSortType, currentSearchCondition),
+                               true,
+                               false)
     }
 
     private fun saveSearchCondition() {

@@ -340,7 +340,7 @@ class SearchResultCommentAdapter(
             // The image is requested at 168 by 168; a null URL from the size helper becomes an
             // empty string.
             val requestSize = UrlUtils.appendSizeParams(url, 168, 168)
-            BindingConversions.bindImageUrl(binding.newsImage, requestSize ?: "", placeholder = placeholderDrawable)
+            BindingConversions.bindImageUrl(binding.newsImage, requestSize ?: "", placeHolder = placeholderDrawable)
             Logger.v("画像表示")
         }
 

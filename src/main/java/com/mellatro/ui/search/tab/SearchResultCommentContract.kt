@@ -19,7 +19,7 @@ interface SearchResultCommentContract {
         fun doSearch(newsSearchParamDto: NewsSearchParamDto, isRequestWithCondition: Boolean, isFirstRequest: Boolean = false)
         fun sendShowContents(newsSearchParamDto: NewsSearchParamDto, isRequestWithCondition: Boolean)
 
-        fun handleOnClickSearchResult(inputKeyword: String, sectionType: SearchResultSectionType?, resultType: SearchResultContentType?, id: Int, pos: Int, globalPos: Int)
+        fun handleOnClickSearchResult(inputKeyword: String, sectionType: SearchResultSectionType, resultType: SearchResultContentType, id: Int, pos: Int, globalPos: Int)
 
         fun onTrackingSearch(inputKeyword: String)
         fun onTrackingPaging(pos: Int)

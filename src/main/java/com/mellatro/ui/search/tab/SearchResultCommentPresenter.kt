@@ -214,17 +214,16 @@ class SearchResultCommentPresenter(
      */
     private fun sendTrackingSearchCommon(param: NewsSearchParamDto) {
         analytics.sendSearchLog(
-            action = Search(
+            event = Search(
                 param.keyword.toSanitized(),
                 SearchResultTabType.COMMENT.name.toLowerCase(),
                 from = param.from,
                 to = param.to,
-                originalNewsFilter = if (param.originalOnly == true) {
+                article = if (param.originalOnly == true) {
                     "article"
                 } else {
                     "none"
                 },
-                count = param.count,
                 sort = param.sortType.name.toLowerCase()
             )
         )

@@ -99,11 +99,11 @@ class SearchResultMovie : Hilt_SearchResultMovie(), SearchResultMovieContract.Vi
         binding.list.scrollToPosition(0)
     }
 
-    override fun setKeyword(keyword: String) {
-        query = keyword
-    }
-
-    override fun getKeyword(): String = query
+    override var keyword: String
+        get() = query
+        set(value) {
+            query = value
+        }
 
     override fun refreshSearch() {
         // This can be called before onViewCreated has set the presenter; in that case, or with an
@@ -144,7 +144,7 @@ class SearchResultMovie : Hilt_SearchResultMovie(), SearchResultMovieContract.Vi
         binding.loading.gone()
     }
 
-    override fun showError(t: Throwable?) {
+    override fun showError(t: Throwable) {
         // A null throwable shows nothing.
         t?.let { adapter.showError(it) }
     }

@@ -151,7 +151,7 @@ class SearchResultMovieAdapter(private val context: Context) : RecyclerView.Adap
     }
 
     private fun appendProgress(count: Int) {
-        val row = SearchResultMovieRow(SearchResultMovieRow.RowType.PROGRESS, count = count)
+        val row = SearchResultMovieRow(SearchResultMovieRow.RowType.PROGRESS, current = count)
         rows.add(row)
     }
 
@@ -196,16 +196,16 @@ class SearchResultMovieAdapter(private val context: Context) : RecyclerView.Adap
                 binding.thumbnail.alpha = 0.5f
                 BindingConversions.bindImageUrl(
                     binding.thumbnail,
-                    dto.getImageUrl(),
+                    dto.imageUrl,
                     priority = Priority.HIGH,
                     blurRadius = 2,
                     blurSampling = 100
                 )
-                BindingConversions.bindImageUrl(binding.audioThumbnail, dto.getImageUrl())
+                BindingConversions.bindImageUrl(binding.audioThumbnail, dto.imageUrl)
                 "画像表示"
             } else {
                 binding.audioThumbnail.visibility = View.INVISIBLE
-                BindingConversions.bindImageUrl(binding.thumbnail, dto.getImageUrl())
+                BindingConversions.bindImageUrl(binding.thumbnail, dto.imageUrl)
                 "画像表示"
             }
 
@@ -247,7 +247,7 @@ class SearchResultMovieAdapter(private val context: Context) : RecyclerView.Adap
             binding.animationBadge.gone()
 
             ViewUtils.setBackground(context, binding.badge, R.drawable.bg_radius_2dp_movie_badge)
-            val title = dto.getStatus().badge(context)
+            val title = dto.status.badge(context)
             if (title.isNotEmpty()) {
                 binding.badge.show()
                 binding.badge.text = title

@@ -66,7 +66,7 @@ class SearchResultMoviePresenter(
                     }
                 }
                 .failure { view.showError(it) }
-                .finally_ {
+                .finally {
                     if (index == 0) view.hideProgress()
                 })
     }
@@ -174,7 +174,7 @@ class SearchResultMoviePresenter(
                     }
                 }
                 .failure { view.showError(it) }
-                .finally_ { view.hideProgress() }
+                .finally { view.hideProgress() }
         )
     }
 

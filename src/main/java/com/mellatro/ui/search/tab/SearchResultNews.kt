@@ -168,7 +168,7 @@ class SearchResultNews : Hilt_SearchResultNews(), SearchResultNewsContract.View,
     override fun showNewsDetail(model: PickedNewsModel, position: Int) {
         val arguments = NewsArguments().apply {
             from = Locations.SEARCH.name
-            showPopular = true
+            isShowPopular = true
             orderAll = SortBy.SCORE
             orderRecommend = SortBy.SCORE
         }

@@ -326,13 +326,13 @@ class SearchResultNewsAdapter(
     private fun initNewsImage(imageUrl: String, image: ImageView, isBigImage: Boolean) {
         // The previous image is cleared first so that a recycled view does not show the old
         // picture while the new one loads.
-        clear(image)
+        image.clear()
 
         val dummyImage = ResourcesCompat.getDrawable(image.resources, R.drawable.ic_image_news_dummy, null)
         // The big top-news thumbnail and the list-row thumbnail request different image sizes from
         // the same URL.
         val newImageUrl = if (isBigImage) UrlUtils.appendSizeParams(imageUrl, 343, 137) else UrlUtils.appendSizeParams(imageUrl, 128, 176)
-        BindingConversions.bindImageUrl(image, newImageUrl, cornerRadius = imageCornerRadius, defaultImageDrawable = dummyImage)
+        BindingConversions.bindImageUrl(image, newImageUrl, radius = imageCornerRadius, error = dummyImage)
         Logger.v("画像表示")
     }
 
@@ -366,8 +366,8 @@ class SearchResultNewsAdapter(
 
             if (contents.count() > 1) {
                 // 2つ以上のトップニュースを横スクロールで表示する場合
-                show(binding.newsList)
-                gone(binding.news)
+                binding.newsList.show()
+                binding.news.gone()
 
                 // A layout manager that is already set means this recycled holder was set up
                 // before, so only the data of the inner list is replaced.
@@ -394,8 +394,8 @@ class SearchResultNewsAdapter(
                 }
             } else {
                 // 1つのトップニュースのみを表示する場合
-                gone(binding.newsList)
-                show(binding.news)
+                binding.newsList.gone()
+                binding.news.show()
 
                 // Reached for zero or one item, so contents must not be empty here.
                 val content = contents[0]
@@ -445,10 +445,10 @@ class SearchResultNewsAdapter(
         }
 
         private fun initBookImage(imageUrl: String) {
-            clear(binding.bookImage)
+            binding.bookImage.clear()
 
             val dummyImage = ResourcesCompat.getDrawable(binding.bookImage.resources, R.drawable.ic_image_news_dummy, null)
-            BindingConversions.bindImageUrl(binding.bookImage, imageUrl, cornerRadius = imageCornerRadius, defaultImageDrawable = dummyImage)
+            BindingConversions.bindImageUrl(binding.bookImage, imageUrl, radius = imageCornerRadius, error = dummyImage)
             Logger.v("画像表示")
         }
 
@@ -459,10 +459,10 @@ class SearchResultNewsAdapter(
         private fun initBookSummary(summary: String?) {
             // 概要設定
             if (StringUtils.isNotEmpty(summary)) {
-                show(binding.bookSummary)
+                binding.bookSummary.show()
                 binding.bookSummary.text = summary
             } else {
-                gone(binding.bookSummary)
+                binding.bookSummary.gone()
             }
         }
 
@@ -525,10 +525,10 @@ class SearchResultNewsAdapter(
 
         private fun initNewsSummary(summary: String) {
             if (StringUtils.isNotEmpty(summary)) {
-                show(binding.summary)
+                binding.summary.show()
                 binding.summary.text = summary
             } else {
-                gone(binding.summary)
+                binding.summary.gone()
             }
         }
 

@@ -106,12 +106,12 @@ class SearchResultNewsPresenter(
         // page transition.
         MellaTroApplication.getInstance().analytics.sendLog(
             action = SelectSearchResult(
-                keywords = keyword.toSanitized(),
+                q = keyword.toSanitized(),
                 section = section.name.lowercase(Locale.US),
                 type = type.name.lowercase(Locale.US),
-                id = id,
-                display_order = index,
-                tab = tabName
+                key = id,
+                index = index,
+                t = tabName
             )
         )
         MellaTroApplication.getInstance().analytics.sendSearchLog(
@@ -128,8 +128,8 @@ class SearchResultNewsPresenter(
             PageTransition(
                 type = type.name.lowercase(Locale.US),
                 section = section.name.lowercase(Locale.US),
-                id = id,
-                display_order = index
+                value = id,
+                index = index
             )
         )
         // TOP_NEWS is a carousel, so its row index is fixed at 0 and its position goes in
@@ -183,19 +183,19 @@ class SearchResultNewsPresenter(
 
     override fun onTrackingPaging(index: Int) {
         MellaTroApplication.getInstance().analytics.sendSearchLog(
-            action = Paging(
-                tab = tabName,
-                page = index
+            event = Paging(
+                type = tabName,
+                value = index
             )
         )
     }
 
     override fun onTrackingConditionChange(pair: Pair<SearchResultConditionType, String>) {
         MellaTroApplication.getInstance().analytics.sendSearchLog(
-            action = ConditionChange(
+            event = ConditionChange(
                 type = pair.first.name.lowercase(Locale.US),
                 value = pair.second,
-                tab = tabName
+                t = tabName
             )
         )
     }
@@ -205,12 +205,12 @@ class SearchResultNewsPresenter(
         val count = currentResult?.count ?: return
         MellaTroApplication.getInstance().analytics.sendLog(
             action = OpenSearchResult(
-                keywords = keyword.toSanitized(),
-                tab = tabName,
-                destination_tab = tabName,
-                from = fromTabName,
-                result_count = count,
-                condition_change = currentWithCondition
+                q = keyword.toSanitized(),
+                t = tabName,
+                type = tabName,
+                switch_from = fromTabName,
+                total = count.toLong(),
+                filter = currentWithCondition
             )
         )
     }
@@ -218,12 +218,12 @@ class SearchResultNewsPresenter(
     override fun onTrackingSearch(keyword: String) {
         val count = currentResult?.count ?: return
         MellaTroApplication.getInstance().analytics.sendSearchLog(
-            action = Search(
-                keywords = keyword.toSanitized(),
-                tab = tabName,
-                destination_tab = tabName,
-                result_count = count,
-                condition_change = currentWithCondition
+            event = Search(
+                q = keyword.toSanitized(),
+                t = tabName,
+                type = tabName,
+                total = count.toLong(),
+                filter = currentWithCondition
             )
         )
     }
@@ -237,13 +237,12 @@ class SearchResultNewsPresenter(
         val isOriginalOnly = if (param.originalOnly == true) "original" else "none"
         val sort = param.sortType.name.toLowerCase()
         analytics.sendSearchLog(
-            action = Search(
-                keywords = keyword,
-                tab = tab,
+            event = Search(
+                q = keyword,
+                t = tab,
                 from = from,
                 to = to,
-                original_type = isOriginalOnly,
-                limit = limit,
+                article = isOriginalOnly,
                 sort = sort
             )
         )

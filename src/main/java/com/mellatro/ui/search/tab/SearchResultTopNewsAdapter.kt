@@ -87,7 +87,7 @@ class SearchResultTopNewsAdapter(
             val miniThumbnail = binding.miniThumbnail
             // Requests a 320×180 (16:9) image, with rounded corners, and the dummy drawable as
             // placeholder.
-            BindingConversions.bindImageUrl(miniThumbnail, UrlUtils.appendSizeParams(image, 320, 180), radius = imageCornerRadius, placeholderDrawable = holder)
+            BindingConversions.bindImageUrl(miniThumbnail, UrlUtils.appendSizeParams(image, 320, 180), radius = imageCornerRadius, placeHolder = holder)
             Logger.v("画像表示")
         }
 

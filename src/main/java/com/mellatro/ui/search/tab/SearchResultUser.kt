@@ -165,7 +165,7 @@ class SearchResultUser : Hilt_SearchResultUser(), SearchResultUserContract.View,
     /**
      * A null throwable is ignored and nothing is shown.
      */
-    override fun showError(throwable: Throwable?) {
+    override fun showError(throwable: Throwable) {
         throwable?.let {
             adapter.showError(it)
         }
@@ -177,13 +177,11 @@ class SearchResultUser : Hilt_SearchResultUser(), SearchResultUserContract.View,
      *
      *****************************************************************/
 
-    override fun setKeyword(keyword: String) {
-        this.query = keyword
-    }
-
-    override fun getKeyword(): String {
-        return query
-    }
+    override var keyword: String
+        get() = query
+        set(value) {
+            query = value
+        }
 
     override fun refreshSearch() {
         // setKeyword and refreshSearch can be called before onViewCreated has built the presenter.
@@ -241,11 +239,11 @@ class SearchResultUser : Hilt_SearchResultUser(), SearchResultUserContract.View,
                         this@SearchResultUser.presenter.handleOnClickSearchResult(
                             it,
                             this@SearchResultUser.query,
-                            searchResultType = SearchResultSectionType.USER,
-                            searchResultContentType = SearchResultContentType.USER,
-                            showNewsModel = it.user,
-                            itemPosition = pair.second.toInt(),
-                            pagePosition = this@SearchResultUser.pageCount
+                            section = SearchResultSectionType.USER,
+                            type = SearchResultContentType.USER,
+                            id = it.user,
+                            index = pair.second.toInt(),
+                            pageCount = this@SearchResultUser.pageCount
                         )
                     }
                 }

@@ -155,7 +155,7 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             } else {
                 binding.player.unmute()
             }
-            binding.player.setScrollEventCallback(object : ExoVideoView2.VideoControlCallbackByScrollEvent {
+            binding.player.scrollEventCallback = object : ExoVideoView2.VideoControlCallbackByScrollEvent {
                 override fun onPlayWithScroll() {
                     Handler(Looper.getMainLooper()).post {
                         // Rebuilds playback only when the player is no longer initialized; a live
@@ -204,14 +204,14 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
                             type = MoviePlayPositionCacheRepository.Type.AD_MOVIE
                         )
                         adLogSendLogic.putAdSendTimeList(
-                            uniqueId = uniqueId,
-                            target = adLogSendLogic.getSendAdTimeList(uniqueId = uniqueId)
+                            key = uniqueId,
+                            timeList = adLogSendLogic.getSendAdTimeList(key = uniqueId)
                         )
                     }
 
                 }
 
-            })
+            }
         } else {
             binding.player.visibility = View.GONE
             binding.playImage.visibility = View.VISIBLE
@@ -305,7 +305,7 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     private fun canAutoPlayMovie(): Boolean {
-        val state = selfLogic.getSelfSettings().getMoviePlayMode()
+        val state = selfLogic.selfSettings.getMoviePlayMode()
         // Any mode other than ALWAYS or WIFI-on-Wi-Fi disables autoplay.
         return state == MoviePlayModeType.ALWAYS
                 || (state == MoviePlayModeType.WIFI && network.isConnectedToWifi())
@@ -316,8 +316,8 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val duration = binding.player.getDuration()
         val additionalNewsLogParam = additionalNewsLogParam ?: return
         logSender.sendVideoProgressIfNeeded(
-            playTimeMsec = currentPosition,
-            durationSecond = duration,
+            current = currentPosition,
+            duration = duration,
             movieId = movieId,
             newsId = newsId,
             additionalNewsLogParamDto = additionalNewsLogParam,
@@ -335,8 +335,8 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Milliseconds to whole seconds, rounded up: 30500 ms gives 31.
         val durationSec = ceil(durationMsec.toDouble() / 1000).toInt()
         logSender.sendAdVideoProgressIfNeeded(
-            playTimeMsec = playTimeMsec,
-            durationSecond = durationSec,
+            current = playTimeMsec,
+            totalSec = durationSec,
             adInfo = adInfo,
             uniqueId = adUniqueId,
             onCompleted = onCompleted

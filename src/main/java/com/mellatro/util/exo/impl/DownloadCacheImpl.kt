@@ -48,6 +48,6 @@ class DownloadCacheImpl(
         val file = File(dir.downloadDirectory, "${uuid}_{DOWNLOAD_CONTENT_DIRECTORY}")
         // NoOpCacheEvictor never removes entries, so downloads stay until they are removed on
         // purpose.
-        return SimpleCache(file, NoOpCacheEvictor(), dbProvider.getProvider())
+        return SimpleCache(file, NoOpCacheEvictor(), dbProvider.provider)
     }
 }

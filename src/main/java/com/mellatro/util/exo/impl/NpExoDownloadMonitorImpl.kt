@@ -63,7 +63,7 @@ class NpExoDownloadMonitorImpl(
             title = model.title,
             description = model.description,
             status = DownloadLiveMovieModel.STATUS.INITIALIZED.status,
-            downloadMovieUrl = model.downloadMovieUrl
+            url = model.downloadMovieUrl
         )
         downloadMovieModelLogic.insertOrUpdate(downloadLiveMovieModel)
         // Sent after the insert so listeners reading the database see the new row.

@@ -55,7 +55,7 @@ class FullScreenSponsoredMovieActivity: ActivityBase() {
     }
     
     private fun initUIComponents() {
-        sponsored_movie_view.setOnReadMore {
+        sponsored_movie_view.onReadMore = {
             model.callToAction?.let { callToAction ->
                 if (callToAction.type == ActionType.OPEN_LINK && !callToAction.link.isNullOrEmpty()) {
                     SimpleWebActivity.startActivityForResult(this, 1006, callToAction.link)
@@ -80,16 +80,16 @@ class FullScreenSponsoredMovieActivity: ActivityBase() {
     }
     
     private fun prepareVideo() {
-        sponsored_movie_view.playOnFullscreen = true
+        sponsored_movie_view.setPlayOnFullscreen(true)
         sponsored_movie_view.setVideoSource(
             tab,
             position,
             model.movieUrl,
             model.movieId,
-            isBackground = true,
-            isNeedAutoPlay = false,
+            autoPlay = true,
+            enableFullScreen = false,
             callToAction = model.callToAction,
-            current = current
+            seekTo = current
         )
         sponsored_movie_view.unmute()
     }

@@ -130,7 +130,7 @@ public class LoginByMailLoginActivity extends ActivityBase {
                         startActivity(intent);
 
                         MellaTroApplication.getInstance().forceGetAnnouncement();
-                        MellaTroApplication.getInstance().getTracker().send(new Launch(DeviceUtils.name()), true);
+                        MellaTroApplication.getInstance().getAnalytics().sendLog(new Launch(DeviceUtils.name()), false);
                     }
                 }
 

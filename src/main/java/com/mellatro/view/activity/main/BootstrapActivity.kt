@@ -560,13 +560,11 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
                     // A valid position (seq >= 0) or a positive topicId marks the transition as
                     // coming from a push view.
                     if (seq != null && seq!! > INVALID_POSITION) {
-                        TransitionSourceManager.setSourceType(
+                        TransitionSourceManager.sourceType =
                                 TransitionSourceManager.TransitionSourceType.PushView
-                        )
                     } else if (topicId > 0) {
-                        TransitionSourceManager.setSourceType(
+                        TransitionSourceManager.sourceType =
                                 TransitionSourceManager.TransitionSourceType.PushView
-                        )
                     }
                     // The -1 arguments are passed unchanged to NewsSummaryActivity.start.
                     NewsSummaryActivity.start(ref, -1, -1, news, null, builder.build(), isPageBody,

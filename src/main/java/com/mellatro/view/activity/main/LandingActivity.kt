@@ -104,7 +104,7 @@ class LandingActivity : Hilt_LandingActivity() {
         binding = ActivityLandingBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
-        if (appConfig.isSingleSignOnEnabled && FoundationDataLogic.getInstance().loadDataFromCache() == null) {
+        if (appConfig.isSingleSignOnEnabled() && FoundationDataLogic.getInstance().loadDataFromCache() == null) {
             BootstrapActivity.start(this)
             finish()
             return
@@ -117,7 +117,7 @@ class LandingActivity : Hilt_LandingActivity() {
                 FoundationDataLogic.getInstance().loadDataFromCache()
                 val isBizdLanding = uri.toString().contains("/bizd/landing", ignoreCase = true)
                 if (!SelfLogic.getInstance().hasSession() && !isBizdLanding) {
-                    MainViewLogic.getInstance().pendingSchemeForShowingAfterLogin = uri
+                    MainViewLogic.getInstance().setPendingSchemeForShowingAfterLogin(uri)
                 }
             }
             if (SelfLogic.getInstance().hasSession()) {
@@ -470,7 +470,7 @@ class LandingActivity : Hilt_LandingActivity() {
                 activity ?: return
                 val savedUser = UserModel.convertFromUserEntity(SelfLogic.getInstance().self)
                 if (!SelfLogic.getInstance().hasSession()) {
-                    TransitionSourceManager.setSourceType(TransitionSourceManager.TransitionSourceType.DeeplinkView)
+                    TransitionSourceManager.sourceType = TransitionSourceManager.TransitionSourceType.DeeplinkView
                     activity.startActivity(Intent(activity, DaccountActivity::class.java).apply { putExtra("social", SocialAuth.ToLogin) }.clearAllTask())
                     activity.finish()
                     return
@@ -530,7 +530,7 @@ class LandingActivity : Hilt_LandingActivity() {
         THEME_NEWS("theme-news") {
             override fun next(activity: LandingActivity?, uri: Uri?, environmentManager: EnvironmentManager?) {
                 activity ?: return
-                val themeId = Stream.of(uri?.pathSegments).findFirst().orElse("")
+                val themeId = Stream.ofNullable(uri?.pathSegments).findFirst().orElse("")
                 MainActivity.start(activity, themeId, false)
                 activity.finish()
             }
@@ -716,8 +716,8 @@ class LandingActivity : Hilt_LandingActivity() {
         FORM("forms") {
             override fun next(activity: LandingActivity?, uri: Uri?, environmentManager: EnvironmentManager?) {
                 activity ?: return
-                val formId = Stream.of(uri?.pathSegments).findFirst().orElse("")
-                FormActivity.start(activity, formId)
+                val formId = Stream.ofNullable(uri?.pathSegments).findFirst().orElse("")
+                FormActivity.start(activity, formId ?: "")
                 activity.finish()
             }
 
@@ -733,7 +733,7 @@ class LandingActivity : Hilt_LandingActivity() {
                     activity.finish()
                     return
                 }
-                TransitionSourceManager.setSourceType(TransitionSourceManager.TransitionSourceType.DeeplinkView)
+                TransitionSourceManager.sourceType = TransitionSourceManager.TransitionSourceType.DeeplinkView
                 val postId = extractParams[1]
                 if (postId == null) {
                     activity.startActivity(TopicDetailActivity.intent(activity, topicKey, null, DEEPLINK_VIEW, true))
@@ -781,7 +781,7 @@ class LandingActivity : Hilt_LandingActivity() {
                     activity?.finish()
                     return
                 }
-                TransitionSourceManager.setSourceType(TransitionSourceManager.TransitionSourceType.DeeplinkView)
+                TransitionSourceManager.sourceType = TransitionSourceManager.TransitionSourceType.DeeplinkView
                 val postId = extractParams[1]
                 if (postId == null) {
                     activity?.startActivity(TopicDetailActivity.intent(activity, topicKey, null, DEEPLINK_VIEW, false))

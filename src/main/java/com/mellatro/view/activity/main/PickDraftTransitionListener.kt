@@ -14,7 +14,7 @@ class PickDraftTransitionListener(
     private val data: TemporaryPickData,
     mainActivity: MainActivity
 ) : WeakLogicListener<MainActivity, PickedNewsModel>(mainActivity) {
-    override fun onSuccess(ref: MainActivity?, news: PickedNewsModel) {
+    override fun onSuccess(ref: MainActivity?, news: PickedNewsModel?) {
         // The activity is held weakly, so nothing opens if it is gone or isCreated is false.
         ref?.let {
             if (it.isCreated) {

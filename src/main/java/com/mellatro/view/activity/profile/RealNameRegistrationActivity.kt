@@ -161,8 +161,8 @@ class RealNameRegistrationActivity : Hilt_RealNameRegistrationActivity() {
                 this.title = title
             }
             // Completing registration marks the user as name-verified and no longer temporary.
-            isNameVerified = true
-            isTemporary = false
+            nameVerified = true
+            temporary = false
             registered = Date()
         }
         // Writing the data back lets later cache reads see these changes.

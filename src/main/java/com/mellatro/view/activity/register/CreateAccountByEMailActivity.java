@@ -217,9 +217,9 @@ public final class CreateAccountByEMailActivity extends ActivityBase {
         BootstrapActivity.start(this);
 
         // 起動イベント送信
-        MellaTroApplication.getInstance().getTracker().send(
+        MellaTroApplication.getInstance().getAnalytics().sendLog(
                 new Launch(DeviceUtils.name()),
-                true);
+                false);
     }
 
     private void failure(@Nullable Throwable error) {

@@ -170,7 +170,7 @@ class ApplicationHistoryFragment : Hilt_ApplicationHistoryFragment() {
      * CMPアクセストークンをリフレッシュする。
      */
     private fun refreshToken() {
-        cmpLogic.refresh(object : LogicListener<AccessToken?> {
+        cmpLogic.refresh(object : LogicListener<AccessToken> {
             override fun onSuccess(result: AccessToken?) {
                 // After a refresh, the flow starts again with the token and then the applications.
                 initScoutService()

@@ -114,7 +114,7 @@ class CareerSettingFragment : FragmentBase(), CareerView.CareerViewCallback {
     }
 
     private fun mergeCareerData(data: CareerData, list: MutableList<CareerData>) {
-        if (!data.isNew) {
+        if (!data.new) {
             // Updates the first entry that `is` matches. If none matches, the list is only
             // re-sorted.
             for (c in list) {
@@ -132,7 +132,7 @@ class CareerSettingFragment : FragmentBase(), CareerView.CareerViewCallback {
         } else {
             // The flag is cleared before storing, so the kept entry is matched by `is` on later
             // edits instead of being appended again.
-            data.isNew = false
+            data.new = false
             list.add(data)
         }
         // Sorts after both paths, since an edit may change the dates that decide the order.

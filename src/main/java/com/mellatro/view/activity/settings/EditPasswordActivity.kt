@@ -80,7 +80,7 @@ class EditPasswordActivity : Hilt_EditPasswordActivity() {
     private fun initHeader() {
         // The save button's enabled state follows the view model's LiveData for as long as this
         // activity is alive.
-        viewModel.isActivateSaveButton().observe(this) { enabled ->
+        viewModel.isActivateSaveButton.observe(this) { enabled ->
             binding.header.setRightButtonEnabled(this, enabled)
         }
 
@@ -98,7 +98,7 @@ class EditPasswordActivity : Hilt_EditPasswordActivity() {
                     this.newPassword = newPassword
                 }
 
-                SelfLogic.getInstance().savePassword(model, object : LogicListener<ResponseMessageModel> {
+                SelfLogic.getInstance().savePassword(model, object : LogicListener<ResponseMessageModel?> {
                     override fun onSuccess(result: ResponseMessageModel?) {
                         // Callbacks that arrive once isCreated is false are dropped before the
                         // indicator is touched or any notice is shown.
@@ -130,7 +130,7 @@ class EditPasswordActivity : Hilt_EditPasswordActivity() {
                             Notice.networkError(this@EditPasswordActivity)
                         } else {
                             // サーバーのエラーレスポンス
-                            viewModel.isCurrentPasswordValid().set(false)
+                            viewModel.isCurrentPasswordValid.set(false)
                             Notice.alert(this@EditPasswordActivity, result.displayTitle, result.displayMessage)
 
                             // Only server errors are logged with their code and message. Network

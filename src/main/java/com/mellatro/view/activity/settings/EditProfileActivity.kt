@@ -358,7 +358,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
      * On success the cached isNameVerified flag is cleared first, then the name rows are redrawn
      * and the release is logged. On failure only an alert is shown.
      */
-    private fun cancelRealName() {
+    internal fun cancelRealName() {
         SelfVerifyComm().del(object : CommListener<NameVerifyDto> {
             override fun onSuccess(NameVerifyDto: NameVerifyDto?) {
                 updateLocalCache()
@@ -380,7 +380,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     private fun updateLocalCache() {
         // With no cached data nothing is changed.
         val entity = FoundationDataLogic.getInstance().loadDataFromCache() ?: return
-        entity.self.isNameVerified = false
+        entity.self.nameVerified = false
         FoundationDataLogic.getInstance().setDataToCache(entity)
     }
 
@@ -493,7 +493,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     }
 
     private fun loadProfile() {
-        viewModel.withSuggestion = withSuggestion
+        viewModel.withSuggestion.value = withSuggestion
         // Only the first emission is adopted. Later ones leave profileModel, and the picks already
         // written into it, as they are.
         viewModel.profile.observe(this) { model ->
@@ -647,8 +647,8 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         // match falls back to the hint. The color is reset to BLACK_TEXT, unlike the ZEBRABLACK
         // set after a pick.
         val label = IteratorUtils.find(model.jobCategories.iterator()) {
-            it.component1() == model.jobCategory
-        }?.component2()
+            it.value == model.jobCategory
+        }?.label
         if (label != null) {
             binding.settingJob.text = label
         } else {
@@ -675,8 +675,8 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     private fun updateIndustry() {
         val model = profileModel ?: return
         val label = IteratorUtils.find(model.industries.iterator()) {
-            it.component1() == model.industry
-        }?.component2()
+            it.value == model.industry
+        }?.label
         if (label != null) {
             binding.settingIndustry.text = label
         } else {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
 
 @AndroidEntryPoint
-class PrivacySettingsActivity : BaseActivity() {
+class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
     companion object {
         @JvmStatic
         fun start(activity: Activity) {

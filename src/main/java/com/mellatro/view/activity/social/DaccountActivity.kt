@@ -77,7 +77,7 @@ class DaccountActivity : Hilt_DaccountActivity() {
         ViewModelProvider(
             this,
             object : ViewModelProvider.NewInstanceFactory() {
-                override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+                override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                     return requireNotNull(
                         modelClass.cast(
                             DAccountViewModel(

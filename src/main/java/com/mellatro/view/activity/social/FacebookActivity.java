@@ -86,7 +86,7 @@ public class FacebookActivity extends Hilt_FacebookActivity {
 
     @Override
     protected void signUp(String token, String codeVerifier) {
-        FacebookLogic.singUp(token, getDeviceId(), getPreliminaryUserId(), new LogicListener<SocialSignModel>() {
+        FacebookLogic.singUp(token, getDeviceId_2(), getPreliminaryUserId(), new LogicListener<SocialSignModel>() {
             @Override
             public void onSuccess(SocialSignModel response) {
                 // New accounts are logged as registration, existing ones as login.
@@ -108,7 +108,7 @@ public class FacebookActivity extends Hilt_FacebookActivity {
 
     @Override
     protected void login(String token, String codeVerifier) {
-        FacebookLogic.login(token, getDeviceId(), getPreliminaryUserId(), new LogicListener<SocialSignModel>() {
+        FacebookLogic.login(token, getDeviceId_2(), getPreliminaryUserId(), new LogicListener<SocialSignModel>() {
             @Override
             public void onSuccess(SocialSignModel response) {
                 MellaTroApplication.getInstance().analytics.sendLog(new LoginFb(), false);
@@ -158,7 +158,7 @@ public class FacebookActivity extends Hilt_FacebookActivity {
     }
 
     private void registerToken(String token) {
-        FacebookLogic.registerToken(token, getDeviceId(), new LogicListener<Void>() {
+        FacebookLogic.registerToken(token, getDeviceId_2(), new LogicListener<Void>() {
             @Override
             public void onSuccess(Void response) {
                 showSuccessNotice();

@@ -23,7 +23,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GoogleActivity : AbstractSocialActivity() {
+class GoogleActivity : Hilt_GoogleActivity() {
 
     companion object {
         @JvmStatic
@@ -49,7 +49,7 @@ class GoogleActivity : AbstractSocialActivity() {
         // class makes cast() return null and requireNotNull throw.
         ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
             override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
-                requireNotNull(modelClass.cast(GoogleSignInViewModel(googleSignInRepository, deviceId)))
+                requireNotNull(modelClass.cast(GoogleSignInViewModel(googleSignInRepository, getDeviceId_2())))
         }).get(GoogleSignInViewModel::class.java)
     }
 

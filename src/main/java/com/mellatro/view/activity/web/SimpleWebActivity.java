@@ -268,7 +268,7 @@ public class SimpleWebActivity extends Hilt_SimpleWebActivity implements VideoEn
         if (UrlUtils.isNPUrl(uri)) {
             builder.javascriptInterface(new AppJsObject(), "__app");
         }
-        final VideoEnabledWebView webView = builder.build(binding.webview);
+        final WebView webView = builder.build(binding.webview);
 
         // The client may claim the first URL itself. In that case the WebView does not load it
         // here.

@@ -150,7 +150,7 @@ class OnboardingDialogFragment : DialogFragmentBase() {
         // Paid users get the same dismiss and close event as onClose.
         if (UserLogic.instance.isPaidUser) {
             dismiss()
-            BusHolder.bus.post(OnboardingCloseEvent(javaClass))
+            BusHolder.getBus().post(OnboardingCloseEvent(javaClass))
         }
     }
 
@@ -203,12 +203,12 @@ class OnboardingDialogFragment : DialogFragmentBase() {
         MellaTroApplication.getInstance().analytics.sendLog(OnboardingViewTapNext(onboardingEntity.key, position + 1.toLong()))
 
         dismiss()
-        BusHolder.bus.post(OnboardingCloseEvent(javaClass))
+        BusHolder.getBus().post(OnboardingCloseEvent(javaClass))
     }
 
     private fun handleUrl(url: String) {
         // Single sign-on, logging and leaflet URLs are ignored here.
-        LinkLogic.instance.handleNPUrl(requireContext(), url, object : LinkLogic.DetectListener {
+        LinkLogic.getInstance().handleNPUrl(requireContext(), url, object : LinkLogic.DetectListener {
             override fun onDetectNewsUrl(response: PickedNewsModel) {
                 NewsSummaryActivity.start(
                     requireActivity(),

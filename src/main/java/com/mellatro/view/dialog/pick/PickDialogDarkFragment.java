@@ -31,6 +31,7 @@ import com.mellatro.logic.SocialLogic;
 import com.mellatro.logic.Tracking;
 import com.mellatro.model.PickRequestModel;
 import com.mellatro.model.SocialConnectionStatusModel;
+import com.mellatro.model.entity.common.SocialConnectionStatusEntity;
 import com.mellatro.util.logger.LogEditor;
 import com.mellatro.util.logger.LogFactory;
 import com.mellatro.util.message.Actions;
@@ -292,7 +293,7 @@ public class PickDialogDarkFragment extends PickDialogFragment {
         if (StringUtils.isEmpty(from)) {
             from = LogEditor.getNameForLog(requireActivity());
         }
-        LogFactory.create().write(new PickMessage(from, newsId, queryId, !comment.getText().toString().isEmpty(), facebook.isOn(), twitter.isOn(), linkedIn.isOn(), null));
+        LogFactory.create().write(new PickMessage(from, null, newsId, queryId, !comment.getText().toString().isEmpty(), facebook.isOn(), twitter.isOn(), linkedIn.isOn(), null, null));
         Tracking.trackByReproAndFirebase(Actions.PICK, from, newsId, queryId, !comment.getText().toString().isEmpty(), facebook.isOn(), twitter.isOn(), linkedIn.isOn(), null);
 
         dismiss();
@@ -321,7 +322,7 @@ public class PickDialogDarkFragment extends PickDialogFragment {
         super.onResume();
         // Social status is reloaded on each resume. The service in waitingSocial is then switched
         // on if it is now enabled.
-        SocialConnectionStatusModel socialConnectionStatusModel = SocialLogic.getInstance().getSocialStatus();
+        SocialConnectionStatusEntity socialConnectionStatusModel = SocialLogic.getInstance().getSocialStatus();
         twitter.setSocialStatus(socialConnectionStatusModel);
         linkedIn.setSocialStatus(socialConnectionStatusModel);
 

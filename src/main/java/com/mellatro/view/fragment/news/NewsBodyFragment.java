@@ -610,7 +610,7 @@ public class NewsBodyFragment extends FragmentBase implements NewsFragmentInterf
         webview.setOnScrollListener((l, t, oldl, oldt) -> {
             if (webview != null) {
                 double point = ((double) (webview.getScrollY() + webview.getHeight()))
-                        / ((double) (webview.getContentHeight() * Devices.DENSITY));
+                        / ((double) (webview.getContentHeight() * Devices.getDensity()));
                 if (point >= 0.2) {
                     sendReadLogIfNeeded(20);
                 }

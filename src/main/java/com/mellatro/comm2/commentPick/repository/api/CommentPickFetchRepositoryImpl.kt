@@ -34,7 +34,7 @@ class CommentPickFetchRepositoryImpl : APIBase(), CommentPickFetchRepository {
      */
     private val commentPicksModelChannel: Channel<CommentPicksDto> = Channel(Channel.UNLIMITED)
 
-    override fun getPath(): String = "/news/$newsId/picks/$userId/comment-picks"
+    override val path: String get() = "/news/$newsId/picks/$userId/comment-picks"
 
     @Throws(JsonProcessingException::class)
     override suspend fun get(
@@ -108,7 +108,7 @@ class CommentPickFetchRepositoryImpl : APIBase(), CommentPickFetchRepository {
             override fun onSuccess(result: CommentPicksDto?) {
                 if(result != null) {
                     // offer() is non-suspending, so it can be called from this plain callback.
-                    commentPicksModelChannel.offer(result)
+                    commentPicksModelChannel.trySend(result)
                 }
             }
 

@@ -39,7 +39,7 @@ class CommentPickRegisterRepositoryImpl : APIBase(), CommentPickRegisterReposito
 
     }
 
-    override fun getPath(): String {
+    override val path: String get() {
         // For newsId 12 and userId 34 this gives /news/12/picks/34/comment-pick.
         return "/news/$newsId/picks/$userId/comment-pick"
     }
@@ -54,7 +54,7 @@ class CommentPickRegisterRepositoryImpl : APIBase(), CommentPickRegisterReposito
             // Must run before getPath() below, which reads these fields.
             setPathParameter(newsId, userId)
             val commentPickForRegisterDto = CommentPickForRegisterDto(reason)
-            val putUrl = URLBuilder(NPUrl.api() + getPath()).buildString()
+            val putUrl = URLBuilder(NPUrl.api() + path).buildString()
             return CommentPickRegisterModel.from(
                 client.put<CommentPickRegistorDto> {
                     url(putUrl)
@@ -86,7 +86,7 @@ class CommentPickRegisterRepositoryImpl : APIBase(), CommentPickRegisterReposito
             LogicListener<CommentPickRegistorDto> {
 
             override fun onSuccess(result: CommentPickRegistorDto?) {
-                result?.let { commentPickRegisterModelChannel.offer(it) }
+                result?.let { commentPickRegisterModelChannel.trySend(it) }
             }
 
             override fun onFailure(e: Throwable?, result: CommentPickRegistorDto?) {

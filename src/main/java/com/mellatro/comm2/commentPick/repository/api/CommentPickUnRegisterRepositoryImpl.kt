@@ -37,7 +37,7 @@ class CommentPickUnRegisterRepositoryImpl : APIBase(), CommentPickUnRegisterRepo
         this.userId = userId
     }
 
-    override fun getPath(): String {
+    override val path: String get() {
         return "/news/$newsId/picks/$userId/comment-pick"
     }
 
@@ -45,7 +45,7 @@ class CommentPickUnRegisterRepositoryImpl : APIBase(), CommentPickUnRegisterRepo
     override suspend fun del(newsId: Int, userId: Int): CommentPickUnRegisterModel {
         try {
             setPathParameter(newsId, userId)
-            val deleteUrl = URLBuilder(NPUrl.api() + getPath()).buildString()
+            val deleteUrl = URLBuilder(NPUrl.api() + path).buildString()
             return CommentPickUnRegisterModel.from(
                 client.delete<CommentPickUnRegistorDto> {
                     url(deleteUrl)
@@ -74,7 +74,7 @@ class CommentPickUnRegisterRepositoryImpl : APIBase(), CommentPickUnRegisterRepo
 
             override fun onSuccess(result: CommentPickUnRegistorDto?) {
                 // Only non-null results are sent to the channel.
-                result?.let { commentPickUnRegisterModelChannel.offer(it) }
+                result?.let { commentPickUnRegisterModelChannel.trySend(it) }
             }
 
             override fun onFailure(e: Throwable?, result: CommentPickUnRegistorDto?) {

@@ -29,7 +29,7 @@ class FeaturedSectionsRepository : APIBase() {
         from?.let {
             params["from"] = from.toString()
         }
-        val urlBuilder = URLBuilder("${NPUrl.api()}${getPath()}")
+        val urlBuilder = URLBuilder("${NPUrl.api()}${path}")
         params.forEach {
             urlBuilder.parameters.append(it.key, it.value)
         }
@@ -85,5 +85,5 @@ class FeaturedSectionsRepository : APIBase() {
         private const val LIMIT_COUNT = 2
     }
 
-    override fun getPath() = "/featured/sections"
+    override val path get() = "/featured/sections"
 }

@@ -16,7 +16,7 @@ class FeaturedTopRepositoryImpl(): APIBase(), FeaturedTopRepository {
 
     override var apiVersion: Int = 2
 
-    override fun getPath() = "/featured/top"
+    override val path get() = "/featured/top"
 
     override suspend fun get(): FeaturedSectionTopResponseModel {
         return try {

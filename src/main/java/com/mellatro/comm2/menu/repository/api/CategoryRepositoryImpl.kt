@@ -23,5 +23,5 @@ class CategoryRepositoryImpl(
      * The path is fixed by themeId at construction, so each theme needs its own repository
      * instance.
      */
-    override fun getPath(): String = "/feeds/themes/$themeId"
+    override val path: String get() = "/feeds/themes/$themeId"
 }

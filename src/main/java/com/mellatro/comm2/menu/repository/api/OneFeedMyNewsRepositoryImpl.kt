@@ -70,7 +70,7 @@ class OneFeedMyNewsRepositoryImpl(
             }
             // Every ResponseException ends here, including a 401 after the restart is triggered,
             // so callers still see a failure.
-            throw e.createWrapException()
+            throw createWrapException(e)
         }
         return FeedResponseModel.from(feedResponse)
     }

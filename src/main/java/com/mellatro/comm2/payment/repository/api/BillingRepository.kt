@@ -69,12 +69,12 @@ class BillingRepository : CoroutineScope {
                 ) {
                     // A failed result sends a Left, but the purchase list is still checked below.
                     if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                        purchaseChannel.offer(Left(GooglePlayException.resolve(billingResult.responseCode)))
+                        purchaseChannel.trySend(Left(GooglePlayException.resolve(billingResult.responseCode)))
                     }
                     // Only the first purchase becomes a receipt; any others in the update are not
                     // sent.
                     purchases?.first()?.run {
-                        purchaseChannel.offer(
+                        purchaseChannel.trySend(
                             Right(
                                 ReceiptModel(
                                     purchaseToken,
@@ -97,13 +97,13 @@ class BillingRepository : CoroutineScope {
     suspend fun startConnection() = billingClient.run {
         startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                startChannel.offer(StartStatus.DISCONNECTED)
+                startChannel.trySend(StartStatus.DISCONNECTED)
             }
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 // The response code is not checked, so FINISHED means only that setup returned,
                 // not that it succeeded.
-                startChannel.offer(StartStatus.FINISHED)
+                startChannel.trySend(StartStatus.FINISHED)
             }
         })
         // Suspends until the first status is queued, which may be a disconnect.

@@ -12,6 +12,7 @@ import io.ktor.client.call.call
 import io.ktor.client.call.receive
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
@@ -46,7 +47,7 @@ class GooglePlayProductInfoRepository : APIBase() {
                 url.takeFrom(urlString)
                 setHeadersForGet(headers)
             }
-            val results = client.call(request).receive<List<GooglePlayProductInfoDto>>()
+            val results = client.request<List<GooglePlayProductInfoDto>>(request)
             // An empty response yields an empty list.
             return results.map { BillingProduct.from(it) }.toList()
         } catch (e: ResponseException) {

@@ -4,14 +4,14 @@ import com.mellatro.app.MellaTroApplication
 import com.mellatro.comm.CommErrorObject
 import com.mellatro.comm2.base.APIBase
 import com.mellatro.comm2.payment.model.PaymentInfoModel
-import com.mellatro.comm2.payment.repository.dto.PaymentInfoDto
+import com.mellatro.model.dto.legacy.payment.PaymentInfoDto
 import com.mellatro.mapper.ObjectMapperFactory
 import com.mellatro.util.Preferences
 import io.ktor.http.HttpStatusCode
 import java.io.IOException
 
 internal class PaymentInfoRepository : APIBase() {
-    override fun getPath(): String =
+    override val path: String get() =
         "/payment/googleplay/info"
 
     @Throws(IOException::class)

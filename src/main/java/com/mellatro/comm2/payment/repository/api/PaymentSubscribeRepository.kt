@@ -7,7 +7,7 @@ import io.ktor.http.HttpStatusCode
 import java.io.IOException
 
 internal class PaymentSubscribeRepository : APIBase() {
-    override fun getPath(): String =
+    override val path: String get() =
         "/payment/googleplay/subscribe"
 
     @Throws(IOException::class)

@@ -21,7 +21,7 @@ class VideoProgramProgressRepositoryImpl: APIBase(), VideoProgramProgressReposit
      * Built from the fields that get() assigns, so they must be set before this is read; for
      * example get(3, 7) yields "/movie-series/3/movies/7".
      */
-    override fun getPath(): String {
+    override val path: String get() {
         return "/movie-series/$movieSeriesId/movies/$movieId"
     }
 

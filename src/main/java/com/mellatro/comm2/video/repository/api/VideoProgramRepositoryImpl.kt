@@ -78,7 +78,7 @@ class VideoProgramRepositoryImpl : APIBase(), VideoProgramRepository {
         }
     }
 
-    override fun getPath(): String {
+    override val path: String get() {
         return "/programs/top"
     }
 }

@@ -64,7 +64,7 @@ class VideoProgramViewingHistoryImpl : APIBase(), VideoProgramViewingHistoryRepo
         }
     }
 
-    override fun getPath(): String {
+    override val path: String get() {
         return "/programs/browsing"
     }
 }

@@ -5,6 +5,6 @@ package com.mellatro.model.dto.legacy.onefeed
  */
 interface FeedModuleDto {
     val id: String
-    val sectionInfo: SectionInfoDto
+    val sectionInfo: SectionInfoDto?
     val type: String
 }

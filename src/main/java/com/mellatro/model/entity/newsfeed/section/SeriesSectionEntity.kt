@@ -11,7 +11,7 @@ interface SeriesSectionEntity : SectionEntity {
      *
      * @return
      */
-    val articles: List<FeedArticleEntity>?
+    val articles: List<FeedArticleEntity>
 
     /**
      * 連載名がのっている背景画像のURL

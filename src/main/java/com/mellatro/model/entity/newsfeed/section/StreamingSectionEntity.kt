@@ -4,5 +4,5 @@ interface StreamingSectionEntity : VideoSectionEntity {
     /**
      * The on-air period is held as one String, not as separate start and end values.
      */
-    val onAirStartToEnd: String
+    val onAirStartToEnd: String?
 }

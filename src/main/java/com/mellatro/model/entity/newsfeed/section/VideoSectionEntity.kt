@@ -6,7 +6,7 @@ import com.mellatro.model.entity.newsfeed.FeedVideoEntity
 /**
  * 動画、動画ティーザーセクションの概念
  */
-internal interface VideoSectionEntity : SectionEntity {
+interface VideoSectionEntity : SectionEntity {
     /**
      * Non-null in every section, including trailers that override both.
      */

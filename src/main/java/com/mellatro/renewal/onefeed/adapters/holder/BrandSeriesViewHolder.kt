@@ -256,9 +256,9 @@ class BrandSeriesViewHolder(
                     )
                 BindingConversions.bindImageUrl(
                     binding.singleBrandSeriesCoverImage,
-                    imageUrlStr = article.image ?: "",
+                    imageURL = article.image ?: "",
                     priority = Priority.HIGH,
-                    errorDrawable = dummyCoverImage)
+                    error = dummyCoverImage)
                 Logger.d("Glide4対応")
             } else {
                 binding.singleBrandSeriesMovieThumbnailContainer.visibility = View.VISIBLE

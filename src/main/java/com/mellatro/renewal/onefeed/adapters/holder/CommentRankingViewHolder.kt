@@ -18,7 +18,7 @@ class CommentRankingViewHolder(
 
         // Rows are one Title, then one Picker per user, then one ReadMore, so an empty user list
         // still yields a Title and a ReadMore row.
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<CommentRankingListAdapter.CommentRankingItemable>()
         list.add(CommentRankingListAdapter.Title(item.model.title))
 
         // Ranks are 1-based and the flag is true only for the last user. For example, three users

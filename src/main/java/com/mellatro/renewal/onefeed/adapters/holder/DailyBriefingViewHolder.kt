@@ -90,7 +90,7 @@ class DailyBriefingViewHolder(
         } else
             binding.maximContainerHeader.gone()
 
-        BindingConversions.bindImageUrl(binding.maximBriefingImage, briefing.image, circular = true)
+        BindingConversions.bindImageUrl(binding.maximBriefingImage, briefing.image, isCircle = true)
         Logger.v("画像表示")
         binding.maximBriefingTitle.text = briefing.title
 
@@ -149,7 +149,7 @@ class DailyBriefingViewHolder(
         BindingConversions.bindImageUrl(
                 binding.image,
                 briefing.image,
-                roundCorner = THUMBNAIL_CORNER_RADIUS,
+                radius = THUMBNAIL_CORNER_RADIUS,
                 priority = Priority.HIGH
         )
         Logger.v("画像表示")

@@ -117,9 +117,9 @@ class FeatureSeriesViewHolder(
         val isFollowing = SelfLogic.getInstance().isFollowing(
             model.editorsComment?.user?.userId ?: 0
         )
-        binding.editor.setParams(attribute = editorProfileViewAttribute, isFollowing = isFollowing, isEditorAvatar =  true)
+        binding.editor.setParams(params = editorProfileViewAttribute, following = isFollowing, hideFollowing =  true)
         binding.editorCommentBody.setText(model.editorsComment?.comment, SparseBooleanArray(), SparseIntArray(), 0)
-        binding.editorDummy.setParams(attribute = editorProfileViewAttribute, isFollowing = isFollowing, isEditorAvatar =  true)
+        binding.editorDummy.setParams(params = editorProfileViewAttribute, following = isFollowing, hideFollowing =  true)
 
         // A carousel is used only for two or more articles.
         if (model.articles.size > 1) {
@@ -228,13 +228,13 @@ class FeatureSeriesViewHolder(
                 val additionalNewsLogParam =
                     AdditionalNewsLogParam(
                         position = position + 1,
-                        newsroomIds = null,
-                        pickerIds = null,
-                        isPickerSameOrigin = false,
-                        category = "",
-                        requestKey = item.model.id,
-                        requestTab = item.model.type,
-                        requestId = item.contentType.place,
+                        carouselPosition = null,
+                        adId = null,
+                        sponsored = false,
+                        from = "",
+                        moduleId = item.model.id,
+                        moduleType = item.model.type,
+                        place = item.contentType.place,
                         themeId = OneFeedFragment.ContentType.getThemeId(item.contentType),
                     )
                 val movieAttribute = MovieView.Attribute.Builder()

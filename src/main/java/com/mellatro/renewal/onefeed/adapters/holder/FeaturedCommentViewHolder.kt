@@ -32,8 +32,8 @@ class FeaturedCommentViewHolder(
             sectionHeader.show()
             sectionHeader.setParams(
                 FeedModuleSectionHeaderView.Attribute(
-                    title = it.title,
-                    subTitle = item.model.sectionInfo?.subTitle ?: "",
+                    titleText = it.title,
+                    subTitleText = item.model.sectionInfo?.subTitle ?: "",
                     caption = item.model.sectionInfo?.caption ?: "",
                 )
             )

@@ -31,15 +31,15 @@ class FeaturedQueryViewHolder(
      */
     private var currentModuleId: String? = null
 
-    override val key get() = currentModuleId
+    override fun getKey(): String? = currentModuleId
 
     fun bind(item: OneFeedAdapter.FeaturedQuery, listener: OneFeedAdapter.SectionListener) = with(binding) {
         item.model.sectionInfo?.let {
             sectionHeader.show()
             sectionHeader.setParams(
                 FeedModuleSectionHeaderView.Attribute(
-                    title = it.title,
-                    subTitle = item.model.sectionInfo?.subTitle ?: "",
+                    titleText = it.title,
+                    subTitleText = item.model.sectionInfo?.subTitle ?: "",
                     caption = item.model.sectionInfo?.caption ?: ""
                 )
             )

@@ -51,8 +51,8 @@ class MoviePickForCategoryViewHolder(private val context: Context, private val b
 
             val movieUrl = articleWithComment.videoUrl ?: ""
 
-            val ratioW = articleWithComment.videoRatio?.width ?: 0f
-            val ratioH = articleWithComment.videoRatio?.height ?: 0f
+            val ratioW = articleWithComment.videoRatio?.width?.toFloat() ?: 0f
+            val ratioH = articleWithComment.videoRatio?.height?.toFloat() ?: 0f
             // Falls back to 1.91 when either side is missing or not positive, which also avoids
             // dividing by zero. For example, 1280×720 gives about 1.78.
             val ratio = if (ratioW > 0 && ratioH > 0) {
@@ -89,7 +89,7 @@ class MoviePickForCategoryViewHolder(private val context: Context, private val b
                     }
                     .contentType(item.contentType)
                     .ratio(ratio)
-                    .needAutoPlayWhenSetMovieUrl(item.model.ad?.moviePlayMode?.isStop() != true)
+                    .needAutoPlayWhenSetMovieUrl(item.model.ad?.moviePlayMode?.isStop != true)
                     .build())
 
             // A specific comment and the comment menu go to their own callbacks. A bare comment

@@ -169,7 +169,7 @@ class NewsPickForCategoryViewHolder(private val context: Context, private val bi
             }
         }
         val placeHolder = ResourcesCompat.getDrawable(binding.newsBigThumbnail.resources, R.drawable.bg_rect_white_100arpha, null)
-        BindingConversions.bindImageUrl(binding.newsBigThumbnail, article.image ?: "", priority = Priority.HIGH, placeholder = placeHolder)
+        BindingConversions.bindImageUrl(binding.newsBigThumbnail, article.image ?: "", priority = Priority.HIGH, placeHolder = placeHolder)
         Logger.d("Glide4\u5bfe\u5fdc")
     }
 }

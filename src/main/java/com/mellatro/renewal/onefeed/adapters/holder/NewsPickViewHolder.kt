@@ -113,7 +113,7 @@ class NewsPickViewHolder(
             if (!article.recruitmentSummary.isNullOrEmpty()) {
                 binding.jobOffer.show()
                 binding.jobOffer.initView(item.model.articleWithComment)
-                binding.jobOffer.setOnClickJobOffer {
+                binding.jobOffer.onClickJobOffer = {
                     listener.onClickJobOffer(it)
                 }
             } else {

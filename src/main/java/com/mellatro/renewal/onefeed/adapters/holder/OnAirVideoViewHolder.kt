@@ -47,13 +47,13 @@ internal class OnAirVideoViewHolder(private val context: Context, private val bi
         binding.programTitle.text = transmissionAttribute.title
         binding.lead.text = transmissionAttribute.lead
         val logParam = AdditionalNewsLogParam(
-                index = position + 1,
-                newsId = null,
-                slug = null,
-                isUpdateTime = false,
-                id = item.model.id,
-                type = item.model.type,
-                designType = "",
+                position = position + 1,
+                carouselPosition = null,
+                adId = null,
+                sponsored = false,
+                moduleId = item.model.id,
+                moduleType = item.model.type,
+                from = "",
                 place = item.contentType.place,
                 themeId = OneFeedFragment.ContentType.getThemeId(item.contentType)
         )

@@ -60,8 +60,8 @@ class PremiumBrandSeriesViewHolder(
             binding.sectionHeader.show()
             binding.sectionHeader.setParams(
                 FeedModuleSectionHeaderView.Attribute(
-                    title = it.title,
-                    subTitle = item.model.sectionInfo?.subTitle ?: "",
+                    titleText = it.title,
+                    subTitleText = item.model.sectionInfo?.subTitle ?: "",
                     caption = item.model.sectionInfo?.caption ?: "",
                 )
             )
@@ -142,13 +142,13 @@ class PremiumBrandSeriesViewHolder(
                                 (binding.premiumBrandList.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() + 1
                             val listAdMovieParam = ListContentsAdMovieParam(
                                 null,
-                                newsId = articleModel.videoId,
-                                articleId = articleModel.newsId,
-                                ad = item.model.ad,
+                                movieId = articleModel.videoId,
+                                newsId = articleModel.newsId,
+                                inFeedAd = item.model.ad,
                                 null,
                                 forbiddenReason = articleModel.forbiddenReason,
                                 publisherId = articleModel.publisherId,
-                                adInfoPositionNum = position
+                                carouselPosition = position
                             )
                             listener.onClickAdMoviePickBrandSeries(item, progress, listAdMovieParam)
 
@@ -217,9 +217,9 @@ class PremiumBrandSeriesViewHolder(
 
                 val listAdMovieParam = ListContentsAdMovieParam(
                     null,
-                    newsId = data_.videoId,
-                    articleId = data_.newsId,
-                    ad = item.model.ad,
+                    movieId = data_.videoId,
+                    newsId = data_.newsId,
+                    inFeedAd = item.model.ad,
                     null,
                     forbiddenReason = data_.forbiddenReason,
                     publisherId = data_.publisherId,
@@ -264,15 +264,15 @@ class PremiumBrandSeriesViewHolder(
                         // One-based position of this module in the feed: position 0 gives
                         // articleOrder 1.
                         val additionalNewsLogParam = AdditionalNewsLogParam(
-                            articleOrder = position + 1,
+                            position = position + 1,
                             null,
-                            adPlacementId = item.model.ad.adId,
+                            adId = item.model.ad.adId,
                             false,
                             moduleId = item.model.id,
                             moduleType = item.model.type,
                             "",
-                            contentsType = item.contentType.place,
-                            themeTag = OneFeedFragment.ContentType.getThemeId(item.contentType),
+                            place = item.contentType.place,
+                            themeId = OneFeedFragment.ContentType.getThemeId(item.contentType),
                         )
                         val movieViewAttribute = MovieView.Attribute.Builder()
                             .movieId(data_.videoId)
@@ -287,9 +287,9 @@ class PremiumBrandSeriesViewHolder(
                             .playerClickListener(
                                 clickListener = {
                                     listener.onClickAdMoviePickBrandSeries(
-                                        item = item,
+                                        itemable = item,
                                         progress = it,
-                                        listAdMovieParam = listAdMovieParam
+                                        listContentsAdMovieParam = listAdMovieParam
                                     )
                                 }
                             )

@@ -14,7 +14,7 @@ class ProPickerViewHolder(private val context: Context, private val binding: Row
     fun bind(item: OneFeedAdapter.ProPicker, listener: OneFeedAdapter.SectionListener) {
         // Rows are ordered as the title, then one entry per user, then read-more. With 3 users the
         // ranks are 1, 2 and 3, and only the third is flagged as last.
-        val list: MutableList<Any> = mutableListOf()
+        val list: MutableList<ProPickerListAdapter.ProPickerItemable> = mutableListOf()
         list.add(ProPickerListAdapter.Title(item.model.title))
         item.model.users.forEachIndexed { index, model ->
             list.add(ProPickerListAdapter.Picker(model, index == item.model.users.size - 1, index + 1))

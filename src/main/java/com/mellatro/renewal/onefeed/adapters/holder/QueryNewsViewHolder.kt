@@ -39,8 +39,7 @@ class QueryNewsViewHolder(
      * The scroll position holder keys saved carousel state by module id, so this is null between
      * onRecycled and the next bind.
      */
-    override val key: String?
-        get() = currentModuleId
+    override fun getKey(): String? = currentModuleId
 
     private var currentModuleId: String? = null
 
@@ -55,8 +54,8 @@ class QueryNewsViewHolder(
             binding.sectionHeader.show()
             binding.sectionHeader.setParams(
                 FeedModuleSectionHeaderView.Attribute(
-                    title = item.model.sectionInfo!!.title,
-                    subTitle = item.model.sectionInfo?.subTitle ?: "",
+                    titleText = item.model.sectionInfo!!.title,
+                    subTitleText = item.model.sectionInfo?.subTitle ?: "",
                     caption = item.model.sectionInfo?.caption ?: ""
                 )
             )
@@ -87,9 +86,9 @@ class QueryNewsViewHolder(
             binding.singleNewArrivalNewsContainer.gone()
             binding.newArrivalNewsList.show()
 
-            val models = ArrayList<PickedNewsListAdapter.Model>()
+            val models = ArrayList<PickedNewsListAdapter.PickItemable>()
             model.articles.forEach { article ->
-                models.add(PickedNewsListAdapter.FeedArticle(model = article))
+                models.add(PickedNewsListAdapter.FeedArticle(article = article))
             }
 
             val adapter = PickedNewsListAdapter(
@@ -114,10 +113,10 @@ class QueryNewsViewHolder(
                                 layoutManager.findFirstCompletelyVisibleItemPosition() + 1
 
                             listener.onClickModule(
-                                item = item, article = article, carouselType = selectedPosition
+                                itemable = item, articleModel = article, carouselPosition = selectedPosition
                             )
                         } else {
-                            listener.onClickModule(item = item, article = article)
+                            listener.onClickModule(itemable = item, articleModel = article)
                         }
                     }
                 }
@@ -132,7 +131,7 @@ class QueryNewsViewHolder(
                 .contentType(item.contentType)
                 .themeId(
                     themeId = OneFeedFragment.ContentType.getThemeId(
-                        contentType = item.contentType
+                        type = item.contentType
                     )
                 ).build()
 
@@ -167,7 +166,7 @@ class QueryNewsViewHolder(
 
             binding.newArrivalNewsList.addOnScrollListener(
                 OneFeedCarouselScrollListener(
-                    logData = logData
+                    attribute = logData
                 )
             )
 
@@ -185,10 +184,10 @@ class QueryNewsViewHolder(
                     .title(title = singleItem.title.orEmpty())
                     .publisher(publisher = singleItem.displayPublisherName())
                     .isSponsored(isSponsored = singleItem.sponsorName != null)
-                    .updated(datetime = singleItem.published ?: Date())
-                    .shouldHideDate(shouldHide = singleItem.shouldHideDate())
+                    .updated(updated = singleItem.published ?: Date())
+                    .shouldHideDate(shouldHideDate = singleItem.shouldHideDate())
                     .pickCount(pickCount = singleItem.pickCount)
-                    .thumbnail(url = singleItem.image.orEmpty())
+                    .thumbnail(thumbnail = singleItem.image.orEmpty())
                     .isPremium(singleItem.premium)
                     .forbiddenReason(forbiddenReason = singleItem.forbiddenReason ?: ForbiddenReasonType.NONE)
                     .pickerIds(pickerIds = singleItem.pickerIds)
@@ -199,7 +198,7 @@ class QueryNewsViewHolder(
 
             binding.singleNewArrivalNewsContainer.setOnNotTwiceClickListener {
                 listener.onClickModule(
-                    item = item, article = singleItem
+                    itemable = item, articleModel = singleItem
                 )
             }
         }

@@ -29,18 +29,18 @@ class RecommendTopicViewHolder(
 
         // Exactly the first seven entries are shown. A list shorter than seven throws
         // IndexOutOfBoundsException, and entries past the seventh are ignored.
-        val items = ArrayList<RecommendTopicListAdapter.Model>()
-        items.add(RecommendTopicListAdapter.Recommend2(model = recommendNews[0]))
-        items.add(RecommendTopicListAdapter.Recommend2(model = recommendNews[1]))
-        items.add(RecommendTopicListAdapter.Recommend2(model = recommendNews[2]))
-        items.add(RecommendTopicListAdapter.Recommend2(model = recommendNews[3]))
-        items.add(RecommendTopicListAdapter.Recommend2(model = recommendNews[4]))
-        items.add(RecommendTopicListAdapter.Recommend2(model = recommendNews[5]))
-        items.add(RecommendTopicListAdapter.Recommend2(model = recommendNews[6]))
+        val items = ArrayList<RecommendTopicListAdapter.RecommendPickItemable>()
+        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[0]))
+        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[1]))
+        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[2]))
+        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[3]))
+        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[4]))
+        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[5]))
+        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[6]))
 
         val adapter = RecommendTopicListAdapter(
             context = context,
-            recommendListListener = object : RecommendTopicListAdapter.RecommendListListener {
+            recommendPickListener = object : RecommendTopicListAdapter.RecommendListListener {
                 override fun onClickRecommendPick() {
                 }
             }

@@ -26,8 +26,8 @@ class RecommendedTopicItemViewHolder(val binding: RowInnerRecommendedTopicBindin
         // even if the item has moved.
         binding.topicContainer.setOnClickListener {
             recommendItemListener.onClickTopic(
-                item = item,
-                position = position
+                itemable = item,
+                carouselPosition = position
             )
         }
     }

@@ -38,8 +38,7 @@ class SlidePickViewHolder(
     private val height: Int = (DisplayUtils.getDisplaySize(context).x * 0.93).toInt()
     private var currentModuleId: String? = null
 
-    override val key: String?
-        get() = currentModuleId
+    override fun getKey(): String? = currentModuleId
 
     fun bind(
         item: OneFeedAdapter.SlidePick,

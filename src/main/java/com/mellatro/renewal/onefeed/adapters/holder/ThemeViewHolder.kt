@@ -115,23 +115,23 @@ class ThemeViewHolder constructor(
                 .build()
             // One adapter item per article, in model order. RECRUITMENT articles become
             // JobOfferTheme and all others become Theme.
-            val adapterItems = mutableListOf<Any>()
+            val adapterItems = mutableListOf<ThemeListAdapter.ThemeItemable>()
             model.articleWithComment.forEach {
                 if (it.type == FeedArticleType.RECRUITMENT.name) {
                     adapterItems.add(
                         JobOfferTheme(
                             articleWithComment = it,
-                            position = position,
-                            attribute = attribute
+                            parentPosition = position,
+                            feedItemAttribute = attribute
                         )
                     )
                 } else {
                     adapterItems.add(
                         Theme(
                             articleWithComment = it,
-                            position = position,
-                            attribute = attribute,
-                            hasAdArticle = model.hasAdArticle()
+                            parentPosition = position,
+                            feedItemAttribute = attribute,
+                            hasAdArticleInList = model.hasAdArticle()
                         )
                     )
                 }
@@ -180,10 +180,10 @@ class ThemeViewHolder constructor(
                         articleModel.ad.hashCode().toString(),
                         articleModel.videoId,
                         articleModel.newsId,
-                        ad = articleModel.ad,
+                        inFeedAd = null, feedAd = articleModel.ad,
                         forbiddenReason = articleModel.forbiddenReason,
                         publisherId = articleModel.publisherId,
-                        position = carouselPosition + 1
+                        carouselPosition = carouselPosition + 1
                     )
                     listener.onClickAdMoviePickTheme(item, progress, param)
                 }
@@ -194,21 +194,21 @@ class ThemeViewHolder constructor(
                     progress: Long
                 ) {
                     val param = MoviePickCommentTransitionParam(
-                        moviePickId = article.videoId ?: -1,
+                        movieId = article.videoId ?: -1,
                         newsId = commentModel.newsId,
                         publisherId = article.publisherId,
-                        pickerId = commentModel.picker.userId,
-                        feedItem = item,
-                        currentTime = progress
+                        userId = commentModel.picker.userId,
+                        itemable = item,
+                        paramProgress = progress
                     )
                     val listParam = ListContentsAdMovieParam(
                         article.ad.hashCode().toString(),
                         article.videoId,
                         article.newsId,
-                        ad = article.ad,
+                        inFeedAd = null, feedAd = article.ad,
                         forbiddenReason = article.forbiddenReason,
                         publisherId = article.publisherId,
-                        position = carouselPosition + 1
+                        carouselPosition = carouselPosition + 1
                     )
                     listener.onClickAdMoviePickCommentTheme(param, listParam)
                 }

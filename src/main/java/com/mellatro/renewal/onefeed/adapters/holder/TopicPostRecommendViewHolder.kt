@@ -39,7 +39,7 @@ class TopicPostRecommendViewHolder(
 
         // Row order is fixed as one Title, one TopicPost per post, then one ReadMore. For example,
         // 3 posts give 5 rows and 0 posts give 2.
-        val itemList = mutableListOf<Any>()
+        val itemList = mutableListOf<TopicPostRecommendListAdapter.TopicPostRecommendItemable>()
         itemList.add(TopicPostRecommendListAdapter.Title(item.model.title))
         // Only the last post gets true. With 3 posts, only index 2 does.
         item.model.posts.forEachIndexed { index, dto ->

@@ -18,7 +18,7 @@ class TrendCommentViewHolder(private val context: Context, private val binding: 
     fun bind(item: OneFeedAdapter.TrendComment, listener: OneFeedAdapter.SectionListener) {
         // The list holds the title first, then one entry per comment. With no comments, only the
         // title is shown.
-        val trendCommentItems = arrayListOf<Any>()
+        val trendCommentItems = arrayListOf<TrendCommentListAdapter.CommentRankingItemable>()
         trendCommentItems.add(TrendCommentListAdapter.Title(item.model.title))
         val commentRankingSize = item.model.comments.size
         // Ranks start at 1, and the last flag is true only for the final comment. For example,

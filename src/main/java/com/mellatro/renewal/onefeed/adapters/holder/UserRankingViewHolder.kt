@@ -24,7 +24,7 @@ class UserRankingViewHolder(
      * more. With 3 users this gives 5 rows, ranked 1 to 3.
      */
     fun bind(item: OneFeedAdapter.UserRanking, listener: OneFeedAdapter.SectionListener) {
-        val modules = ArrayList<Any>()
+        val modules = ArrayList<UserRankingListAdapter.UserRankingItemable>()
         modules.add(UserRankingListAdapter.Title(item.model.title))
         item.model.users.forEachIndexed { index, pickerModule ->
             modules.add(UserRankingListAdapter.Picker(pickerModule, index + 1, index == item.model.users.size - 1))

@@ -138,7 +138,7 @@ class VideoPickViewHolder(
                     }
                 }
                 .ratio(ratio)
-                .needAutoPlayWhenSetMovieUrl(item.model.ad?.moviePlayMode?.isStop() != true)
+                .needAutoPlayWhenSetMovieUrl(item.model.ad?.moviePlayMode?.isStop != true)
                 .build()
         )
 
@@ -152,11 +152,11 @@ class VideoPickViewHolder(
                 if (isAd) {
                     val commentParam = MoviePickCommentTransitionParam(
                         movieId = videoId,
-                        commentId = comment.newsId,
+                        newsId = comment.newsId,
                         publisherId = item.model.articleWithComment.publisherId,
                         userId = comment.picker.userId,
-                        movie = item,
-                        position = binding.movieBigThumbnailContainer.currentPosition
+                        itemable = item,
+                        paramProgress = binding.movieBigThumbnailContainer.currentPosition
                     )
                     // The param above already captured currentPosition, so seeking to the end
                     // afterwards does not change what the listener receives.
@@ -193,8 +193,8 @@ class VideoPickViewHolder(
         // onClickComment(videoId, ...).
         commentListAdapter.addItems(item.model.articleWithComment.comments.map {
             Comment(
-                value = it,
-                movieId = item.model.video.id
+                comment = it,
+                liveMovieId = item.model.video.id
             )
         })
 

@@ -176,10 +176,10 @@ class FeedContextItems(
                 // value posts the query id for unfollowing its news.
                 followKeywordViewModel.finishAction.observe(fragment.requireActivity()) {
                     when {
-                        it.first == null -> MellaTroApplication.getInstance().showErrorDialog(
+                        it?.first == null -> MellaTroApplication.getInstance().showErrorDialog(
                             Throwable("follow error")
                         )
-                        it.second.not() -> viewModel.unFollowQueryNewsAction.postValue(viewModel.queryId!!)
+                        it?.second == false -> viewModel.unFollowQueryNewsAction.postValue(viewModel.queryId!!)
                     }
                 }
                 fragment.dismiss()

@@ -27,7 +27,7 @@ class StubInterceptorForFeed @Inject constructor(
 
         // Only URLs matching a feed pattern get their body replaced; others pass through
         // untouched.
-        return if (operator.shouldExecuteStub(url, StubReplaceJsonType.getPatterns())) {
+        return if (operator.shouldExecuteStub(url, StubReplaceJsonType.patterns)) {
             // Unlike the other stubs, the real request is still sent, so headers and protocol come
             // from the server and only the code and body are swapped.
             val response = chain.proceed(request)

@@ -29,7 +29,7 @@ class StubInterceptorForLike @Inject constructor(
 
         // Only URLs matching a like pattern are answered locally; all others go to the network
         // unchanged.
-        return if (operator.shouldExecuteStub(url, StubReplaceLikeJsonType.getPatterns())) {
+        return if (operator.shouldExecuteStub(url, StubReplaceLikeJsonType.patterns)) {
             var statusCode = 200
 
             // The fixture is chosen from the encoded path alone, so query parameters do not affect

@@ -29,7 +29,7 @@ class StubInterceptorForUserFollow @Inject constructor(
 
         // Only follow and unfollow URLs are answered locally; all others go to the network
         // unchanged.
-        return if (operator.shouldExecuteStub(url, StubReplaceFollowUnFollowJsonType.getPatterns())) {
+        return if (operator.shouldExecuteStub(url, StubReplaceFollowUnFollowJsonType.patterns)) {
             var statusCode = 200
 
             // The fixture is chosen from the encoded path alone, so query parameters do not affect

@@ -109,7 +109,7 @@ class StubOperator(
         val requestBody: String = try {
             val copyOfRequest: Request = request.newBuilder().build()
             val buffer = Buffer()
-            copyOfRequest.body()?.writeTo(buffer)
+            copyOfRequest.body?.writeTo(buffer)
             buffer.readUtf8()
         } catch (e: IOException) {
             e.toString()
@@ -136,7 +136,7 @@ class StubOperator(
                     // fewer than two segments throws, and that is not caught below. The pair is
                     // added once per key, but the set keeps one copy, and an empty body object
                     // adds none.
-                    query.add("newsId=${request.url().encodedPath().split("/")[2]}")
+                    query.add("newsId=${request.url.encodedPath.split("/")[2]}")
                 }
                 query.add("${it.key}=${Uri.encode(it.value)}")
             }

@@ -35,10 +35,11 @@ class CommentMenuBottomSheetEnterpriseFragment : CommentMenuBottomSheetFragmentB
             // receives null text.
             val dto = EnterpriseReplyCommentBottomSheetDto(
                 type = type,
-                targetId = entity.news.toString(),
-                message = entity.comment ?: "",
-                commentUserId = entity.user,
-                commentUserName = entity.picker.displayName ?: "",
+                editTargetId = entity.news.toString(),
+                comment = entity.comment ?: "",
+                userId = entity.user,
+                userName = entity.picker.displayName ?: "",
+                commentSequenceId = null,
             )
             val bundle = newBundle(dto)
             bundle.putInt("communityIdKey", communityId)
@@ -57,10 +58,11 @@ class CommentMenuBottomSheetEnterpriseFragment : CommentMenuBottomSheetFragmentB
         ): CommentMenuBottomSheetEnterpriseFragment {
             val dto = EnterpriseReplyCommentBottomSheetDto(
                 type = type,
-                targetId = entity.newsId.toString(),
-                message = entity.comment ?: "",
-                commentUserId = commentUserId,
-                commentUserName = commentUserName,
+                editTargetId = entity.newsId.toString(),
+                comment = entity.comment ?: "",
+                userId = commentUserId,
+                userName = commentUserName,
+                commentSequenceId = null,
             )
             val bundle = newBundle(dto)
             bundle.putString("replyUserNameKey", entity.replier.displayName)
@@ -128,9 +130,9 @@ class CommentMenuBottomSheetEnterpriseFragment : CommentMenuBottomSheetFragmentB
      * 返信を編集
      */
     override fun editReply(
-        key: String?,
+        key: String,
         seq: Int?,
-        comment: String?,
+        comment: String,
         replySeq: Int?,
         mentions: List<MentionsEntity>
     ) {

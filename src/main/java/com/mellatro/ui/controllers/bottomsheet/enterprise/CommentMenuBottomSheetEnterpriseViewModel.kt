@@ -110,7 +110,7 @@ class CommentMenuBottomSheetEnterpriseViewModel @Inject constructor(
 				commentUserId,
 				replySeq,
 				replyUserId,
-				selfLogic.getSelfUser().user!!
+				selfLogic.selfUser.user!!
 			)
 		)
 
@@ -174,7 +174,7 @@ class CommentMenuBottomSheetEnterpriseViewModel @Inject constructor(
 					targetId.toInt(),
 					commentUserId,
 					replySeq,
-					selfLogic.getSelfUser().user!!
+					selfLogic.selfUser.user!!
 				)
 			)
 			replyUserName = this.replyUserName!!
@@ -203,7 +203,7 @@ class CommentMenuBottomSheetEnterpriseViewModel @Inject constructor(
 					targetId.toInt(),
 					commentUserId,
 					replySeq,
-					selfLogic.getSelfUser().user!!
+					selfLogic.selfUser.user!!
 				)
 			)
 			replyUserName = this.replyUserName!!

@@ -82,9 +82,9 @@ class CommentMenuBottomSheetTopicFragment : CommentMenuBottomSheetFragmentBase()
     }
 
     override fun editReply(
-            key: String?,
+            key: String,
             seq: Int?,
-            comment: String?,
+            comment: String,
             replySeq: Int?,
             mentions: List<MentionsEntity>
     ) {

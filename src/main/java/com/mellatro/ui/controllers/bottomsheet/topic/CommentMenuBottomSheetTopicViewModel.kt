@@ -73,7 +73,7 @@ class CommentMenuBottomSheetTopicViewModel @Inject constructor(
     override fun onClickTopicReport(): Action = Action {
         CoroutineBus.send(
             CommentBottomSheetReportCommentTapEventType(
-                targetId = savedState.get<String>(KEY_TARGET_ID)!!,
+                nameId = savedState.get<String>(KEY_TARGET_ID)!!,
                 version = savedState.get<Int>(VERSION)!!,
                 postSequenceId = savedState.get<Int>(POST_SEQUENCE_ID)!!,
                 commentSequenceId = savedState.get<Int>(COMMENT_SEQUENCE_ID)!!,
@@ -86,10 +86,10 @@ class CommentMenuBottomSheetTopicViewModel @Inject constructor(
         val commentSequenceId = savedState.get<Int>(COMMENT_SEQUENCE_ID)
         CoroutineBus.send(
             CommentBottomSheetEditReplyTapEventType(
-                commentUserName = savedState.get<String>(KEY_COMMENT_USER_NAME)!!,
-                commentSequenceId = commentSequenceId,
+                key = savedState.get<String>(KEY_COMMENT_USER_NAME)!!,
+                seq = commentSequenceId,
                 comment = savedState.get<String>(KEY_COMMENT)!!,
-                commentReplySequenceId = savedState[COMMENT_REPLY_SEQUENCE_ID]
+                replySeq = savedState[COMMENT_REPLY_SEQUENCE_ID]
             )
         )
         // The bus event is always sent, but the analytics log goes out only when the comment
@@ -98,7 +98,7 @@ class CommentMenuBottomSheetTopicViewModel @Inject constructor(
         if (commentSequenceId != null && postSequenceId != null && targetId != null)
             analytics.sendLog(
                 TopicModalViewTapCommentActionEditButton(
-                    filterId = targetId,
+                    topicNameId = targetId,
                     postSequenceId = postSequenceId,
                     commentUserId = commentUserId,
                     commentSequenceId = commentSequenceId,
@@ -114,16 +114,16 @@ class CommentMenuBottomSheetTopicViewModel @Inject constructor(
         CoroutineBus.send(
             CommentBottomSheetDeleteReplyTapEventType(
                 "",
-                commentSequenceId = commentSequenceId,
+                seq = commentSequenceId,
                 comment = savedState.get<String>(KEY_COMMENT)!!,
-                commentReplySequenceId = commentReplySequenceId
+                replySeq = commentReplySequenceId
             )
         )
         // Unlike editing a reply, this log includes the reply user id and reply sequence id.
         if (commentSequenceId != null && postSequenceId != null && targetId != null)
             analytics.sendLog(
                 TopicModalViewTapCommentActionDeleteButton(
-                    filterId = targetId,
+                    topicNameId = targetId,
                     postSequenceId = postSequenceId,
                     commentUserId = commentUserId,
                     commentSequenceId = commentSequenceId,
@@ -143,7 +143,7 @@ class CommentMenuBottomSheetTopicViewModel @Inject constructor(
         // after the event has already been delivered. A missing post sequence id is logged as 0.
         analytics.sendLog(
             TopicModalViewTapCommentActionEditButton(
-                filterId = targetId,
+                topicNameId = targetId,
                 postSequenceId = postSequenceId ?: 0,
                 commentUserId = commentUserId,
                 commentSequenceId = commentSequenceId!!,
@@ -162,7 +162,7 @@ class CommentMenuBottomSheetTopicViewModel @Inject constructor(
         )
         analytics.sendLog(
             TopicModalViewTapCommentActionDeleteButton(
-                filterId = targetId,
+                topicNameId = targetId,
                 postSequenceId = postSequenceId ?: 0,
                 commentUserId = commentUserId,
                 commentSequenceId = commentSequenceId!!,
@@ -181,7 +181,7 @@ class CommentMenuBottomSheetTopicViewModel @Inject constructor(
         )
         analytics.sendLog(
             TopicModalViewTapCommentActionDeleteButton(
-                filterId = targetId,
+                topicNameId = targetId,
                 postSequenceId = postSequenceId ?: 0,
                 commentUserId = commentUserId,
                 commentSequenceId = commentSequenceId!!,

@@ -47,8 +47,10 @@ class ArchiveAllCategoriesItemViewModel(
                 EnterpriseArchiveViewTapModule(
                     organizationId = communityEntity.organizationId!!,
                     moduleIndex = moduleIndex ?: 0,
+                    discussionId = null,
+                    carouselIndex = null,
                     categoryId = entity.id,
-                    innerIndex = innerIndex,
+                    index = innerIndex,
                 )
             )
         }

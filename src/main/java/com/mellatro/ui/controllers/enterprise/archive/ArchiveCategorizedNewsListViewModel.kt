@@ -78,7 +78,7 @@ class ArchiveCategorizedNewsListViewModel @Inject constructor(
      */
     fun onRefresh() {
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
         fetchList()
     }
 
@@ -96,9 +96,9 @@ class ArchiveCategorizedNewsListViewModel @Inject constructor(
      * is cleared.
      */
     private fun fetchList() {
-        paging.execute(viewModel = this, fetch = {
+        paging.execute(viewModel = this, fetchList = {
             repository.fetchArchiveNews(communityEntity.organizationId!!, categoriesId, nextCursor)
-        }, transform = { data, size ->
+        }, createItemViewModels = { data, size ->
             if (categoryName.get().isNullOrEmpty()) {
                 // Only the first non-empty name is kept. Later pages never overwrite it.
                 categoryName.set(data.categoryName)
@@ -111,21 +111,23 @@ class ArchiveCategorizedNewsListViewModel @Inject constructor(
                     ArchiveFeaturedItemViewModel(
                         communityEntity = communityEntity,
                         categoryId = data.categoryId,
-                        feedEntity = discussion,
+                        entity = discussion,
                         fromType = EnterpriseArchiveLogType.CommunityArchiveCategoryDetail,
                         headerManager = headerManager,
                         analytics = analytics,
-                        innerIndex = size
+                        innerIndex = size,
+                        moduleIndex = null
                     ) as CollectionItemViewModel
                 } else {
                     ArchiveCategoryItemViewModel(
                         communityEntity = communityEntity,
                         categoryId = data.categoryId,
-                        feedEntity = discussion,
+                        entity = discussion,
                         fromType = EnterpriseArchiveLogType.CommunityArchiveCategoryDetail,
                         headerManager = headerManager,
                         analytics = analytics,
-                        innerIndex = size
+                        innerIndex = size,
+                        moduleIndex = null
                     ) as CollectionItemViewModel
                 }
             }

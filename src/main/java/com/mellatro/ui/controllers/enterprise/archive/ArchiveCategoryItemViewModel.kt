@@ -56,11 +56,11 @@ class ArchiveCategoryItemViewModel(
                 EnterpriseArchiveLogType.CommunityArchiveFeaturedModule -> {
                     // Module rows report the module's position. A null moduleIndex becomes 0.
                     val articleEntity = ArticleEntity(
-                        position = moduleIndex ?: 0,
-                        id = newsId,
-                        depth = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
-                        entity = communityEntity,
-                        isNeedPlayIcon = isNeedPlayIcon
+                        index = moduleIndex ?: 0,
+                        newsId = newsId,
+                        from = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
+                        communityEntity = communityEntity,
+                        isVideo = isNeedPlayIcon
                     )
                     CoroutineBus.send(
                         LaunchArticleEvent(
@@ -83,11 +83,11 @@ class ArchiveCategoryItemViewModel(
                 }
                 EnterpriseArchiveLogType.CommunityArchiveCategoryModule -> {
                     val articleEntity = ArticleEntity(
-                        position = moduleIndex ?: 0,
-                        id = newsId,
-                        depth = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
-                        entity = communityEntity,
-                        isNeedPlayIcon = isNeedPlayIcon
+                        index = moduleIndex ?: 0,
+                        newsId = newsId,
+                        from = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
+                        communityEntity = communityEntity,
+                        isVideo = isNeedPlayIcon
                     )
                     CoroutineBus.send(
                         LaunchArticleEvent(
@@ -112,11 +112,11 @@ class ArchiveCategoryItemViewModel(
                 // and a separate launch event is sent.
                 EnterpriseArchiveLogType.CommunityArchiveCategoryDetail -> {
                     val articleEntity = ArticleEntity(
-                        position = innerIndex ?: 0,
-                        id = newsId,
-                        depth = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
-                        entity = communityEntity,
-                        isNeedPlayIcon = isNeedPlayIcon
+                        index = innerIndex ?: 0,
+                        newsId = newsId,
+                        from = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
+                        communityEntity = communityEntity,
+                        isVideo = isNeedPlayIcon
                     )
                     CoroutineBus.send(
                         LaunchArticleFromCategoryDetailEvent(
@@ -125,7 +125,7 @@ class ArchiveCategoryItemViewModel(
                     )
                     analytics.sendLog(
                         EnterpriseArchiveCategoryViewTapArticle(
-                            articleIndex = innerIndex ?: 0,
+                            index = innerIndex ?: 0,
                             discussionId = newsId
                         )
                     )

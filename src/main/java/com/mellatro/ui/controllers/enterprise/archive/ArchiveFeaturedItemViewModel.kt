@@ -56,11 +56,11 @@ class ArchiveFeaturedItemViewModel(
                 EnterpriseArchiveLogType.CommunityArchiveFeaturedModule -> {
                     // Module rows report the module's position. A null moduleIndex becomes 0.
                     val articleEntity = ArticleEntity(
-                        position = moduleIndex ?: 0,
-                        id = newsId,
-                        depth = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
-                        entity = communityEntity,
-                        isNeedPlayIcon = isNeedPlayIcon
+                        index = moduleIndex ?: 0,
+                        newsId = newsId,
+                        from = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
+                        communityEntity = communityEntity,
+                        isVideo = isNeedPlayIcon
                     )
                     CoroutineBus.send(
                         LaunchArticleEvent(
@@ -82,11 +82,11 @@ class ArchiveFeaturedItemViewModel(
                 }
                 EnterpriseArchiveLogType.CommunityArchiveCategoryModule -> {
                     val articleEntity = ArticleEntity(
-                        position = moduleIndex ?: 0,
-                        id = newsId,
-                        depth = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
-                        entity = communityEntity,
-                        isNeedPlayIcon = isNeedPlayIcon
+                        index = moduleIndex ?: 0,
+                        newsId = newsId,
+                        from = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
+                        communityEntity = communityEntity,
+                        isVideo = isNeedPlayIcon
                     )
                     CoroutineBus.send(
                         LaunchArticleEvent(
@@ -110,11 +110,11 @@ class ArchiveFeaturedItemViewModel(
                 // separate launch event and log type are used.
                 EnterpriseArchiveLogType.CommunityArchiveCategoryDetail -> {
                     val articleEntity = ArticleEntity(
-                        position = innerIndex ?: 0,
-                        id = newsId,
-                        depth = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
-                        entity = communityEntity,
-                        isNeedPlayIcon = isNeedPlayIcon
+                        index = innerIndex ?: 0,
+                        newsId = newsId,
+                        from = ScreenNameType.ENTERPRISE_ARCHIVE_VIEW.name,
+                        communityEntity = communityEntity,
+                        isVideo = isNeedPlayIcon
                     )
                     CoroutineBus.send(
                         LaunchArticleFromCategoryDetailEvent(
@@ -123,7 +123,7 @@ class ArchiveFeaturedItemViewModel(
                     )
                     analytics.sendLog(
                         EnterpriseArchiveCategoryViewTapArticle(
-                            articleIndex = innerIndex ?: 0,
+                            index = innerIndex ?: 0,
                             discussionId = newsId
                         )
                     )

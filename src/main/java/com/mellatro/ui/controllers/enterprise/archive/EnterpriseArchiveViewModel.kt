@@ -72,7 +72,7 @@ class EnterpriseArchiveViewModel @Inject constructor(
     fun onRefresh() {
         // Paging is reset and marked as a pull refresh before fetchList builds its request.
         paging.reset(this)
-        paging.setForPullRefresh(true)
+        paging.forPullRefresh = true
         fetchList()
     }
 
@@ -94,8 +94,8 @@ class EnterpriseArchiveViewModel @Inject constructor(
     private fun fetchList() {
         val flow = paging.execute(
             viewModel = this,
-            fetch = { repository.fetchInformation(organizationId, nextCursor) },
-            transform = { entity, cursor ->
+            fetchList = { repository.fetchInformation(organizationId, nextCursor) },
+            createItemViewModels = { entity, cursor ->
                 mutableListOf<CollectionItemViewModel>().apply {
                     // Counter is local to one transform call, so it restarts on every page. It is
                     // incremented before each add, making indexes 1-based: featured, category,

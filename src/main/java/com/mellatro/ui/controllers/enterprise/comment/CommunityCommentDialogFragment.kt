@@ -75,9 +75,9 @@ open class CommunityCommentDialogFragment : Hilt_CommunityCommentDialogFragment(
 
                     // ダイアログ生成
                     val dialog = DialogFragment.newInstance(targetFragment as CommentReplyFragment, DIALOG_ID_COMMENT_EDIT)
-                    dialog.title = title
-                    dialog.message = msg
-                    dialog.negativeLabel = negative
+                    dialog.setTitle(title)
+                    dialog.setMessage(msg)
+                    dialog.setNegativeLabel(negative)
                     // These values are written into the new dialog's own arguments, so they are
                     // dropped silently if those arguments are null.
                     dialog.arguments?.putString(COMMENT_KEY, commentSendTapEventType.comment)

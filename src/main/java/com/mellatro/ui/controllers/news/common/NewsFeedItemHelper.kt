@@ -209,7 +209,7 @@ object NewsFeedItemHelper {
                             // the binding has no view model yet, icons and movie setup are
                             // skipped.
                             itemViewBinding.viewModel?.let {
-                                itemViewBinding.smallThumbnail.memberIconRecyclerView.adapter = RecyclerViewAdapter(it.commentUserIconViewModels, itemViewTypeProvider)
+                                itemViewBinding.smallThumbnail.memberIconRecyclerView.adapter = RecyclerViewAdapter(it.getCommentUserIconViewModels(), itemViewTypeProvider)
                                 buildMovieViewAttribute(it)?.let { movieViewAttribute ->
                                     itemViewBinding.movieBigThumbnailContainer.setParams(movieViewAttribute)
                                 }
@@ -377,7 +377,7 @@ object NewsFeedItemHelper {
                     isBrandSeries = itemViewModel.isBrandSeries,
                     place = itemViewModel.attribute.place,
                     autoPlayDisabled = itemViewModel.autoPlayDisabled,
-                    rememberPlaybackPosition = itemViewModel.rememberPlaybackPositionOfFeed
+                    rememberPlaybackPositionOfFeed = itemViewModel.rememberPlaybackPositionOfFeed
             )
         } else {
             // Non-movie items get no attribute at all, not one with empty fields.

@@ -26,7 +26,7 @@ class MovieProgressBar : View {
         paint = Paint()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         paint.color = seekColor
         canvas?.drawRect(0F, 0F, width * percentage, height.toFloat(), paint)

@@ -66,7 +66,7 @@ class AdMoviePickHeaderReadMoreViewHolder(
     ) {
         binding.movieAttribute.text = context.getString(
             R.string.movie_pick_attributes,
-            movieModel.getDuration(),
+            movieModel.duration,
             movieModel.movieStartDate
         )
         binding.newsTitleText.text = movieModel.title
@@ -94,7 +94,7 @@ class AdMoviePickHeaderReadMoreViewHolder(
         // Links in the summary only react to taps with a movement method set.
         binding.collapsedSummaryText.movementMethod = LinkMovementMethod.getInstance()
         binding.collapsedSummaryText.text = HtmlUtils.convertInvalidTagString(
-            movieModel.getSummary(),
+            movieModel.summary,
             listener
         )
         binding.collapsedSummaryText.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class AdMoviePickHeaderReadMoreViewHolder(
             val headers = ImageUtils.getInstance().generateHeaders(publisherIconUrl)
             bindImageUrl(
                 binding.publisherIcon, publisherIconUrl,
-                enableGlide = true, headers = headers
+                headers = headers
             )
             Logger.d("Glide4\u5bfe\u5fdc")
             binding.publisherButtonBase.setOnClickListener {
@@ -157,7 +157,7 @@ class AdMoviePickHeaderReadMoreViewHolder(
     @Suppress("UsePropertyAccessSyntax")
     private fun configureMovieSeriesName(movieModel: PickedLiveMovieModel) {
         // With no series, the series name view is left unchanged.
-        val movieSeries = movieModel.getMovieSeries() ?: return
+        val movieSeries = movieModel.movieSeries ?: return
 
         binding.movieSeriesName.setText(movieSeries.title)
     }

@@ -56,8 +56,8 @@ import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 
 class CommentItemViewHolder(
-        private val context: Context,
-        private val binding: RowNewsSummaryCommentBinding,
+        val context: Context,
+        val binding: RowNewsSummaryCommentBinding,
         private val fontSize: FontSize,
         private val news: PickedNewsModel?,
         val userId: Int?,
@@ -413,7 +413,7 @@ class CommentItemViewHolder(
     /**
      * A new array is built on each access. Its five slots cap how many picker faces can show.
      */
-    private val faces: Array<ImageView>
+    val faces: Array<ImageView>
         get() = arrayOf(binding.face1, binding.face2, binding.face3, binding.face4, binding.face5)
 
     /**

@@ -32,7 +32,7 @@ class CommunityNewsItemViewHolder(
             // bound.
             baseView.setOnClickListener {
                 listener?.onClickViewCommunityNews(
-                    newsId = news.news!!,
+                    news = news.news!!,
                     community = news.community!!
                 )
             }

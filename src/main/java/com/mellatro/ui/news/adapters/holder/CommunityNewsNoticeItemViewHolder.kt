@@ -30,9 +30,9 @@ class CommunityNewsNoticeItemViewHolder(
                 communityNewsNoticeView.applyDiscussion(newsModel.communityDiscussions[0])
                 // Both branches report a click through the same callback, with the clicked
                 // discussion's newsId and community.
-                communityNewsNoticeView.setOnClickViewCommunityNewsButtonListener { discussionDto ->
+                communityNewsNoticeView.onClickViewCommunityNewsButtonListener = { discussionDto ->
                     listener?.onClickCommunityNewsNoticeView(
-                        newsId = discussionDto.newsId,
+                        news = discussionDto.newsId,
                         community = discussionDto.community
                     )
                 }
@@ -41,9 +41,9 @@ class CommunityNewsNoticeItemViewHolder(
                 communityNewsNoticePager.visibility = View.VISIBLE
 
                 communityNewsNoticePager.setDiscussions(newsModel.communityDiscussions)
-                communityNewsNoticePager.setOnClickViewCommunityNewsButtonListener { discussionDto ->
+                communityNewsNoticePager.onClickViewCommunityNewsButtonListener = { discussionDto ->
                     listener?.onClickCommunityNewsNoticeView(
-                        newsId = discussionDto.newsId,
+                        news = discussionDto.newsId,
                         community = discussionDto.community
                     )
                 }

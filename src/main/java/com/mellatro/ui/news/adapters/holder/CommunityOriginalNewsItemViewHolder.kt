@@ -43,7 +43,7 @@ class CommunityOriginalNewsItemViewHolder(private val context: Context, private 
                     faces.get(i).visibility = View.VISIBLE
                     val url = UrlUtils.convertUserIconUrl(comment.userId, false, true, false)
                     val glideUrl = ImageUtils.getInstance().generateHeaders(url)
-                    BindingConversions.bindImageUrl(faces.get(i), url, useCircleCrop = true, headers = glideUrl)
+                    BindingConversions.bindImageUrl(faces.get(i), url, isCircle = true, headers = glideUrl)
                     Logger.v("画像表示")
                 } else {
                     faces.get(i).visibility = View.GONE
@@ -68,7 +68,7 @@ class CommunityOriginalNewsItemViewHolder(private val context: Context, private 
             val comment1 = result.comments.get(0)
             var url = UrlUtils.convertUserIconUrl(comment1.userId, false, true, false)
             var glideUrl = ImageUtils.getInstance().generateHeaders(url)
-            BindingConversions.bindImageUrl(binding.fewerFace1, url, useCircleCrop = true, headers = glideUrl)
+            BindingConversions.bindImageUrl(binding.fewerFace1, url, isCircle = true, headers = glideUrl)
             Logger.d("Glide4対応")
 
             // A count of one hides the second face. Any other count here shows two faces.
@@ -81,7 +81,7 @@ class CommunityOriginalNewsItemViewHolder(private val context: Context, private 
                 val comment2 = result.comments.get(1)
                 url = UrlUtils.convertUserIconUrl(comment2.userId, false, true, false)
                 glideUrl = ImageUtils.getInstance().generateHeaders(url)
-                BindingConversions.bindImageUrl(binding.fewerFace2, url, useCircleCrop = true, headers = glideUrl)
+                BindingConversions.bindImageUrl(binding.fewerFace2, url, isCircle = true, headers = glideUrl)
                 Logger.d("Glide4対応")
                 binding.fewerDescription.setText(HtmlCompat.fromHtml(context.getString(R.string.news_community_other_comments_two, comment1.displayName, comment2.displayName), HtmlCompat.FROM_HTML_MODE_COMPACT))
             }

@@ -139,7 +139,7 @@ class HeaderViewHolder(
             )
             val header = ImageUtils.getInstance().generateHeaders(userIconUrl)
             BindingConversions.bindImageUrl(publisher_icon, userIconUrl,true,
-                header = header)
+                headers = header)
             // TODO Glide4
             Logger.d("Glide4対応")
             // A recruitment link replaces the follow button with the job list button. The click

@@ -72,7 +72,7 @@ class MoviePickHeaderViewHolder(
         if (news.publisherId != null && news.news != null) {
             val url = UrlUtils.convertUserIconUrl(news.publisherId, true, false, false)
             val glideUrl = ImageUtils.getInstance().generateHeaders(url)
-            BindingConversions.bindImageUrl(binding.publisherIcon, url, useCircleCrop = true, headers = glideUrl)
+            BindingConversions.bindImageUrl(binding.publisherIcon, url, isCircle = true, headers = glideUrl)
             Logger.d("Glide4対応")
         } else {
             binding.publisherBase.visibility = View.GONE

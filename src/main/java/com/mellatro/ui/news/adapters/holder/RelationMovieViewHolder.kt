@@ -49,7 +49,7 @@ class RelationMovieViewHolder(
                 }
                 // Every bind replaces the adapter's items with a mutable copy of relatedMovies.
                 adapter.replaceAll(liveMovie.relatedMovies.toMutableList())
-                adapter.setOnItemClickListener {
+                adapter.onItemClickListener = {
                     // Null items are ignored.
                     it?.let {
                         listener?.onClickRelatedMovie(it)

@@ -10,11 +10,13 @@ import com.mellatro.ui.controllers.common.viewmodel.CollectionItemViewModel
 
 /**
  * Shows view models with the data-bound layout that itemViewTypeProvider gives each, binding the
- * model to the layout's variable. An observable list is followed as it changes.
+ * model to the layout's variable, then hands each bound row's root to binder, if one is given.
+ * An observable list is followed as it changes.
  */
 class RecyclerViewAdapter(
     private val items: List<CollectionItemViewModel>,
-    private val itemViewTypeProvider: ItemViewTypeProvider
+    private val itemViewTypeProvider: ItemViewTypeProvider,
+    private val binder: ((CollectionItemViewModel, ViewGroup) -> Unit)? = null
 ) : RecyclerView.Adapter<RecyclerViewAdapter.BindingViewHolder>() {
 
     class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
@@ -50,5 +52,6 @@ class RecyclerViewAdapter(
         val item = items[position]
         holder.binding.setVariable(itemViewTypeProvider.getBindingVariableId(item), item)
         holder.binding.executePendingBindings()
+        (holder.binding.root as? ViewGroup)?.let { binder?.invoke(item, it) }
     }
 }

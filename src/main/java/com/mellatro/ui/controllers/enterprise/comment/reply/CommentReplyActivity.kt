@@ -18,7 +18,7 @@ import java.util.HashSet
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommentReplyActivity : BaseActivity() {
+class CommentReplyActivity : Hilt_CommentReplyActivity() {
 
     @Inject lateinit var analytics: Analytics
 
@@ -98,8 +98,8 @@ class CommentReplyActivity : BaseActivity() {
                 ReplyViewOpen(
                     communityId = communityId,
                     newsId = newsId,
-                    commentUserId = commentUserId,
-                    item = item.ifEmpty { null } // item is nullable
+                    pickerId = commentUserId,
+                    from = item.ifEmpty { null } // item is nullable
                 )
             )
         }
@@ -114,7 +114,7 @@ class CommentReplyActivity : BaseActivity() {
                 ReplyViewClose(
                     communityId = communityId,
                     newsId = newsId,
-                    commentUserId = commentUserId,
+                    pickerId = commentUserId,
                 )
             )
         }

@@ -82,19 +82,19 @@ class CommentReplyFragment : Hilt_CommentReplyFragment(), DialogFragment.CallBac
      * Each of these is a cold flow, so every collector opens its own subscription and skips the
      * first element the bus hands it. Two collectors on one event type each see every later event.
      */
-    private val userProfileOpenEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<UserProfileOpenEventType>()
-    private val replyScreenLifeCycleEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<ReplyScreenLifeCycleEvent>()
-    private val menuOpenEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<MenuOpenEvent>()
-    private val commentPickMenuOpenEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentPickMenuOpenEventType>()
-    private val commentReplyMentionMemberSelectEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentReplyMentionMemberSelectEventType>()
-    private val commentReplyColorizeMentionsEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentReplyColorizeMentionsEventType>()
-    private val commentReplyFormatMentionUserTextEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentReplyFormatMentionUserTextEventType>()
+    internal val userProfileOpenEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<UserProfileOpenEventType>()
+    internal val replyScreenLifeCycleEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<ReplyScreenLifeCycleEvent>()
+    internal val menuOpenEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<MenuOpenEvent>()
+    internal val commentPickMenuOpenEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentPickMenuOpenEventType>()
+    internal val commentReplyMentionMemberSelectEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentReplyMentionMemberSelectEventType>()
+    internal val commentReplyColorizeMentionsEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentReplyColorizeMentionsEventType>()
+    internal val commentReplyFormatMentionUserTextEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentReplyFormatMentionUserTextEventType>()
     private val commentReplyEditReplyEvent = CoroutineBus.bus.asFlow().drop(1).castFlow<CommentReplyEditReplyEventType>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any API error reported through errorState closes the whole activity.
-        apiErrorHandler.subscribe(viewModel.errorState) { activity?.finish() }
+        // Errors reported through errorState are shown over this fragment's activity.
+        apiErrorHandler.subscribe(viewModel.errorState) { requireActivity() }
     }
 
     override fun onDetach() {
@@ -112,21 +112,9 @@ class CommentReplyFragment : Hilt_CommentReplyFragment(), DialogFragment.CallBac
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_enterprise_comment_reply, container, false)
         binding.viewModel = viewModel
         // Shared by the reply list and the mention candidate list
-        val itemViewTypeProvider = object : ItemViewTypeProvider {
-            // Only CommentReplyItemTopViewModel gets the top layout. Every other item, mention
-            // candidates included, uses the reply layout.
-            override fun getLayoutId(item: Any): Int = when (item) {
-                is CommentReplyItemTopViewModel -> R.layout.item_enterprise_comment_reply_top
-                else -> R.layout.item_enterprise_comment_reply
-            }
-        }
+        val itemViewTypeProvider = CommentReplyItemViewTypeProvider()
         viewLifecycleOwner.lifecycleScope.launch {
-            userProfileOpenEvent.collect { event ->
-                if (event is UserProfileOpenEventType.OpenReply) {
-                    dismissBottomSheet()
-                    showUser(event.userEntity)
-                }
-            }
+            observeUserProfileOpenEvent()
         }
 
         binding.recyclerView.adapter = RecyclerViewAdapter(
@@ -137,112 +125,20 @@ class CommentReplyFragment : Hilt_CommentReplyFragment(), DialogFragment.CallBac
             viewModel.mentionItemViewModels,
             itemViewTypeProvider
         )
-        // This runs on every format event with no delay, while the collector below waits for the
-        // debounce. Both subscribe to the same event type on their own.
         viewLifecycleOwner.lifecycleScope.launch {
-            commentReplyFormatMentionUserTextEvent
-                    .collect {
-                        binding.commentReplyForm.mentionList.adapter = RecyclerViewAdapter(
-                            viewModel.mentionItemViewModels,
-                            itemViewTypeProvider
-                        )
-                    }
+            FormatMentionUserTextEventCollector(this@CommentReplyFragment).collect()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            menuOpenEvent
-                    .collect { event ->
-                        if (event is MenuOpenEvent.OpenMenuBottomSheet) {
-                            CommentReplyMenuBottomSheetFragment
-                                    .newInstance(
-                                            event.topLevelComment,
-                                            event.replyEntity,
-                                            event.showDelete,
-                                            event.hole,
-                                            event.headNewsCommentId,
-                                            event.commentCount
-                                    )
-                                    .let {
-                                        // Makes this fragment the sheet's target fragment, with -1
-                                        // as the request code.
-                                        it.setTargetFragment(this@CommentReplyFragment, -1)
-                                        it.show(this@CommentReplyFragment, CommentReplyMenuBottomSheetFragment::class.java.simpleName)
-                                    }
-                        }
-                    }
+            observeMenuOpenEvent()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // whenCreated gates on the fragment's own lifecycle, but the launch is still cancelled
-            // with the view scope.
-            lifecycle.whenCreated {
-                commentPickMenuOpenEvent
-                        .collect { event ->
-                            CommentPickMenuBottomSheetFragment
-                                    .newInstance(
-                                            event.displayType,
-                                            event.pickRank,
-                                            event.pickedComment,
-                                            event.commentCount,
-                                            event.userId,
-                                            event.pickReason
-                                    ).let {
-                                        it.setTargetFragment(this@CommentReplyFragment, -1)
-                                        // The pick sheet uses the same tag as the reply menu
-                                        // sheet.
-                                        it.show(this@CommentReplyFragment, CommentReplyMenuBottomSheetFragment::class.java.simpleName)
-                                    }
-                        }
-            }
+            observeCommentPickMenuOpenEvent()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            lifecycle.whenCreated {
-                commentReplyMentionMemberSelectEvent
-                        .collect { event ->
-                            binding.inputLayout.visibility = View.VISIBLE
-
-                            // Rebuilds the field as text before the caret, then "@name ", then the
-                            // rest. With "Hi there", the caret at 3 and name "Ann", the result is
-                            // "Hi @Ann there" and the view model gets index 2. The caret must lie
-                            // within 0..length or substring throws.
-                            val selectionStart = binding.commentReplyForm.inputTextForm.editText.selectionStart
-                            val mentionESUser = event.mentionESUser
-                            if (event.isComment) {
-                                val sb = StringBuilder()
-                                binding.commentReplyForm.inputTextForm.editText.text?.let { text ->
-                                    sb.append(text.substring(0, selectionStart))
-                                    sb.append("@").append(mentionESUser.name).append(" ")
-                                    viewModel.convertSelectedMention(selectionStart - 1, AtUser(
-                                            name = mentionESUser.name,
-                                            userId = mentionESUser.userId,
-                                            nickName = mentionESUser.nickName,
-                                            deleted = mentionESUser.deleted
-                                    ))
-                                    sb.append(text.substring(selectionStart, text.length))
-                                    binding.commentReplyForm.inputTextForm.inputEditText.setText(sb)
-                                }
-                            } else {
-                                // The view model builds the formatted text, and the field is
-                                // replaced with it whole.
-                                viewModel.addMention2(
-                                        AtUser(
-                                                name = mentionESUser.name,
-                                                userId = mentionESUser.userId,
-                                                nickName = mentionESUser.nickName,
-                                                deleted = mentionESUser.deleted
-                                        ),
-                                        mentionESUser.name
-                                )
-                                binding.commentReplyForm.inputTextForm.inputEditText.setText(viewModel.writingReply.formated)
-                            }
-                            dismissBottomSheet()
-                            binding.commentReplyForm.inputTextForm.clearFocus()
-                            // After a pick the caret goes to the end. Null text counts as length
-                            // 0.
-                            binding.commentReplyForm.inputTextForm.editText.setSelection(binding.commentReplyForm.inputTextForm.editText.text?.length ?: 0)
-                        }
-            }
+            observeMentionMemberSelectEvent()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -253,23 +149,7 @@ class CommentReplyFragment : Hilt_CommentReplyFragment(), DialogFragment.CallBac
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            lifecycle.whenCreated {
-                // A request goes out only after MENTION_INPUT_DEBOUNCE passes with no new event.
-                // With events at 0 s, 1.5 s and 3 s, one request fires at 5 s for the last text.
-                commentReplyFormatMentionUserTextEvent
-                        .debounce(MENTION_INPUT_DEBOUNCE)
-                        .collect { event ->
-                            if (event.inputText.isEmpty()) {
-                                dismissBottomSheet()
-                                return@collect
-                            }
-                            // This launch belongs to the fragment scope, so it is cancelled when
-                            // the fragment is destroyed, not when the view is.
-                            lifecycleScope.launch {
-                                viewModel.postMentionForReply()
-                            }
-                        }
-            }
+            observeTextChanges()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -279,41 +159,17 @@ class CommentReplyFragment : Hilt_CommentReplyFragment(), DialogFragment.CallBac
                 lifecycleScope.launch {
                     commentReplyEditReplyEvent
                             .collect { event ->
-                                binding.inputLayout.visibility = View.VISIBLE
-                                // Old mentions are dropped before the stored reply text is loaded.
-                                // editingGuid is set last, after the caret and focus are placed.
-                                viewModel.writingReply.clearMentions()
-                                binding.commentReplyForm.inputTextForm.inputEditText.setText(event.replyEntity.text)
+                                binding.commentReplyForm.inputTextForm.editText.setText(event.after)
                                 // The !! needs the field to hold text after setText.
-                                binding.commentReplyForm.inputTextForm.inputEditText.setSelection(binding.commentReplyForm.inputTextForm.editText.text?.length!!)
-                                binding.commentReplyForm.inputTextForm.inputEditText.requestFocus()
-                                viewModel.writingReply.editingGuid = event.replyEntity.guid
+                                binding.commentReplyForm.inputTextForm.editText.setSelection(binding.commentReplyForm.inputTextForm.editText.text?.length!!)
+                                binding.commentReplyForm.inputTextForm.editText.requestFocus()
                             }
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            lifecycle.whenCreated {
-                replyScreenLifeCycleEvent
-                        .collect { event ->
-                            when (event) {
-                                is ReplyScreenLifeCycleEvent.DetachedFromWindow -> {
-                                    // The draft survives detachment only while a fragment tagged
-                                    // with PriceModalDialogFragment's simple name is in the parent
-                                    // manager.
-                                    val fragmentManager = parentFragmentManager.findFragmentByTag(PriceModalDialogFragment::class.java.simpleName)
-                                    if (fragmentManager == null) {
-                                        viewModel.deleteDraft()
-                                    }
-                                }
-                                is ReplyScreenLifeCycleEvent.Pause -> {
-                                    // Every pause overwrites the saved draft.
-                                    viewModel.saveDraft()
-                                }
-                            }
-                        }
-            }
+            observeLifeCycleEvents(itemViewTypeProvider)
         }
         return binding.root
     }
@@ -331,11 +187,9 @@ class CommentReplyFragment : Hilt_CommentReplyFragment(), DialogFragment.CallBac
                 100 -> {
                     val targetUserId = dialog.requireArguments().getInt("targetUserIdKey")
                     val isComment = dialog.requireArguments().getBoolean("isCommentKey")
-                    viewModel.muteUser(targetUserId) {
-                        // Muting the comment author closes the screen. Muting a reply author only
-                        // removes that user's replies.
-                        if (isComment) activity?.finish() else viewModel.removeRepliesByUser(targetUserId)
-                    }
+                    // Muting the comment author closes the screen. Muting a reply author only
+                    // dismisses the menu.
+                    viewModel.muteUser(targetUserId, MuteOrDismissAction(isComment, this@CommentReplyFragment, targetUserId))
                 }
 
                 300 -> {

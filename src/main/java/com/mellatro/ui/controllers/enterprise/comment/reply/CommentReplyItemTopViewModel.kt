@@ -162,9 +162,9 @@ class CommentReplyItemTopViewModel(
                 liked.set(!like)
                 analytics.sendLog(
                     Like(
-                        news = entity.news,
-                        user = entity.picker.user!!,
-                        source = ScreenNameType.REPLY_VIEW.name
+                        newsId = entity.news,
+                        userId = entity.picker.user!!,
+                        from = ScreenNameType.REPLY_VIEW.name
                     )
                 )
                 // Other views get the updated count and liked state through the bus.
@@ -220,7 +220,7 @@ class CommentReplyItemTopViewModel(
     fun onClickUserIcon(): Action = Action {
         CoroutineBus.send(
             UserProfileOpenEventType(
-                user = entity.picker
+                userEntity = entity.picker
             )
         )
     }
@@ -231,7 +231,7 @@ class CommentReplyItemTopViewModel(
 
     fun iconImageUrl(): String {
         return userIcon.convertUserIconUrl(true,
-            entity.picker.user!!, true, entity.picker.image)
+            entity.picker.user!!, true, entity.picker.image ?: "")
     }
 
     /**

@@ -93,7 +93,7 @@ class CommentReplyItemViewModel(
              */
             userIcon.convertUserIconUrl(true, entity.user!!)
         else
-            userIcon.convertUserIconUrl(true, entity.user!!, true, entity.replier.image)
+            userIcon.convertUserIconUrl(true, entity.user!!, true, entity.replier.image!!)
 
     fun headers() =
         headerManager.simpleHeaders(iconImageUrl())

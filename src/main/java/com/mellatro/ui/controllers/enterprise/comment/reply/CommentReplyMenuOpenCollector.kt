@@ -12,6 +12,6 @@ class CommentReplyMenuOpenCollector(val fragment: CommentReplyFragment) : FlowCo
     override suspend fun emit(value: MenuOpenEvent) {
         // The action runs on the main thread because it works on the fragment. emit waits until it
         // finishes.
-        withContext(Dispatchers.Main, CommentReplyMenuOpenAction(fragment, value))
+        withContext(Dispatchers.Main) { fragment.showMenu(value) }
     }
 }

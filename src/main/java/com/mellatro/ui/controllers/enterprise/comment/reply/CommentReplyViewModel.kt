@@ -288,7 +288,7 @@ class CommentReplyViewModel @Inject constructor(
             // mutated, so its seq and other fields are kept.
             val dto = if (commentReplyRequestDto == null) {
                 CommentReplyRequestDto(
-                    urlId = "PICK:$commentUserId:$newsId",
+                    replyKey = "PICK:$commentUserId:$newsId",
                     comment = inputText,
                     communityId = communityId,
                     mentions = mentions
@@ -303,9 +303,9 @@ class CommentReplyViewModel @Inject constructor(
                 ReplyViewTapReplyButton(
                     communityId = communityId,
                     newsId = newsId,
-                    commentUserId = commentUserId,
+                    pickerId = commentUserId,
                     seq = dto.seq,
-                    mentions = mentions
+                    toUserId = mentions
                 )
             )
             commentRepository.putCommentReply(newsId, commentUserId, dto)
@@ -314,16 +314,16 @@ class CommentReplyViewModel @Inject constructor(
                     this.viewModels[0].also { item ->
                         (item as? CommentReplyItemTopViewModel)?.also { viewModel ->
                             if (it.numberOfReplies == 1) {
-                                this.viewModels.remove(CommentReplyItemZeroViewModel.getInstance())
+                                this.viewModels.remove(CommentReplyItemZeroViewModel.instance)
                             }
                             this.viewModels.add(
                                 CommentReplyItemViewModel(
                                     errorState = errorState,
                                     commentActionRepository = commentActionRepository,
-                                    entity = it,
+                                    entity = it.replyComment,
                                     communityId = communityId,
                                     scope = viewModelScope,
-                                    commentId = commentUserId,
+                                    commentUserId = commentUserId,
                                     analytics = analytics,
                                     userIcon = userIcon,
                                     headerManager = headerManager,
@@ -373,8 +373,8 @@ class CommentReplyViewModel @Inject constructor(
     fun editComment(newComment: String, completion: () -> Unit) {
         this.keyboardVisible.set(false)
         val dto = CommunityCommentRequestDto(
-            newsId = newsId,
-            commentUserId = commentUserId,
+            news = newsId,
+            userId = commentUserId,
             comment = newComment,
             communityId = communityId
         )
@@ -382,7 +382,7 @@ class CommentReplyViewModel @Inject constructor(
             .onEach {
                 // Updates the top item in place instead of reloading.
                 this.topItemViewModel()?.comment?.set(newComment)
-                CoroutineBus.send(CommentUpdateEventType(picker = commentUserId, comment = newComment))
+                CoroutineBus.send(CommentUpdateEventType(commentUserId = commentUserId, newComment = newComment))
             }
             .catching(errorState)
             .onCompletion { completion() }
@@ -420,7 +420,7 @@ class CommentReplyViewModel @Inject constructor(
         // MentionsEntityからMentionMembersResultEntityを生成する
         for (mention in mentionsEntities) {
             val user = UserEntity.convertFromMentionsEntity(mention)
-            this.mentions.add(MentionMembersResultEntity(user = user, mention = "", position = 0))
+            this.mentions.add(MentionMembersResultEntity(user = user, role = "", score = 0))
         }
         val replaceText = dto.comment!!
         this.input.set(formatCommentIfNeeded(replaceText))
@@ -444,20 +444,20 @@ class CommentReplyViewModel @Inject constructor(
         analytics.sendLog(
             CommentPick(
                 newsId = newsId,
-                commentId = commentUserId,
-                pickCount = updatedPickCount,
-                screenName = ScreenNameType.REPLY_VIEW.name,
-                reason = reasonKey,
+                userId = commentUserId,
+                likeCount = updatedPickCount,
+                from = ScreenNameType.REPLY_VIEW.name,
+                reasonId = reasonKey,
             )
         )
         CoroutineBus.send(
             CommentPickCountChangeEventType(
-                targetId = commentUserId,
-                count = updatedPickCount,
-                commentPicked = true,
-                reason = reasonKey,
-                back = false,
-                comment = sourceReasonKey
+                commentUserId = commentUserId,
+                totalCount = updatedPickCount,
+                isPicked = true,
+                reasonKey = reasonKey,
+                isDeleted = false,
+                sourceReasonKey = sourceReasonKey
             )
         )
     }
@@ -471,17 +471,17 @@ class CommentReplyViewModel @Inject constructor(
         analytics.sendLog(
             RemoveCommentPick(
                 newsId = newsId,
-                commentId = commentUserId,
-                screenName = ScreenNameType.REPLY_VIEW.name
+                userId = commentUserId,
+                from = ScreenNameType.REPLY_VIEW.name
             )
         )
         CoroutineBus.send(
             CommentPickCountChangeEventType(
-                targetId = commentUserId,
-                count = count - 1,
-                commentPicked = false,
-                reason = reasonKey,
-                back = true
+                commentUserId = commentUserId,
+                totalCount = count - 1,
+                isPicked = false,
+                reasonKey = reasonKey,
+                isDeleted = true
             )
         )
     }
@@ -498,7 +498,7 @@ class CommentReplyViewModel @Inject constructor(
                 // Size 1 means only the top item is left, so the empty-state placeholder is
                 // restored.
                 if (this.viewModels.size == 1) {
-                    this.viewModels.add(CommentReplyItemZeroViewModel.getInstance())
+                    this.viewModels.add(CommentReplyItemZeroViewModel.instance)
                 }
                 // The count is decremented locally rather than taken from the server response.
                 val replyCount = (topItemViewModel()?.replyCount?.get() ?: 0) - 1
@@ -589,7 +589,7 @@ class CommentReplyViewModel @Inject constructor(
     // Privates
 
     private fun load() {
-        commentRepository.fetchCommentReplies(newsId = newsId, commentId = commentUserId)
+        commentRepository.fetchCommentReplies(newsId = newsId, pickerId = commentUserId)
             .loading(isLoading)
             .onEach {
                 this.community = it.community
@@ -609,7 +609,7 @@ class CommentReplyViewModel @Inject constructor(
                             entity = reply,
                             communityId = this.communityId,
                             scope = viewModelScope,
-                            commentId = this.commentUserId,
+                            commentUserId = this.commentUserId,
                             analytics = this.analytics,
                             userIcon = this.userIcon,
                             headerManager = this.headerManager,
@@ -646,7 +646,7 @@ class CommentReplyViewModel @Inject constructor(
         // The list is never just the top item: either the zero placeholder or the replies follow
         // it.
         if (itemViewModels.isEmpty()) {
-            this.viewModels.add(CommentReplyItemZeroViewModel.getInstance())
+            this.viewModels.add(CommentReplyItemZeroViewModel.instance)
         } else {
             this.viewModels.addAll(itemViewModels)
         }
@@ -669,7 +669,7 @@ class CommentReplyViewModel @Inject constructor(
      */
     internal fun setUpSelfReply(): Boolean {
         val selfReplies = this.viewModels.filter {
-            (it as? CommentReplyItemViewModel)?.user?.get() == selfLogic.getSelfUser().user
+            (it as? CommentReplyItemViewModel)?.user?.get() == selfLogic.selfUser.user
         }
         val replyCount = selfReplies.size
         topItemViewModel()?.replied?.set(replyCount > 0)
