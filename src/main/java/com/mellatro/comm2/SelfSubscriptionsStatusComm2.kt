@@ -5,7 +5,7 @@ import com.mellatro.comm.CommErrorObject
 import com.mellatro.comm2.base.APIBase
 import com.mellatro.comm2.payment.model.SubscriptionStatusModel
 import com.mellatro.mapper.ObjectMapperFactory
-import com.mellatro.model.SubscriptionStatusResponse
+import com.mellatro.model.entity.payment.SubscriptionStatusEntity
 import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 
@@ -30,7 +30,7 @@ class SelfSubscriptionsStatusComm2 : APIBase() {
             urlBuilder.parameters.append(key, value.toString())
         }
         try {
-            val response = client.get<SubscriptionStatusResponse>(urlBuilder.buildString()) {
+            val response = client.get<SubscriptionStatusEntity>(urlBuilder.buildString()) {
                 setHeadersForGet(headers)
             }
             return SubscriptionStatusModel.from(response)

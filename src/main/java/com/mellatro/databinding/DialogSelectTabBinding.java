@@ -18,10 +18,14 @@ public abstract class DialogSelectTabBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View movieShareWarningMessageTextView;
 
+  @NonNull
+  public final android.widget.LinearLayout tabList;
+
   protected DialogSelectTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View movieShareWarningMessageTextView) {
+      android.view.View movieShareWarningMessageTextView, android.widget.LinearLayout tabList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.movieShareWarningMessageTextView = movieShareWarningMessageTextView;
+    this.tabList = tabList;
   }
 
   @NonNull

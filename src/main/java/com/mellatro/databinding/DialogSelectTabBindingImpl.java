@@ -24,6 +24,7 @@ public class DialogSelectTabBindingImpl extends DialogSelectTabBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.movie_share_warning_message_text_view, 1);
+    sViewsWithIds.put(R.id.tab_list, 2);
   }
 
   /**
@@ -32,12 +33,13 @@ public class DialogSelectTabBindingImpl extends DialogSelectTabBinding {
   private long mDirtyFlags = -1L;
 
   public DialogSelectTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogSelectTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);

@@ -37,7 +37,7 @@ public abstract class FragmentNewsSummaryBottomSheetBinding extends ViewDataBind
   public final com.mellatro.ui.news.NewsSummaryPayWallView payWallView;
 
   @NonNull
-  public final android.view.View progressbar;
+  public final android.widget.ProgressBar progressbar;
 
   @NonNull
   public final android.view.View share;
@@ -62,7 +62,7 @@ public abstract class FragmentNewsSummaryBottomSheetBinding extends ViewDataBind
       com.mellatro.ui.news.ForceFollowAndReadView forceFollowView,
       android.widget.FrameLayout nonVideoLayout,
       com.mellatro.ui.news.NewsSummaryPayWallView payWallView,
-      android.view.View progressbar,
+      android.widget.ProgressBar progressbar,
       android.view.View share,
       android.widget.FrameLayout videoLayout,
       android.view.View webHeader,

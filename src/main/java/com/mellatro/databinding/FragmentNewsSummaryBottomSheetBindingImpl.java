@@ -56,7 +56,7 @@ public class FragmentNewsSummaryBottomSheetBindingImpl extends FragmentNewsSumma
         , (com.mellatro.ui.news.ForceFollowAndReadView) bindings[5]
         , (android.widget.FrameLayout) bindings[6]
         , (com.mellatro.ui.news.NewsSummaryPayWallView) bindings[7]
-        , (android.view.View) bindings[8]
+        , (android.widget.ProgressBar) bindings[8]
         , (android.view.View) bindings[9]
         , (android.widget.FrameLayout) bindings[10]
         , (android.view.View) bindings[11]

@@ -23,4 +23,9 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     this.pager = pager;
     this.tabContainer = tabContainer;
   }
+
+  @NonNull
+  public static FragmentSearchResultBinding bind(@NonNull View view) {
+    return (FragmentSearchResultBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.mellatro.R.layout.fragment_search_result);
+  }
 }

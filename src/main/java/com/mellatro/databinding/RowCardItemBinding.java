@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowCardItemBinding extends ViewDataBinding {
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView cardImage;
+  public final com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView cardImage;
 
   @NonNull
   public final android.widget.TextView description;
@@ -23,7 +23,7 @@ public abstract class RowCardItemBinding extends ViewDataBinding {
   public final android.widget.TextView title;
 
   protected RowCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.mellatro.renewal.onefeed.widget.FacesImageView cardImage,
+      com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView cardImage,
       android.widget.TextView description,
       android.widget.ImageView icon,
       android.widget.TextView title) {

@@ -40,7 +40,7 @@ public class RowCardItemBindingImpl extends RowCardItemBinding {
 
   private RowCardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[1]
+        , (com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]

@@ -14,7 +14,7 @@ public abstract class RowDisclaimerTextBinding extends ViewDataBinding {
   public final android.widget.TextView legalInformation;
 
   @NonNull
-  public final android.view.View policies;
+  public final androidx.recyclerview.widget.RecyclerView policies;
 
   @NonNull
   public final android.widget.TextView userAgreement;
@@ -24,7 +24,7 @@ public abstract class RowDisclaimerTextBinding extends ViewDataBinding {
 
   protected RowDisclaimerTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView legalInformation,
-      android.view.View policies,
+      androidx.recyclerview.widget.RecyclerView policies,
       android.widget.TextView userAgreement,
       android.widget.TextView userPolicy) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -44,10 +44,10 @@ public class RowFeaturedDailyRankingBindingImpl extends RowFeaturedDailyRankingB
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[3]
+        , (com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView) bindings[3]
         , (android.view.View) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[6]
+        , (com.mellatro.ui.featured.PicksAndUpdateView) bindings[6]
         );
     root.setTag(null);
     setRootTag(root);

@@ -2,9 +2,13 @@ package com.mellatro.databinding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.mellatro.R;
 
 /**
  * Binding for R.layout.row_featured_header.
@@ -17,5 +21,11 @@ public abstract class RowFeaturedHeaderBinding extends ViewDataBinding {
       android.widget.ImageView newPremiumBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.newPremiumBanner = newPremiumBanner;
+  }
+
+  @NonNull
+  public static RowFeaturedHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowFeaturedHeaderBinding>inflateInternal(inflater, R.layout.row_featured_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -19,11 +19,11 @@ public abstract class RowFeaturedHistoryContentsBinding extends ViewDataBinding 
   public final android.widget.RelativeLayout parentContainer;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView thumbnail;
+  public final com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView thumbnail;
 
   protected RowFeaturedHistoryContentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.RelativeLayout parentContainer,
-      com.mellatro.renewal.onefeed.widget.FacesImageView thumbnail) {
+      com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView thumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.parentContainer = parentContainer;
     this.thumbnail = thumbnail;

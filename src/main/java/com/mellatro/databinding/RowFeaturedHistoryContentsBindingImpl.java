@@ -39,7 +39,7 @@ public class RowFeaturedHistoryContentsBindingImpl extends RowFeaturedHistoryCon
   private RowFeaturedHistoryContentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[1]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[2]
+        , (com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);

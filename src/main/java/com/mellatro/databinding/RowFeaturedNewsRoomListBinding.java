@@ -2,9 +2,13 @@ package com.mellatro.databinding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.mellatro.R;
 
 /**
  * Binding for R.layout.row_featured_news_room_list.
@@ -37,5 +41,11 @@ public abstract class RowFeaturedNewsRoomListBinding extends ViewDataBinding {
     this.newsRoomShowAll = newsRoomShowAll;
     this.newsRoomShowAllContainer = newsRoomShowAllContainer;
     this.newsRoomTitle = newsRoomTitle;
+  }
+
+  @NonNull
+  public static RowFeaturedNewsRoomListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowFeaturedNewsRoomListBinding>inflateInternal(inflater, R.layout.row_featured_news_room_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -31,7 +31,7 @@ public abstract class RowFeaturedNewsSmallBinding extends ViewDataBinding {
   public final android.widget.TextView picks;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView thumbnail;
+  public final com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView thumbnail;
 
   protected RowFeaturedNewsSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView articleTitle,
@@ -39,7 +39,7 @@ public abstract class RowFeaturedNewsSmallBinding extends ViewDataBinding {
       android.widget.ImageView label,
       com.mellatro.view.widget.PassedTimeTextView passedTime,
       android.widget.TextView picks,
-      com.mellatro.renewal.onefeed.widget.FacesImageView thumbnail) {
+      com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView thumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.articleTitle = articleTitle;
     this.container = container;

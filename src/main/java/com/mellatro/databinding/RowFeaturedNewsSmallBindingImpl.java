@@ -47,7 +47,7 @@ public class RowFeaturedNewsSmallBindingImpl extends RowFeaturedNewsSmallBinding
         , (android.widget.ImageView) bindings[3]
         , (com.mellatro.view.widget.PassedTimeTextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[6]
+        , (com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView) bindings[6]
         );
     root.setTag(null);
     setRootTag(root);

@@ -2,9 +2,13 @@ package com.mellatro.databinding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.mellatro.R;
 
 /**
  * Binding for R.layout.row_featured_premium_media_list.
@@ -37,5 +41,11 @@ public abstract class RowFeaturedPremiumMediaListBinding extends ViewDataBinding
     this.premiumMediaShowAll = premiumMediaShowAll;
     this.premiumMediaShowAllContainer = premiumMediaShowAllContainer;
     this.premiumMediaTitle = premiumMediaTitle;
+  }
+
+  @NonNull
+  public static RowFeaturedPremiumMediaListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowFeaturedPremiumMediaListBinding>inflateInternal(inflater, R.layout.row_featured_premium_media_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

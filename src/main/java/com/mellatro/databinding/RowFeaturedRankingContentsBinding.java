@@ -22,20 +22,20 @@ public abstract class RowFeaturedRankingContentsBinding extends ViewDataBinding 
   public final android.view.View rankingContainer;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView rankingImage;
+  public final com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView rankingImage;
 
   @NonNull
   public final android.widget.TextView rankingNewsTitle;
 
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView rankingPicks;
+  public final com.mellatro.ui.featured.PicksAndUpdateView rankingPicks;
 
   protected RowFeaturedRankingContentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imgRanking,
       android.view.View rankingContainer,
-      com.mellatro.renewal.onefeed.widget.FacesImageView rankingImage,
+      com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView rankingImage,
       android.widget.TextView rankingNewsTitle,
-      com.mellatro.renewal.onefeed.widget.FacesImageView rankingPicks) {
+      com.mellatro.ui.featured.PicksAndUpdateView rankingPicks) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgRanking = imgRanking;
     this.rankingContainer = rankingContainer;

@@ -43,9 +43,9 @@ public class RowFeaturedRankingContentsBindingImpl extends RowFeaturedRankingCon
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[2]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[3]
+        , (com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[5]
+        , (com.mellatro.ui.featured.PicksAndUpdateView) bindings[5]
         );
     root.setTag(null);
     setRootTag(root);

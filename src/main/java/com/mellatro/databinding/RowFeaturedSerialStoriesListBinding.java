@@ -2,9 +2,13 @@ package com.mellatro.databinding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.mellatro.R;
 
 /**
  * Binding for R.layout.row_featured_serial_stories_list.
@@ -27,5 +31,11 @@ public abstract class RowFeaturedSerialStoriesListBinding extends ViewDataBindin
     this.serialStoriesDescription = serialStoriesDescription;
     this.serialStoriesList = serialStoriesList;
     this.serialStoriesTitle = serialStoriesTitle;
+  }
+
+  @NonNull
+  public static RowFeaturedSerialStoriesListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowFeaturedSerialStoriesListBinding>inflateInternal(inflater, R.layout.row_featured_serial_stories_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

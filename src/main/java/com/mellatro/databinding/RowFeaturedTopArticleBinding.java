@@ -28,14 +28,14 @@ public abstract class RowFeaturedTopArticleBinding extends ViewDataBinding {
   public final com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView singleFeatureCoverImage;
 
   @NonNull
-  public final com.mellatro.ui.views.customview.MovieView2 singleFeatureMovieThumbnailContainer;
+  public final com.mellatro.renewal.onefeed.widget.MovieView singleFeatureMovieThumbnailContainer;
 
   protected RowFeaturedTopArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView articleTitle,
       androidx.cardview.widget.CardView singleFeatureArticle,
       androidx.constraintlayout.widget.ConstraintLayout singleFeatureContainer,
       com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView singleFeatureCoverImage,
-      com.mellatro.ui.views.customview.MovieView2 singleFeatureMovieThumbnailContainer) {
+      com.mellatro.renewal.onefeed.widget.MovieView singleFeatureMovieThumbnailContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.articleTitle = articleTitle;
     this.singleFeatureArticle = singleFeatureArticle;

@@ -45,7 +45,7 @@ public class RowFeaturedTopArticleBindingImpl extends RowFeaturedTopArticleBindi
         , (androidx.cardview.widget.CardView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView) bindings[4]
-        , (com.mellatro.ui.views.customview.MovieView2) bindings[5]
+        , (com.mellatro.renewal.onefeed.widget.MovieView) bindings[5]
         );
     root.setTag(null);
     setRootTag(root);

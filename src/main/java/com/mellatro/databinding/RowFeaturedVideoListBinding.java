@@ -2,9 +2,13 @@ package com.mellatro.databinding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.mellatro.R;
 
 /**
  * Binding for R.layout.row_featured_video_list.
@@ -37,5 +41,11 @@ public abstract class RowFeaturedVideoListBinding extends ViewDataBinding {
     this.videoShowAll = videoShowAll;
     this.videoShowAllContainer = videoShowAllContainer;
     this.videoTitle = videoTitle;
+  }
+
+  @NonNull
+  public static RowFeaturedVideoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowFeaturedVideoListBinding>inflateInternal(inflater, R.layout.row_featured_video_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

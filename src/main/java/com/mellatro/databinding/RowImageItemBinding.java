@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowImageItemBinding extends ViewDataBinding {
   @NonNull
-  public final com.mellatro.renewal.onefeed.widget.FacesImageView imageItem;
+  public final com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView imageItem;
 
   protected RowImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.mellatro.renewal.onefeed.widget.FacesImageView imageItem) {
+      com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView imageItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageItem = imageItem;
   }

@@ -37,7 +37,7 @@ public class RowImageItemBindingImpl extends RowImageItemBinding {
 
   private RowImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.mellatro.renewal.onefeed.widget.FacesImageView) bindings[1]
+        , (com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView) bindings[1]
         );
     root.setTag(null);
     setRootTag(root);

@@ -22,6 +22,9 @@ public abstract class ViewForceFollowModalHeaderBinding extends ViewDataBinding 
   public final android.view.View forceFollowAndReadContainer;
 
   @NonNull
+  public final android.widget.ImageView needToFollowIcon;
+
+  @NonNull
   public final android.widget.TextView needToFollowText;
 
   @NonNull
@@ -59,7 +62,8 @@ public abstract class ViewForceFollowModalHeaderBinding extends ViewDataBinding 
       com.mellatro.view.widget.FollowAllButton publisherFollowButton,
       android.widget.ImageView publisherIcon,
       android.widget.TextView publisherTopText,
-      android.widget.TextView summaryText) {
+      android.widget.TextView summaryText,
+      android.widget.ImageView needToFollowIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.followAndReadMore = followAndReadMore;
     this.forceFollowAndReadContainer = forceFollowAndReadContainer;
@@ -72,6 +76,7 @@ public abstract class ViewForceFollowModalHeaderBinding extends ViewDataBinding 
     this.publisherIcon = publisherIcon;
     this.publisherTopText = publisherTopText;
     this.summaryText = summaryText;
+    this.needToFollowIcon = needToFollowIcon;
   }
 
   @NonNull

@@ -34,6 +34,7 @@ public class ViewForceFollowModalHeaderBindingImpl extends ViewForceFollowModalH
     sViewsWithIds.put(R.id.publisher_icon, 9);
     sViewsWithIds.put(R.id.publisherTopText, 10);
     sViewsWithIds.put(R.id.summary_text, 11);
+    sViewsWithIds.put(R.id.need_to_follow_icon, 12);
   }
 
   /**
@@ -42,7 +43,7 @@ public class ViewForceFollowModalHeaderBindingImpl extends ViewForceFollowModalH
   private long mDirtyFlags = -1L;
 
   public ViewForceFollowModalHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ViewForceFollowModalHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +59,7 @@ public class ViewForceFollowModalHeaderBindingImpl extends ViewForceFollowModalH
         , (android.widget.ImageView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
+        , (android.widget.ImageView) bindings[12]
         );
     root.setTag(null);
     setRootTag(root);

@@ -16,10 +16,10 @@ import com.mellatro.R;
  */
 public abstract class ViewUserRankBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View circularProgressOne;
+  public final android.widget.ProgressBar circularProgressOne;
 
   @NonNull
-  public final android.view.View circularProgressTwo;
+  public final android.widget.ProgressBar circularProgressTwo;
 
   @NonNull
   public final android.widget.TextView currentUserRank;
@@ -55,8 +55,8 @@ public abstract class ViewUserRankBinding extends ViewDataBinding {
   public final android.widget.ImageView rankImage;
 
   protected ViewUserRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View circularProgressOne,
-      android.view.View circularProgressTwo,
+      android.widget.ProgressBar circularProgressOne,
+      android.widget.ProgressBar circularProgressTwo,
       android.widget.TextView currentUserRank,
       android.widget.TextView pickLevelDescription,
       android.widget.TextView progressOneCurrentDateText,

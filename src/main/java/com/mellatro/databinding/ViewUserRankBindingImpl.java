@@ -49,8 +49,8 @@ public class ViewUserRankBindingImpl extends ViewUserRankBinding {
 
   private ViewUserRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ProgressBar) bindings[1]
+        , (android.widget.ProgressBar) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]

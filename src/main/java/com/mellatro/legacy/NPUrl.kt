@@ -258,12 +258,12 @@ data class NPUrl(private val _url: String?) : Serializable {
 
         @JvmStatic
         fun academia(manager: EnvironmentManager): String {
-            return manager.current().academia
+            return manager.current().getAcademia()
         }
 
         @JvmStatic
         fun api(manager: EnvironmentManager): String {
-            return manager.current().api
+            return manager.current().getApi()
         }
 
         @JvmStatic
@@ -278,7 +278,7 @@ data class NPUrl(private val _url: String?) : Serializable {
 
         @JvmStatic
         fun cmp(manager: EnvironmentManager): String {
-            return manager.current().cmp
+            return manager.current().getCmp()
         }
 
         @JvmStatic
@@ -288,7 +288,7 @@ data class NPUrl(private val _url: String?) : Serializable {
 
         @JvmStatic
         fun contents(manager: EnvironmentManager): String {
-            return manager.current().contents
+            return manager.current().getContents()
         }
 
         @JvmStatic
@@ -318,7 +318,7 @@ data class NPUrl(private val _url: String?) : Serializable {
 
         @JvmStatic
         fun mooc(manager: EnvironmentManager): String {
-            return manager.current().mooc
+            return manager.current().getMooc()
         }
 
         @JvmStatic
@@ -343,12 +343,12 @@ data class NPUrl(private val _url: String?) : Serializable {
 
         @JvmStatic
         fun web(manager: EnvironmentManager): String {
-            return manager.current().web
+            return manager.current().getWeb()
         }
 
         @JvmStatic
         fun webNews(manager: EnvironmentManager): String {
-            return manager.current().web + "/news/"
+            return manager.current().getWeb() + "/news/"
         }
 
         fun shareParameter(userId: Int): String {

@@ -360,13 +360,13 @@ abstract class MovieScheduleAdapter(val context: Context) : RecyclerView.Adapter
             if (onAudio.not()) {
                 movieContainer.show()
                 audioContainer.gone()
-                BindingConversions.bindImageUrl(movieThumbnail, series.image, round = PixelCalculator.dpToPixel(2), centerCrop = true)
+                BindingConversions.bindImageUrl(movieThumbnail, series.image, radius = PixelCalculator.dpToPixel(2), centerCrop = true)
 
                 Logger.v("画像表示")
             } else {
                 audioContainer.show()
                 movieContainer.gone()
-                BindingConversions.bindImageUrl(audioThumbnail, series.image, round = PixelCalculator.dpToPixel(2), centerCrop = true)
+                BindingConversions.bindImageUrl(audioThumbnail, series.image, radius = PixelCalculator.dpToPixel(2), centerCrop = true)
                 Logger.v("画像表示")
             }
             programTitle.text = series.title
@@ -397,7 +397,7 @@ abstract class MovieScheduleAdapter(val context: Context) : RecyclerView.Adapter
 
         fun bind(model: ArchivedLiveMovieModel, clickMovieCallback: (ArchivedLiveMovieModel) -> Unit, clickDownloadMovieCallback: (ArchivedLiveMovieModel) -> Unit) {
 
-            BindingConversions.bindImageUrl(binding.relatedMovieThumbnail, model.coverImageUrl, round = PixelCalculator.dpToPixel(4), centerCrop = true)
+            BindingConversions.bindImageUrl(binding.relatedMovieThumbnail, model.coverImageUrl, radius = PixelCalculator.dpToPixel(4), centerCrop = true)
             Logger.v("画像表示")
             binding.relatedMovieTitle.text = model.title
             binding.relatedMovieDescription.text = createDescription(model)
@@ -438,7 +438,7 @@ abstract class MovieScheduleAdapter(val context: Context) : RecyclerView.Adapter
 
         fun bind(downloadMovie: DownloadLiveMovieModel) {
 
-            BindingConversions.bindImageUrl(binding.downloadedMovieThumbnail, downloadMovie.coverImageUrl, round = PixelCalculator.dpToPixel(4), centerCrop = true)
+            BindingConversions.bindImageUrl(binding.downloadedMovieThumbnail, downloadMovie.coverImageUrl, radius = PixelCalculator.dpToPixel(4), centerCrop = true)
             Logger.v("画像表示")
             binding.downloadedMovieTitle.text = downloadMovie.title
             // The map is keyed by liveMovieId and filled only at bind time. plus builds a new map,
@@ -509,7 +509,7 @@ abstract class MovieScheduleAdapter(val context: Context) : RecyclerView.Adapter
             // A missing start date falls back to the current time. A missing cover URL is replaced
             // with an empty string.
             val startDate = DateTimeUtils.getLocalDateTime(schedule.onAirStartDate ?: Date())
-            BindingConversions.bindImageUrl(binding.relatedScheduleThumbnail, schedule.coverImageUrl ?: "", round = PixelCalculator.dpToPixel(4), centerCrop = true)
+            BindingConversions.bindImageUrl(binding.relatedScheduleThumbnail, schedule.coverImageUrl ?: "", radius = PixelCalculator.dpToPixel(4), centerCrop = true)
             Logger.d("Glide4対応")
             binding.relatedSchedule.text = context.getString(
                 R.string.live_schedule_related_schedule_start,

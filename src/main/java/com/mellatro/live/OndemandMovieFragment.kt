@@ -3630,7 +3630,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     }
 
     private fun openLiveMoveActivityByCommunityNews(
-        community: CommunityDto,
+        community: CommunityDto?,
         communityNewsId: Int
     ) {
         // The arguments carry only the community; every other field keeps its default.

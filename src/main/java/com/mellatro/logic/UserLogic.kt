@@ -133,7 +133,7 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
     }
 
     fun getSelf(): UserModel? {
-        val userEntity = UserService.getInstance().self ?: return null
+        val userEntity = UserService.getInstance().getSelf() ?: return null
         return UserModel.convertFromUserEntity(userEntity)
     }
 
@@ -174,7 +174,7 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
     /** 有料ユーザー.  */
     fun isPaidUser(): Boolean =
             UserService.getInstance().isUserDataLoaded
-                    && UserService.getInstance().isPaidUser
+                    && UserService.getInstance().isPaidUser()
 
     /**
      * 仮ユーザーか.
@@ -182,7 +182,7 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
     fun isTemporary(): Boolean {
         // The load check short-circuits so getSelf()!! runs only once user data is loaded; before
         // that the answer is false.
-        if (UserService.getInstance().isUserDataLoaded && getSelf()!!.isTemporary) {
+        if (UserService.getInstance().isUserDataLoaded && getSelf()!!.isTemporary()) {
             return true
         }
         return false
@@ -266,7 +266,7 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
      * @return true: 誘導する、false: しない
      */
     fun isNeedToSetMailAddress(): Boolean {
-        val user = UserService.getInstance().self
+        val user = UserService.getInstance().getSelf()
         // No self user counts as needing an address, so getNextActivity routes such a user to the
         // confirm screen unless temporary.
         return user == null || TextUtils.isEmpty(user.mailAddress)
@@ -278,14 +278,14 @@ class UserLogic private constructor() : SharedPreferences.OnSharedPreferenceChan
     fun isNeedToSetProfile(): Boolean {
         // Unlike isNeedToSetRealName, a missing self user yields false here. Temporary users are
         // never asked for a profile.
-        val user = UserService.getInstance().self ?: return false
+        val user = UserService.getInstance().getSelf() ?: return false
         val userModel = UserModel.convertFromUserEntity(user)
         return !userModel.temporary && userModel.isNameless
     }
 
     fun isNeedToSetRealName(): Boolean {
         // A missing self user yields true.
-        val user = UserService.getInstance().self ?: return true
+        val user = UserService.getInstance().getSelf() ?: return true
         val userModel = UserModel.convertFromUserEntity(user)
         // Private users are treated like verified ones and are not asked for a real name.
         return !(userModel.isNameVerified() || userModel.isPrivate)

@@ -2,6 +2,7 @@ package com.mellatro.model
 
 class PickSectionsDto : ArrayList<PickSectionDto>() {
 
+    @JvmName("removeSection")
     fun remove(i: Int): PickSectionDto {
         return removeAt(i)
     }

@@ -681,7 +681,7 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
 
         override fun loadIcon(icon: ImageView, path: String?) {
             val headers = ImageUtils.getInstance().generateHeaders(path)
-            BindingConversions.bindImageUrl(icon, path ?: "", headers = headers, round = PixelCalculator.dpToPixel(4))
+            BindingConversions.bindImageUrl(icon, path ?: "", headers = headers, radius = PixelCalculator.dpToPixel(4))
             Logger.d("Glide4対応")
         }
     }
@@ -751,7 +751,7 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
 
         override fun loadIcon(icon: ImageView, path: String?) {
             val headers = ImageUtils.getInstance().generateHeaders(path)
-            BindingConversions.bindImageUrl(icon, path ?: "", headers = headers, round = PixelCalculator.dpToPixel(4))
+            BindingConversions.bindImageUrl(icon, path ?: "", headers = headers, radius = PixelCalculator.dpToPixel(4))
             Logger.d("Glide4対応")
         }
     }
@@ -804,7 +804,7 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
 
         override fun loadIcon(icon: ImageView, path: String?) {
             val headers = ImageUtils.getInstance().generateHeaders(path)
-            BindingConversions.bindImageUrl(icon, path ?: "", headers = headers, round = PixelCalculator.dpToPixel(4))
+            BindingConversions.bindImageUrl(icon, path ?: "", headers = headers, radius = PixelCalculator.dpToPixel(4))
             Logger.v("画像表示")
         }
     }

@@ -52,6 +52,7 @@ class ExoRepositoryImpl(
     /**
      * Reads getExoCache() once, on first access, and keeps that Cache instance afterwards.
      */
+    @get:JvmName("cacheDataSourceFactory")
     private val cacheDataSourceFactory by lazy {
         // Requests whose length is unset skip the cache and go straight to the network.
         CacheDataSource.Factory()

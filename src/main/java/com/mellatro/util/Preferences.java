@@ -243,6 +243,22 @@ public class Preferences {
         return getSharedPreferences(context).contains(IS_MINIMIZED_DAILY_BRIEFING);
     }
 
+    public static String getPickBannerUrlShowedPrevious(Context context) {
+        return getSharedPreferences(context).getString(URL_PICK_BANNER_LINK, "");
+    }
+
+    public static void setPickBannerShowedUrl(Context context, String url) {
+        getSharedPreferences(context).edit().putString(URL_PICK_BANNER_LINK, url).apply();
+    }
+
+    public static boolean getNeedTutorialUrlPickBanner(Context context) {
+        return getSharedPreferences(context).getBoolean(URL_PICK_BANNER_TUTORIAL_NEED_SHOW, true);
+    }
+
+    public static void setNeedTutorialUrlPickBanner(Context context, boolean need) {
+        getSharedPreferences(context).edit().putBoolean(URL_PICK_BANNER_TUTORIAL_NEED_SHOW, need).apply();
+    }
+
     public static void clearMinimizedDaiyBriefing(Context context) {
         getSharedPreferences(context).edit().remove(IS_MINIMIZED_DAILY_BRIEFING).apply();
     }

@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding extends BaseObservable {
+public abstract class ViewDataBinding extends BaseObservable implements androidx.viewbinding.ViewBinding {
 
   /** The binding of each bound root view. */
   static final WeakHashMap<View, ViewDataBinding> ROOTS = new WeakHashMap<>();

@@ -16,7 +16,7 @@ import com.mellatro.extensions.gone
 import com.mellatro.extensions.setOnNotTwiceClickListener
 import com.mellatro.extensions.show
 import com.mellatro.tracking.action.impl.ThemeViewTapCommentRanking
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.util.ImageUtils
 import com.mellatro.util.UrlUtils
 import com.mellatro.util.message.FollowAt

@@ -103,7 +103,7 @@ class TrendCommentListAdapter(
             // NFC normalization makes composed and decomposed forms of the same characters display
             // alike.
             binding.newsTitleText.text = StringUtils.trim(item.commentRanking.article.title)
-                ?.normalize(Normalizer.Form.NFC)
+                ?.let { Normalizer.normalize(it, Normalizer.Form.NFC) }
             binding.publisherTitle.text = item.commentRanking.article.publisherName
             // Listeners are set again on every bind, so a recycled holder reports its current
             // item. The analytics log carries the item's own position, not the adapter position.

@@ -139,10 +139,10 @@ class TrendWordListAdapter(
             // The listener is set again on each bind so a recycled row reports its current word.
             containerView.discovery_trend_word_container.setOnNotTwiceClickListener {
                 trendWordListener.onClickTrendWord(item.word)
-                val tracker = MellaTroApplication.getInstance().tracker
+                val tracker = MellaTroApplication.getInstance().analytics
                 // position is the value stored in the TrendWord, not the adapter position of the
                 // row.
-                tracker.send(ThemeViewTapTrendWord(item.word, item.position), false)
+                tracker.sendLog(ThemeViewTapTrendWord(item.word, item.position), false)
             }
 
             // Both branches are needed because a recycled row keeps the visibility left by its

@@ -437,7 +437,7 @@ class EnterpriseFeedFragment : Hilt_EnterpriseFeedFragment() {
             if (needTabRefresh) viewModel.currentTabList[binding.enterpriseViewpager.currentItem].id else -1
         viewModel.currentTabList = result
 
-        adapter.viewList = result
+        adapter.setViewList(result)
         // Keeping every page offscreen means no tab fragment is destroyed while swiping.
         binding.enterpriseViewpager.offscreenPageLimit = adapter.count
         binding.enterpriseViewpager.adapter = adapter

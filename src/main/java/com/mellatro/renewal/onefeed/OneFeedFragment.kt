@@ -1947,7 +1947,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
                 .add(this, "pick_dialog")
                 .commitAllowingStateLoss()
-            onFinishPickListener = object : PickFinishListener { override fun onFinished(comment: String?, disclosed: Boolean) {}; override fun onCanceled() {} }
+            setOnFinishPickListener(object : PickFinishListener { override fun onFinished(comment: String?, disclosed: Boolean) {}; override fun onCanceled() {} })
         }
     }
 }

@@ -12,22 +12,22 @@ object NPUrl {
      * JvmStatic lets Java callers write NPUrl.api() without going through INSTANCE.
      */
     @JvmStatic
-    fun api(): String = Environment.current().api
+    fun api(): String = Environment.current().getApi()
 
     @JvmStatic
-    fun contents(): String = Environment.current().contents
+    fun contents(): String = Environment.current().getContents()
 
     @JvmStatic
-    fun web(): String = Environment.current().web
+    fun web(): String = Environment.current().getWeb()
 
     @JvmStatic
-    fun mooc(): String = Environment.current().mooc
+    fun mooc(): String = Environment.current().getMooc()
 
     @JvmStatic
-    fun webNews(): String = Environment.current().web + "/news/"
+    fun webNews(): String = Environment.current().getWeb() + "/news/"
 
     @JvmStatic
-    fun cmp(): String = Environment.current().cmp
+    fun cmp(): String = Environment.current().getCmp()
 
     @JvmStatic
     fun cancelSubscriptionHelp(): String =

@@ -37,11 +37,11 @@ class ActivityChartView(context: Context) : LinearLayout(context) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        BusHolder.bus.register(this)
+        BusHolder.getBus().register(this)
     }
 
     override fun onDetachedFromWindow() {
-        BusHolder.bus.unregister(this)
+        BusHolder.getBus().unregister(this)
         super.onDetachedFromWindow()
     }
 
@@ -147,7 +147,7 @@ class ActivityChartView(context: Context) : LinearLayout(context) {
             .asSequence()
             .sortedBy { it.x }
             .withIndex()
-            .map { BarEntry(it.index.toFloat(), it.value.y) }
+            .map { BarEntry(it.index.toFloat(), it.value.y.toFloat()) }
             .toList()
             .let {
                 BarDataSet(it, "").apply {

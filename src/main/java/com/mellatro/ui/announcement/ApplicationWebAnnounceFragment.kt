@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils
 import android.webkit.WebChromeClient
 import android.widget.ImageButton
 import com.mellatro.R
+import com.mellatro.app.MellaTroApplication
 import com.mellatro.comm.dto.announcement.ApplicationWebAnnouncementDto
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.inflate
@@ -146,7 +147,7 @@ class ApplicationWebAnnounceFragment : FragmentBase(),
     // region --------------------------- WebPage ---------------------------
     override fun showWebPage(url: String) {
         // WebViewの設定
-        val client = NpWebViewClient(this)
+        val client = NpWebViewClient(this, MellaTroApplication.getInstance().authRepository)
         // Runs after every page load, so the title follows in-page navigation.
         client.onPageFinishedCallback = { _, _ ->
             if (isCreated()) {

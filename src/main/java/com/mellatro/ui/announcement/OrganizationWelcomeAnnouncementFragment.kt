@@ -62,7 +62,7 @@ class OrganizationWelcomeAnnouncementFragment : Hilt_OrganizationWelcomeAnnounce
     }
 
     private fun initUIComponents() {
-        if (viewModel.entity.isEmpty()) {
+        if (viewModel.entity.isEmpty) {
             requireActivity().finish()
         }
         binding.viewModel = viewModel

@@ -9,7 +9,7 @@ import com.mellatro.R
 import com.mellatro.common.Logger
 import com.mellatro.databinding.FragmentOrganaizationItemBinding
 import com.mellatro.model.entity.announcement.OrganizationWelcomeAnnouncementContentEntity
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.controllers.viewBinding
 
 class OrganizationWelcomeAnnouncementItemFragment :

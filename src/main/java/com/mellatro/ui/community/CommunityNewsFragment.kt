@@ -166,12 +166,12 @@ class CommunityNewsFragment : Hilt_CommunityNewsFragment(),
         super.onResume()
         // The bus is live only between onResume and onPause. Like and pick events sent while
         // paused are not seen here.
-        BusHolder.bus.register(this)
+        BusHolder.getBus().register(this)
     }
 
     override fun onPause() {
         super.onPause()
-        BusHolder.bus.unregister(this)
+        BusHolder.getBus().unregister(this)
     }
 
     fun onUpdateItem(fromAdMoviePick: Boolean) {

@@ -224,7 +224,7 @@ class CommunityNewsView @JvmOverloads constructor(
             priority = Priority.HIGH,
             headers = ImageUtils.getInstance().generateHeaders(iconUrl)
         )
-        if (picker.isTemporary) {
+        if (picker.isTemporary()) {
             binding.commentUserName.text = context.getString(R.string.temporary_name)
         } else {
             binding.commentUserName.text = picker.displayName

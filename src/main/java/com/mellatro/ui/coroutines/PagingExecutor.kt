@@ -155,7 +155,7 @@ class PagingExecutor {
                 // cursors.
                 isFirstPage = forPullRefresh
                 forPullRefresh = false
-                viewModel.isEmpty().set(viewModel.viewModels.isEmpty())
+                viewModel.isEmpty.set(viewModel.viewModels.isEmpty())
                 isLoading = false
                 // On error or cancellation the placeholder is dropped so no loading row remains.
                 // On success it stays while more pages exist.
@@ -228,24 +228,24 @@ class PagingExecutor {
         if (!isLastPageForPrev) {
             // The previous-page placeholder goes at index 0, and the next-page one goes at the
             // end.
-            viewModel.viewModels.add(0, LoadingItemViewModel.getInstance())
+            viewModel.viewModels.add(0, LoadingItemViewModel.instance)
         }
     }
 
     private fun addLoadingItemForNext(viewModel: PagingViewModelBase) {
         if (!isLastPageForNext) {
-            viewModel.viewModels.add(LoadingItemViewModel.getInstance())
+            viewModel.viewModels.add(LoadingItemViewModel.instance)
         }
     }
 
     fun removeLoadingItem(viewModel: PagingViewModelBase) {
         when (viewModel) {
-            is PagingViewModel -> viewModel.viewModels.remove(LoadingItemViewModel.getInstance())
+            is PagingViewModel -> viewModel.viewModels.remove(LoadingItemViewModel.instance)
             is DirectionalPagingViewModel -> {
                 // A directional list can hold a placeholder at both ends, and each remove drops
                 // one occurrence, so it is called twice.
-                viewModel.viewModels.remove(LoadingItemViewModel.getInstance())
-                viewModel.viewModels.remove(LoadingItemViewModel.getInstance())
+                viewModel.viewModels.remove(LoadingItemViewModel.instance)
+                viewModel.viewModels.remove(LoadingItemViewModel.instance)
             }
         }
     }

@@ -19,6 +19,7 @@ import com.mellatro.logic.SelfLogic
 import com.mellatro.logic.SimpleLogicListener
 import com.mellatro.logic.UUIDLogic
 import com.mellatro.model.PickedLiveMovieModel
+import com.mellatro.model.PickedModel
 import com.mellatro.model.valueobject.newsfeed.FeedSectionType
 import com.mellatro.renewal.feedback.FeedBackActivity
 import com.mellatro.util.Environment
@@ -84,7 +85,7 @@ class DebugMenuActivity : ActivityBase(), DebugMenuContract.View, AdapterView.On
     }
 
     override fun startTestRoomActivity() {
-        val listener = SimpleLogicListener(this)
+        val listener = SimpleLogicListener<PickedModel>(this)
                 .success { pickedModel ->
                     val model = pickedModel as PickedLiveMovieModel
                     LiveMovieActivity.start(this, model)

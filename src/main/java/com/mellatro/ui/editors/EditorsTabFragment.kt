@@ -22,6 +22,7 @@ import com.mellatro.logic.listener.OnClickPickButtonListener
 import com.mellatro.logic.listener.OnScrollDirectionListener
 import com.mellatro.model.PickedNewsModel
 import com.mellatro.model.TabDto
+import com.mellatro.model.entity.enterprise.TabEntity
 import com.mellatro.model.UserModel
 import com.mellatro.model.editors.BackNumberDto
 import com.mellatro.model.editors.ContentDto
@@ -118,7 +119,7 @@ class EditorsTabFragment : FragmentBase(), EditorsTabContract.View, Feed, MainTa
         editors_tab_recycler.scrollToTop()
     }
 
-    override fun onOpen(tab: TabDto) {
+    override fun onOpen(tab: TabEntity?) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,11 +151,11 @@ class EditorsTabFragment : FragmentBase(), EditorsTabContract.View, Feed, MainTa
                         // Kotlin writes a null editorsCompositionId as "null" in this text.
                         val locationText = Locations.EDITORS_TAB.name + "_" + tab.editorsCompositionId
                         OnClickPickButtonListener(
-                                activity = requireActivity(),
-                                pickedNewsModel = pickedNewsModel,
-                                locationText = locationText,
-                                isTracking = true,
-                                pickFinishListener = object : PickFinishListener {
+                                requireActivity(),
+                                pickedNewsModel,
+                                locationText,
+                                true,
+                                object : PickFinishListener {
                                     // After a finished pick, only that row is reloaded. A
                                     // cancelled pick changes nothing.
                                     override fun onFinished(text: String, shared: Boolean) {

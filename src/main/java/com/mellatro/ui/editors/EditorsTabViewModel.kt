@@ -147,7 +147,7 @@ class EditorsTabViewModel(
         Tracking.sendTapIndexedContent(contentDto.newsId, trackingPosition, contentDto.index)
         NewsLogic.getInstance().getNews(
             contentDto.newsId,
-            SimpleLogicListener(this)
+            SimpleLogicListener<PickedNewsModel>(this)
                 .success {
                     // A null result means no navigation.
                     if (it != null)

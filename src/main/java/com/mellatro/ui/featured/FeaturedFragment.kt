@@ -34,6 +34,7 @@ import com.mellatro.logic.SimpleLogicListener
 import com.mellatro.logic.SubscribeParams
 import com.mellatro.logic.UserLogic
 import com.mellatro.model.PickedLiveMovieModel
+import com.mellatro.model.PickedModel
 import com.mellatro.model.valueobject.common.ScreenNameType
 import com.mellatro.tracking.action.impl.FeaturedViewClose
 import com.mellatro.tracking.action.impl.FeaturedViewOpen
@@ -537,7 +538,7 @@ class FeaturedFragment : FooterFragmentBase() {
                 // The player opens only after the movie lookup succeeds and returns a
                 // PickedLiveMovieModel. The taps are logged right away, whatever the lookup's
                 // outcome.
-                LiveMovieLogic.get(videoId, SimpleLogicListener(this)
+                LiveMovieLogic.get(videoId, SimpleLogicListener<PickedModel>(this)
                     .success {
                         LiveMovieActivity.start(
                             requireActivity(),
@@ -552,7 +553,7 @@ class FeaturedFragment : FooterFragmentBase() {
             }
 
             override fun onClickVideoItem(videoId: Int, newsId: Int, index: Int, type: FeaturedType) {
-                LiveMovieLogic.get(videoId, SimpleLogicListener(this)
+                LiveMovieLogic.get(videoId, SimpleLogicListener<PickedModel>(this)
                     .success {
                         LiveMovieActivity.start(
                             requireActivity(),
@@ -575,7 +576,7 @@ class FeaturedFragment : FooterFragmentBase() {
             }
 
             override fun onClickFeaturedVideo(videoId: Int, newsId: Int, index: Int, type: FeaturedType) {
-                LiveMovieLogic.get(videoId, SimpleLogicListener(this)
+                LiveMovieLogic.get(videoId, SimpleLogicListener<PickedModel>(this)
                     .success {
                         LiveMovieActivity.start(
                             requireActivity(),

@@ -47,7 +47,7 @@ import com.mellatro.model.PickedNewsModel
 import com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView
 import com.mellatro.renewal.onefeed.widget.MovieView
 import com.mellatro.renewal.onefeed.widget.SimpleUserProfileView
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.BindingConversions.bindTextWithIcon
 import com.mellatro.util.DateTimeUtils
 import com.mellatro.view.fragment.divider.HorizontalListItemDividerDecoration
@@ -682,7 +682,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                     .publisher(
                         editorsComment?.user?.displayTitle ?: ""
                     )
-                    .icon(editorsComment?.user?.userId ?: 0).build(), isEditor = true
+                    .icon(editorsComment?.user?.userId ?: 0).build(), hideFollowing = true
             )
 
             binding.editorCommentBody.setText(
@@ -789,7 +789,8 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                     // bindTextWithIcon replaces with the drawable.
                     if (news.model.new) {
                         ContextCompat.getDrawable(context, R.drawable.ic_new_blight)?.let { drawable ->
-                            binding.bigNewsArticleTitle.bindTextWithIcon(
+                            bindTextWithIcon(
+                                binding.bigNewsArticleTitle,
                                 "%icon% ${news.model.title}",
                                 drawable
                             )
@@ -808,7 +809,8 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
 
                     if (news.model.new) {
                         ContextCompat.getDrawable(context, R.drawable.ic_new_blight)?.let { drawable ->
-                            binding.bigNewsArticleTitleMovie.bindTextWithIcon(
+                            bindTextWithIcon(
+                                binding.bigNewsArticleTitleMovie,
                                 "%icon% ${news.model.title}",
                                 drawable
                             )
@@ -831,7 +833,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                         }
                         .ratio(1.91f)
                         .build()
-                    binding.movieThumbnailContainer.params = attribute
+                    binding.movieThumbnailContainer.setParams(attribute)
                 }
             }
 

@@ -60,13 +60,13 @@ class FeaturedScrollListener : RecyclerView.OnScrollListener() {
                         attribute?.movieId = featuredItem.featuredNewsRoomModel.contents.first().article.movie?.toInt()
                         attribute?.sponsored = featuredItem.featuredNewsRoomModel.contents.first().article.sponsorName?.isNotEmpty() ?: false
                         attribute?.premium = featuredItem.featuredNewsRoomModel.contents.first().article.paid
-                        attribute?.carouselItem = true
+                        attribute?.isCarouselItem = true
                     } else if(featuredItem is FeaturedListAdapter.Articles) {
                         attribute?.newsId = featuredItem.featuredArticlesModel.contents.first().article.news
                         attribute?.movieId = featuredItem.featuredArticlesModel.contents.first().article.movie?.toInt()
                         attribute?.sponsored = featuredItem.featuredArticlesModel.contents.first().article.sponsorName?.isNotEmpty() ?: false
                         attribute?.premium = featuredItem.featuredArticlesModel.contents.first().article.paid
-                        attribute?.carouselItem = true
+                        attribute?.isCarouselItem = true
                     }
 
                     val top = child.top

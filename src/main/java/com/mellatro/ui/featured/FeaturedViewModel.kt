@@ -56,7 +56,7 @@ class FeaturedViewModel(
     /**
      * Observers of articlesData must handle null, which is posted when the request throws.
      */
-    fun getArticles(next: String) {
+    fun getArticles(next: String?) {
         viewModelScope.launch {
             try {
                 articlesModel = featuredArticlesRepository.get(next)
@@ -94,7 +94,7 @@ class FeaturedViewModel(
     }
 
     fun loadMedia(context: Context, mediaId: Int) {
-        PremiumContentsLogic.getMediaNewsSection(mediaId, SimpleLogicListener(context).success {
+        PremiumContentsLogic.getMediaNewsSection(mediaId, SimpleLogicListener<LibraryNewsSectionDto>(context).success {
             // A successful call with a null result posts nothing, while a failure posts null.
             it?.let {
                 libraryMediaNewsSectionData.postValue(it)

@@ -11,6 +11,7 @@ import com.mellatro.comm.dto.LibraryMovieDto
 import com.mellatro.common.Logger
 import com.mellatro.databinding.RowVideoListBinding
 import com.mellatro.ui.BindingConversions
+import com.mellatro.ui.bindImageUrl
 
 /**
  * All rows use one layout, so getItemViewType keeps its default and every row has view type 0.

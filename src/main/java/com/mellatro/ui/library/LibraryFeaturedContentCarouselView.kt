@@ -163,30 +163,30 @@ class LibraryFeaturedContentCarouselView : FrameLayout {
                     // layout inflates it.
                     if (dto.latest) {
                         newLabel.text = this@LibraryFeaturedContentCarouselView.getContext().getString(R.string.new_book)
-                        show(newLabel)
+                        newLabel.show()
                     }
-                    show(titleView)
-                    show(captionView)
+                    titleView.show()
+                    captionView.show()
                     titleView.text = dto.title
                     captionView.text = dto.caption
                 }
                 MOVIE_SERIES -> {
                     if (dto.latest) {
                         newLabel.text = this@LibraryFeaturedContentCarouselView.getContext().getString(R.string.new_episode)
-                        show(newLabel)
+                        newLabel.show()
                     }
                     // The play icon is shown only for movie series.
-                    show(playIcon)
-                    show(titleView)
-                    show(captionView)
+                    playIcon.show()
+                    titleView.show()
+                    captionView.show()
                     titleView.text = dto.title
                     captionView.text = dto.caption
                 }
                 IMAGE -> {
                     // Image items always hide the new label, whatever latest holds.
                     newLabel.hide()
-                    show(titleView)
-                    show(captionView)
+                    titleView.show()
+                    captionView.show()
                     titleView.text = dto.title
                     captionView.text = dto.caption
                 }

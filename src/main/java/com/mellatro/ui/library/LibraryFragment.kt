@@ -262,8 +262,8 @@ class LibraryFragment : FragmentBase(), LibraryContract.View {
                     // PickedModel subtype arrives.
                     LiveMovieLogic.get(
                         movie.id,
-                        SimpleLogicListener(this)
-                            .success { data: PickedModel ->
+                        SimpleLogicListener<PickedModel>(this)
+                            .success { data: PickedModel? ->
                                 LiveMovieActivity.start(requireActivity(), data as PickedLiveMovieModel)
                             }
                     )
@@ -278,8 +278,8 @@ class LibraryFragment : FragmentBase(), LibraryContract.View {
                         UserLogic.getInstance().selfAttribute
                     )
                     LiveMovieLogic.get(movie.id,
-                        SimpleLogicListener(this)
-                            .success { data: PickedModel ->
+                        SimpleLogicListener<PickedModel>(this)
+                            .success { data: PickedModel? ->
                                 LiveMovieActivity.start(requireActivity(), data as PickedLiveMovieModel)
                             }
                     )

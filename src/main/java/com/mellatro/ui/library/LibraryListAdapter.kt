@@ -297,7 +297,7 @@ class LibraryListAdapter(
         }
     }
 
-    inner class MoviePagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    internal inner class MoviePagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val viewPager = itemView.findViewById<LibraryMovieViewPager>(R.id.libraryMovieViewPager)!!
 
@@ -354,7 +354,7 @@ class LibraryListAdapter(
         }
     }
 
-    inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    internal inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val sectionIcon = itemView.findViewById<KeepAspectRatioImageView>(R.id.newsSectionIcon)!!
         val sectionTitle = itemView.findViewById<TextView>(R.id.newsSectionTitle)!!

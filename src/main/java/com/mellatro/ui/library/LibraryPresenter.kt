@@ -11,6 +11,7 @@ import com.mellatro.comm.dto.LibraryMediaSectionDto
 import com.mellatro.comm.dto.LibraryMovieRankingSectionDto
 import com.mellatro.comm.dto.LibraryMovieSectionDto
 import com.mellatro.comm.dto.LibraryNewsRankingSectionDto
+import com.mellatro.comm.dto.LibraryNewsSectionDto
 import com.mellatro.comm.dto.LibrarySectionDto
 import com.mellatro.comm.dto.LibrarySectionsDto
 import com.mellatro.logic.LibraryLogic
@@ -62,7 +63,7 @@ class LibraryPresenter(
         view.showLoading()
         // Batch mode adds no LibraryProgress row, so whatever the first request returns is all it
         // ever shows. It therefore asks for 40 sections at once, against 3 per page when paging.
-        LibraryLogic.getLibrarySections(listener = SimpleLogicListener(view)
+        LibraryLogic.getLibrarySections(listener = SimpleLogicListener<LibrarySectionsDto>(view)
                 .success { dto ->
                     if (dto != null) {
                         // Only this initial load is filtered by targetSections. Pages from
@@ -101,7 +102,7 @@ class LibraryPresenter(
 
     override fun loadNext(nextKey: String?) {
         LibraryLogic.getLibrarySections(
-                listener = SimpleLogicListener(view)
+                listener = SimpleLogicListener<LibrarySectionsDto>(view)
                         .success { dto ->
                             if (dto != null) {
                                 // Appended after the existing rows. A new progress row is added
@@ -121,7 +122,7 @@ class LibraryPresenter(
     }
 
     override fun loadMedia(user: Int) {
-        PremiumContentsLogic.getMediaNewsSection(user, SimpleLogicListener(view)
+        PremiumContentsLogic.getMediaNewsSection(user, SimpleLogicListener<LibraryNewsSectionDto>(view)
                 .success {
                     // A null media result is ignored, and the view is left as it was.
                     if (it != null) {

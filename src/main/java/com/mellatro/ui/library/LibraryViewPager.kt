@@ -42,7 +42,7 @@ abstract class LibraryViewPager<T> : ViewPager {
     })
   }
 
-  constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     pagerAdapter = CarouselPagerAdapter(context)
     adapter = pagerAdapter
 

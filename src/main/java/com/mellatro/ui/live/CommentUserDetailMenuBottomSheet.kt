@@ -56,7 +56,7 @@ class CommentUserDetailMenuBottomSheet : BottomSheetDialogFragment() {
         }
         // Follow and menu are offered only when the viewer is a registered user and the shown user
         // is neither temporary nor the viewer.
-        if (UserLogic.instance.isTemporary || model.isTemporary || model.user == SelfLogic.instance.selfId) {
+        if (UserLogic.instance.isTemporary || model.isTemporary() || model.user == SelfLogic.instance.selfId) {
             binding.followBtn.gone()
             binding.menuButton.gone()
         } else {

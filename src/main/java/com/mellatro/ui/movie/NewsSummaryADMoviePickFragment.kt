@@ -464,7 +464,7 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
 
     fun updateLiveMovieQuality(quality: LiveMovieLogic.Quality) {
         presenter.updateQuality(quality)
-        if (quality.isSoundOnly) {
+        if (quality.isSoundOnly()) {
             thumbnail.load(model.imageUrl)
             thumbnail.show()
         } else {
@@ -733,6 +733,8 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
 
     private fun initVideoListener() {
         video.setVideoListener(object : ExoVideoView.OnVideoListener{
+            override fun onVideoIdling(videoView: ExoVideoView) {}
+
             override fun onVideoLoading(exoVideoView: ExoVideoView) {
             }
             override fun onVideoPrepared(exoVideoView: ExoVideoView) {

@@ -304,7 +304,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
         presenter.updateQuality(quality)
         // Sound-only quality shows the still image; other qualities clear its animation and hide
         // it.
-        if (quality.isSoundOnly) {
+        if (quality.isSoundOnly()) {
             thumbnail.load(model.imageUrl)
             thumbnail.show()
         } else {
@@ -386,6 +386,11 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
         if (isCreated(this)) {
             video.play()
         }
+    }
+
+    override fun togglePlayButton() {
+        if (video.isPlaying) pauseExoPlayer() else resumeExoPlayer()
+        updatePlayStatus()
     }
 
     // Seeking always resumes playback, even from a paused state.
@@ -534,7 +539,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
             seek_bar.setHlsUri(liveMovieModel.thumbnailMovieUrl)
             audioThumbnail.gone()
 
-            if (quality.isSoundOnly) {
+            if (quality.isSoundOnly()) {
                 val imageUrl = model.imageUrl
                 thumbnail.load(imageUrl)
                 thumbnail.show()

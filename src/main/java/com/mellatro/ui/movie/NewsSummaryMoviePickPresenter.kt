@@ -78,7 +78,7 @@ class NewsSummaryMoviePickPresenter(private val view: NewsSummaryMoviePickContra
                         qualityPreference.playBackRateType)
             }
 
-            if (liveMovieQuality.isSoundOnly) {
+            if (liveMovieQuality.isSoundOnly()) {
                 // With no image URL an empty string is passed, not null.
                 view.showThumbnail(pickedLiveMovieModel.imageUrl ?: "")
             } else {
@@ -328,7 +328,7 @@ class NewsSummaryMoviePickPresenter(private val view: NewsSummaryMoviePickContra
         // hidden, when leaving sound-only.
         qualityPreference.saveQualityPreference(quality)
         when {
-            quality.isSoundOnly -> view.showThumbnail(pickedLiveMovieModel.imageUrl ?: "")
+            quality.isSoundOnly() -> view.showThumbnail(pickedLiveMovieModel.imageUrl ?: "")
         }
         view.updateMovieQuality(quality)
     }

@@ -52,7 +52,7 @@ class RecommendMoviesActivity : ActivityBase(), RecommendMoviesContract.View {
     }
 
     override fun goLiveMovieActivity(pickedLiveMovieModel: PickedLiveMovieModel) {
-        LiveMovieActivity.start(this, pickedLiveMovieModel, null, null)
+        LiveMovieActivity.start(this, pickedLiveMovieModel, seekToMs = null, from = null)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.mellatro.extensions.show
 import com.mellatro.logic.SelfLogic
 import com.mellatro.model.PickedNewsModel
 import com.mellatro.model.valueobject.common.ForbiddenReasonType
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.util.UrlUtils
 import com.mellatro.util.message.FollowAt
 import com.mellatro.view.activity.user.UserActivity

@@ -520,7 +520,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             val url = binding.webView.url
             if (url.isNullOrEmpty()) return
             if (UrlUtils.isNPUrl(url)) {
-                uri = sharedViewModel.getShareUrl(forComment = false)?.let { previewToProductionUrl(it) }
+                uri = sharedViewModel.getShareUrl(false, isFromBody = true).previewToProductionUrl()
                 if (uri == null) {
                     return
                 }
@@ -528,7 +528,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
                 uri = url
             }
         } else {
-            uri = sharedViewModel.getShareUrl(forComment = true)
+            uri = sharedViewModel.getShareUrl(false)
             if (uri == null) return
         }
 
@@ -584,8 +584,8 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
         bodyViewModel.sendBodyUILog(
             ArticleViewOpen(
                 from = getFrom(newsArguments),
-                news = news,
-                isCommunityNews = newsModel.isCommunityNews != false
+                newsId = news,
+                enterprise = newsModel.isCommunityNews != false
             )
         )
         bodyViewModel.sendBodyLogIfNeeded()
@@ -1034,7 +1034,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
                 LiveMovieActivity.start(requireActivity(), it, ScreenNameType.ARTICLE_VIEW)
             })
         bodyViewModel.shouldStartNewsByIntentFromBody
-            .observeOnChanged(viewLifecycleOwner, object : Observer<Intent> {
+            .observeOnChanged(viewLifecycleOwner, object : Observer<Intent?> {
                 override fun onChanged(intent: Intent?) {
                     if (intent == null) {
                         return
@@ -1048,11 +1048,11 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             })
         bodyViewModel.shouldOpenSimpleWebUrl.observe(viewLifecycleOwner, Observer { url ->
             if (url == null) return@Observer
-            SimpleWebActivity.start(activity, url,  hideSoundOnButton = false, pip = false)
+            SimpleWebActivity.start(activity, url)
         })
         bodyViewModel.shouldOpenCmpUrl.observe(viewLifecycleOwner, Observer { url ->
             if (url == null) return@Observer
-            SimpleWebActivity.start(activity, url,  hideSoundOnButton = false, pip = false)
+            SimpleWebActivity.start(activity, url)
         })
         bodyViewModel.shouldOpenForm.observe(viewLifecycleOwner, Observer { formId ->
             FormActivity.start(requireActivity(), formId)

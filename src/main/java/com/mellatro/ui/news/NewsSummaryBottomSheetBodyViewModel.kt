@@ -88,7 +88,7 @@ class NewsSummaryBottomSheetBodyViewModel(
     val shouldStartLiveMovieActivity = MutableLiveData<PickedLiveMovieModel>()
     val shouldOpenCmpUrl = MutableLiveData<String?>()
     val shouldOpenSimpleWebUrl = MutableLiveData<String?>()
-    val shouldOpenForm = MutableLiveData<String?>()
+    val shouldOpenForm = MutableLiveData<String>()
     val shouldStartSummaryActivityFromBody = MutableLiveData<PickedNewsModel>()
     val shouldOpenUserFromBody = MutableLiveData<UserModel>()
 
@@ -406,7 +406,7 @@ class NewsSummaryBottomSheetBodyViewModel(
         }
         sentOpenBodyLog = true
         analytics.sendBodyLog(
-            newsId, AdditionalNewsLogParam.convertToDto(param.copy(isAd = isAd))
+            newsId, AdditionalNewsLogParam.convertToDto(param.copy(sponsored = isAd))
         )
     }
 

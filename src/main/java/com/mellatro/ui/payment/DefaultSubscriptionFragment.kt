@@ -192,7 +192,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
             R.string.subscription_page_title
         }
 
-        binding.header.title = getString(title)
+        binding.header.setTitle(getString(title))
 
         // RecyclerView settings
         binding.list.run {
@@ -534,8 +534,8 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
     private fun setupDefaultItems(datum: SubscriptionContainer) {
         // Expects at least two visible products, with index 0 used as yearly and index 1 as
         // monthly. With fewer than two this throws IndexOutOfBoundsException.
-        val yearlyInfo = datum.npBillingProducts.visibleProductOrderByPriority[0]
-        val monthlyInfo = datum.npBillingProducts.visibleProductOrderByPriority[1]
+        val yearlyInfo = datum.npBillingProducts.getVisibleProductOrderByPriority()[0]
+        val monthlyInfo = datum.npBillingProducts.getVisibleProductOrderByPriority()[1]
 
         items.add(
             PriceItem(
@@ -580,7 +580,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
         // If there is no visible product, requireNotNull throws IllegalArgumentException, and the
         // exception built in the lambda only supplies its message text. The student page uses just
         // the first product, shown as monthly.
-        val info = requireNotNull(datum.npBillingProducts.visibleProductOrderByPriority.firstOrNull()) {
+        val info = requireNotNull(datum.npBillingProducts.getVisibleProductOrderByPriority().firstOrNull()) {
             IllegalStateException("学割プランのItemIDがない")
         }
 

@@ -41,7 +41,7 @@ import com.mellatro.tracking.action.impl.SubscriptionViewTapFaqButton
 import com.mellatro.tracking.action.impl.SubscriptionViewTapLoginButton
 import com.mellatro.tracking.action.impl.SubscriptionViewTapRestoreButton
 import com.mellatro.tracking.action.impl.SubscriptionViewTapSubscriptionButton
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.controllers.autoCleared
 import com.mellatro.ui.controllers.common.WebViewActivity
 import com.mellatro.ui.controllers.dialog.DialogFragment
@@ -180,7 +180,7 @@ class DefaultSubscriptionTypeBFragment : Hilt_DefaultSubscriptionTypeBFragment()
         ).run {
             binding.blur.bindImageUrl(
                 "",
-                default = this,
+                placeHolder = this,
                 blurRadius = 2,
                 blurSampling = 8
             )

@@ -314,7 +314,7 @@ class SubscriptionViewModel @Inject constructor(
                     _layoutType.postValue(ScreenType.YEARLY_STANDARD)
                 }
             } else {
-                val visibleProducts = npBillingProducts.visibleProductOrderByPriority
+                val visibleProducts = npBillingProducts.getVisibleProductOrderByPriority()
                 // The first visible product, in priority order, decides between STANDARD and
                 // DISABLE.
                 if (visibleProducts[0].isAllowedToSubscribe()) {

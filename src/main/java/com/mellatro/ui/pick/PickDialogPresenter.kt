@@ -39,7 +39,7 @@ class PickDialogPresenter(
     private val context: Context,
     private val selfLogic: SelfLogic = SelfLogic.getInstance(),
     private val userLogic: UserLogic = UserLogic.getInstance(),
-    private var socialLogic: SocialLogic = SocialLogic.getInstance(),
+    private var socialLogic: SocialLogic = SocialLogic.instance,
     private val pickLogic: PickLogic = PickLogic.getInstance(),
     private val pickDraftLogic: PickDraftLogic = PickDraftLogic.getInstance(),
     private val pickDialogTracking: PickDialogTracking = PickDialogTracking(),
@@ -85,7 +85,7 @@ class PickDialogPresenter(
     }
 
     override fun onResume() {
-        val socialStatus = socialLogic.socialStatus
+        val socialStatus = socialLogic.getSocialStatus()
 
         view.setSocialConnectionStatus(socialStatus)
     }

@@ -47,7 +47,7 @@ class PremiumBooksPresenter(
 
     override fun loadNext(nextKey: String?) {
         nowLoading = true
-        PremiumContentsLogic.getBooksSection(sectionDto.name, SimpleLogicListener(view)
+        PremiumContentsLogic.getBooksSection(sectionDto.name, SimpleLogicListener<LibraryBookSectionDto>(view)
                 .success { dto: LibraryBookSectionDto? ->
                     nowLoading = false
                     // A null dto leaves the loading indicator and any footer as they are.

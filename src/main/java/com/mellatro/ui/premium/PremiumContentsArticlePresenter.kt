@@ -17,7 +17,7 @@ class PremiumContentsArticlePresenter(
         if (rows.isEmpty()) {
             view.showProgress()
 
-            PremiumContentsLogic.getFeaturedNewsSections(SimpleLogicListener(view)
+            PremiumContentsLogic.getFeaturedNewsSections(SimpleLogicListener<LibraryNewsSectionsDto>(view)
                 .success { dto: LibraryNewsSectionsDto? ->
                     if (dto != null) {
                         rows.addAll(flatten(dto, true))
@@ -39,7 +39,7 @@ class PremiumContentsArticlePresenter(
     }
 
     override fun loadNext(nextKey: String?) {
-        PremiumContentsLogic.getMediaNewsSections(SimpleLogicListener(view)
+        PremiumContentsLogic.getMediaNewsSections(SimpleLogicListener<LibraryNewsSectionsDto>(view)
                 .success { dto: LibraryNewsSectionsDto? ->
                     if (dto != null) {
                         rows.addAll(flatten(dto, false))

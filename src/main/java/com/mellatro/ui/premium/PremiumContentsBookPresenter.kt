@@ -18,7 +18,7 @@ class PremiumContentsBookPresenter(private val view: PremiumContentsContract.Vie
         if (rows.isEmpty()) {
             view.showProgress()
             PremiumContentsLogic.getBooksSections(
-                    SimpleLogicListener(view)
+                    SimpleLogicListener<LibraryBookSectionsDto>(view)
                             .success { dto ->
                                 if (dto != null) {
                                     // A null result adds nothing, but finally still hides the
@@ -42,7 +42,7 @@ class PremiumContentsBookPresenter(private val view: PremiumContentsContract.Vie
         // No progress bar is shown here; the trailing progress row added by flatten acts as the
         // indicator.
         PremiumContentsLogic.getBooksSections(
-                SimpleLogicListener(view)
+                SimpleLogicListener<LibraryBookSectionsDto>(view)
                         .success { dto ->
                             if (dto != null) {
                                 rows.addAll(flatten(dto))

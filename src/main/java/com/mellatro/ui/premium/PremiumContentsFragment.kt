@@ -17,6 +17,7 @@ import com.mellatro.live.LiveMovieActivity
 import com.mellatro.logic.LiveMovieLogic
 import com.mellatro.logic.SimpleLogicListener
 import com.mellatro.model.PickedLiveMovieModel
+import com.mellatro.model.PickedModel
 import com.mellatro.ui.controllers.autoCleared
 import com.mellatro.ui.library.bookSummary.BookSummaryActivity
 import com.mellatro.ui.library.movieSummary.MovieSummaryActivity
@@ -116,7 +117,7 @@ class PremiumContentsFragment : FragmentBase(), PremiumContentsContract.View {
                 BookSummaryActivity.start(requireContext(), it.id, "premium-book")
             }
             onClickMovieListener = { libraryMovieDto ->
-                LiveMovieLogic.get(libraryMovieDto.id, SimpleLogicListener(this@PremiumContentsFragment).success {
+                LiveMovieLogic.get(libraryMovieDto.id, SimpleLogicListener<PickedModel>(this@PremiumContentsFragment).success {
                     LiveMovieActivity.start(this@PremiumContentsFragment, it as PickedLiveMovieModel)
                 })
             }
@@ -156,6 +157,6 @@ class PremiumContentsFragment : FragmentBase(), PremiumContentsContract.View {
      * Only logs the error; the list and the progress view are left as they are.
      */
     override fun showError(t: Throwable) {
-        t.error()
+        error(t)
     }
 }

@@ -52,7 +52,7 @@ class PremiumContentsListAdapter(
      * Receives the progress row's nextKey once that row is bound, meaning the end of the list has
      * scrolled into view. It runs after the row has been removed.
      */
-    var onShowProgress: ((String) -> Unit)? = null
+    var onShowProgress: ((String?) -> Unit)? = null
 
     /**
      * The enum ordinal is the view type and is mapped back in onCreateViewHolder. A new ViewType

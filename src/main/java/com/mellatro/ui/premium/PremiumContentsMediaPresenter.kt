@@ -20,7 +20,7 @@ class PremiumContentsMediaPresenter(
             view.showProgress()
 
             // メディア
-            PremiumContentsLogic.getMediaNewsSections(SimpleLogicListener(view)
+            PremiumContentsLogic.getMediaNewsSections(SimpleLogicListener<LibraryNewsSectionsDto>(view)
                 .success {
                     // A null result leaves rows unchanged and skips the list refresh.
                     if (it != null) {
@@ -41,7 +41,7 @@ class PremiumContentsMediaPresenter(
 
     override fun loadNext(nextKey: String?) {
         // 特集
-        PremiumContentsLogic.getFeaturedNewsSections(SimpleLogicListener(view)
+        PremiumContentsLogic.getFeaturedNewsSections(SimpleLogicListener<LibraryNewsSectionsDto>(view)
             .success {
                 if (it != null) {
                     rows.addAll(flatten(it, true))

@@ -14,7 +14,7 @@ class PremiumContentsMoviePresenter(
             view.showProgress()
             // No finally on the paging request in loadNext, so only this first load hides the
             // spinner.
-            PremiumContentsLogic.getMovieSeriesSections(SimpleLogicListener(view)
+            PremiumContentsLogic.getMovieSeriesSections(SimpleLogicListener<LibraryMovieSeriesSectionsDto>(view)
                 .success {
                     if (it != null) {
                         rows.addAll(flatten(it))
@@ -32,7 +32,7 @@ class PremiumContentsMoviePresenter(
 
     override fun loadNext(nextKey: String?) {
         // Passes the key taken from the last progress row to fetch the following page.
-        PremiumContentsLogic.getMovieSeriesSections(SimpleLogicListener(view)
+        PremiumContentsLogic.getMovieSeriesSections(SimpleLogicListener<LibraryMovieSeriesSectionsDto>(view)
             .success {
                 if (it != null) {
                     rows.addAll(flatten(it))

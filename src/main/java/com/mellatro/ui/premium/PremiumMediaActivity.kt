@@ -106,7 +106,7 @@ class PremiumMediaActivity : ActivityBase(), PremiumMediaContract.View {
 
     // Only reports the error. Rows already loaded stay visible.
     override fun showError(t: Throwable) {
-        t.error()
+        error(t)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

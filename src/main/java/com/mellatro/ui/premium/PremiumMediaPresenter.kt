@@ -19,7 +19,7 @@ class PremiumMediaPresenter(private val view: PremiumMediaContract.View, private
         // Requires the section to have a publisher. Otherwise !! throws before any request is
         // made.
         PremiumContentsLogic.getMediaNewsSection(sectionDto.publisher?.user!!,
-                SimpleLogicListener(view)
+                SimpleLogicListener<LibraryNewsSectionDto>(view)
                         .success { dto ->
                             dto?.let {
                                 appendRows(it)
@@ -33,10 +33,10 @@ class PremiumMediaPresenter(private val view: PremiumMediaContract.View, private
 
     private fun appendRows(dto: LibraryNewsSectionDto) {
         dto.articles.forEach {
-            // Only the first row of the whole list gets isMedia = true. Later pages use the
+            // Only the first row of the whole list gets latest = true. Later pages use the
             // defaults.
             if (rows.isEmpty()) {
-                rows.add(PremiumContentsNews(it, isHeader = false, isMedia = true))
+                rows.add(PremiumContentsNews(it, needDivider = false, latest = true))
             } else {
                 rows.add(PremiumContentsNews(it))
             }

@@ -192,7 +192,7 @@ class CreateAccountByMailViewModel @Inject constructor(
             .catching(errorState) {
                 isLoading.set(false)
                 (it.httpErrorType as? HttpErrorType.ErrorStatusCode)?.let { errorType ->
-                    if (errorType.isUnauthorized) {
+                    if (errorType.isUnauthorized()) {
                         // On an unauthorized status the app's caches are cleared and the app
                         // restarts, for both create and update.
                         MellaTroApplication.getInstance().clearAllCaches()
@@ -214,12 +214,12 @@ class CreateAccountByMailViewModel @Inject constructor(
         val oldMailAddress = self?.mailAddress
         val oldPassword = self?.password
         val oldRegistered = self?.registered
-        val oldIsTemporary = self?.isTemporary
+        val oldIsTemporary = self?.isTemporary()
 
         self?.let {
             it.mailAddress = mailAddress
             it.password = password
-            it.isTemporary = false
+            it.temporary = false
             it.registered = Date()
         }
         // Without a self there is nothing to send, and no request is made.
@@ -241,13 +241,13 @@ class CreateAccountByMailViewModel @Inject constructor(
             }
             .catching(errorState) {
                 // 失敗時は元の値に戻す
-                self.isTemporary = oldIsTemporary ?: true
+                self.temporary = oldIsTemporary ?: true
                 self.mailAddress = oldMailAddress
                 self.password = oldPassword
                 self.registered = oldRegistered
                 isLoading.set(false)
                 (it.httpErrorType as? HttpErrorType.ErrorStatusCode)?.let { errorType ->
-                    if (errorType.isUnauthorized) {
+                    if (errorType.isUnauthorized()) {
                         MellaTroApplication.getInstance().clearAllCaches()
                         MellaTroApplication.getInstance().restart()
                     }

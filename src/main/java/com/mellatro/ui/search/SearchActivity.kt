@@ -224,7 +224,7 @@ class SearchActivity : Hilt_SearchActivity(), SearchContract.View, Pikkel by Pik
         val fragment = SearchResultFragment.create(currentTab, keyword)
         // Keeps currentTab in step with the tab picked inside the results, so it is saved with the
         // state and picks the history origin.
-        fragment.onUpdateTabChangedCallback = { tab ->
+        fragment.setOnUpdateTabChangedCallback { tab ->
             currentTab = tab
         }
         supportFragmentManager.beginTransaction()

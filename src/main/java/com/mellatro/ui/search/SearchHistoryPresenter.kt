@@ -14,7 +14,7 @@ class SearchHistoryPresenter(private val view: SearchHistoryContract.View) : Sea
         }
 
         SearchLogic.getHistory(
-            SimpleLogicListener(view)
+            SimpleLogicListener<List<String>>(view)
                 .success {
                     // A null result leaves the current list and empty-message state unchanged.
                     it?.let {
@@ -35,7 +35,7 @@ class SearchHistoryPresenter(private val view: SearchHistoryContract.View) : Sea
 
     override fun clearHistory() {
         SearchLogic.clearHistory(
-            SimpleLogicListener(view)
+            SimpleLogicListener<Void>(view)
                 .success {
                     // Unlike getHistory, this neither shows progress nor disables the clear
                     // button.

@@ -10,6 +10,7 @@ import com.mellatro.R
 import com.mellatro.extensions.inflate
 import com.mellatro.logic.Tracking
 import com.mellatro.model.TabDto
+import com.mellatro.model.entity.enterprise.TabEntity
 import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.UserAgentUtils
 import com.mellatro.util.webview.WebViewManager
@@ -91,7 +92,7 @@ class SeikoTabFragment : FragmentBase(), Feed, MainTabFragment {
         webView.evaluateJavascript("NP.Seiko.triggerHideSeikoTab()", null)
     }
 
-    override fun onOpen(tab: TabDto) {
+    override fun onOpen(tab: TabEntity?) {
     }
 
     override fun moveTop() {

@@ -89,13 +89,13 @@ class SettingsPremiumFragment : Hilt_SettingsPremiumFragment() {
                 binding.subscriptionInfoPlatformType.show()
                 binding.subscriptionInfoPlatformTypeBorder.show()
             }
-            if (model.isUpdateDateEnabled) {
-                binding.subscriptionInfoUpdateDateText.text = model.updateDateFormatted
+            if (model.isUpdateDateEnabled()) {
+                binding.subscriptionInfoUpdateDateText.text = model.getUpdateDateFormatted()
                 binding.subscriptionInfoUpdateDate.show()
                 binding.subscriptionInfoUpdateDateBorder.show()
             }
-            if (model.isEndDateEnabled) {
-                binding.subscriptionInfoEndDateText.text = model.endDateFormatted
+            if (model.isEndDateEnabled()) {
+                binding.subscriptionInfoEndDateText.text = model.getEndDateFormatted()
                 binding.subscriptionInfoEndDate.show()
                 binding.subscriptionInfoEndDateBorder.show()
             }
@@ -106,7 +106,7 @@ class SettingsPremiumFragment : Hilt_SettingsPremiumFragment() {
                 binding.subscriptionStudentDiscountBorder.show()
                 // The expiry date is shown only if the student is verified and has an expiration
                 // date. Otherwise the row shows the not-verified text in red.
-                val isDateInfoEnabled = model.isVerifiedStudent && model.isStudentExpirationDate
+                val isDateInfoEnabled = model.isVerifiedStudent && model.isStudentExpirationDate()
                 binding.subscriptionStudentVerificationText.text = if (isDateInfoEnabled) model.getStudentExpirationDate(requireContext()) else getString(R.string.setting_premium_subscription_student_not_verified)
                 val colorId = if (isDateInfoEnabled) R.color.SUB_TEXT else R.color.Red_800
                 binding.subscriptionStudentVerificationText.setTextColor(

@@ -118,7 +118,7 @@ class AudioEpisodeMovieListAdapter(
                 binding.freeLabel.gone()
             }
             binding.movieDescription.text = movieDto.createDescription()
-            binding.progressBar.progress = movieDto.progress
+            binding.progressBar.setProgress(movieDto.progress)
             // The download lookup further down runs after this and decides the final visibility of
             // movieDownload.
             when (movieDto.status) {

@@ -107,7 +107,7 @@ class EpisodeMovieListAdapter(
                 binding.freeLabel.gone()
             }
             binding.movieDescription.text = dto.createDescription()
-            binding.progressBar.progress = dto.progress
+            binding.progressBar.setProgress(dto.progress)
             // Statuses other than ON_DEMAND and LIVE hide the play icon.
             when (dto.status) {
                 MovieStatusType.ON_DEMAND -> {

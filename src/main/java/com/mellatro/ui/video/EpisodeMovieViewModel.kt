@@ -72,7 +72,7 @@ class EpisodeMovieViewModel(
         val downloadMovieModelList = downloadMovieModelLogic.findNowDownloadingModels()
 
         viewModelScope.launch {
-            LibraryLogic.getMovieSummary(movieSeriesId,movieId, SimpleLogicListener(context)
+            LibraryLogic.getMovieSummary(movieSeriesId,movieId, SimpleLogicListener<MovieSeriesDto>(context)
                 .success {
                     // A null success result posts nothing; observers only see null from a failure.
                     it?.let {
@@ -182,7 +182,7 @@ class EpisodeMovieViewModel(
     }
 
     fun prepareShare(movieSeriesId: Int){
-        LibraryLogic.getMeta(movieSeriesId, SimpleLogicListener(context)
+        LibraryLogic.getMeta(movieSeriesId, SimpleLogicListener<MovieSeriesMetaDto>(context)
             .success {
                 it?.let {
                     shareData.postValue(it)

@@ -40,6 +40,7 @@ import com.mellatro.logic.TwitterShareLogic
 import com.mellatro.logic.UserLogic
 import com.mellatro.model.LiveDownloadableModel
 import com.mellatro.model.PickedLiveMovieModel
+import com.mellatro.model.PickedModel
 import com.mellatro.model.ShareModel
 import com.mellatro.model.UserModel
 import com.mellatro.model.valueobject.comment.CommentPermissionType
@@ -178,7 +179,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
         super.onDestroy()
         // This resets the flag so the next load gets the zero delay again.
         isFirstLoad = true
-        BusHolder.bus.unregister(this)
+        BusHolder.getBus().unregister(this)
     }
 
     /**
@@ -206,7 +207,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
                 }
                 // Posted on every scroll. The Rect stays empty when the fragment is not visible to
                 // the user. javaClass here is the anonymous listener's class, not the fragment's.
-                BusHolder.bus.post(ScrollEvent(javaClass, rect, binding.episodeList))
+                BusHolder.getBus().post(ScrollEvent(javaClass, rect, binding.episodeList))
             }
         })
     }
@@ -251,7 +252,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
             // given progress, and the others show the premium prompt.
             override fun onClickVideItem(id: Int, isViewable: Boolean, progress: Float) {
                 if (isViewable) {
-                    LiveMovieLogic.get(id, SimpleLogicListener(this@VideoProgramListBottomSheet)
+                    LiveMovieLogic.get(id, SimpleLogicListener<PickedModel>(this@VideoProgramListBottomSheet)
                             .success {
                                 LiveMovieActivity.start(
                                         requireActivity(),
@@ -263,7 +264,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
                             }
                     )
                 } else {
-                    LiveMovieLogic.get(id, SimpleLogicListener(this@VideoProgramListBottomSheet)
+                    LiveMovieLogic.get(id, SimpleLogicListener<PickedModel>(this@VideoProgramListBottomSheet)
                             .success {
                                 LivePremiumNaviDialogFragment.show(
                                         it as PickedLiveMovieModel,
@@ -316,7 +317,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
             }
 
             override fun onClickMovieThumbnail(id: Int, progress: Float) {
-                LiveMovieLogic.get(id, SimpleLogicListener(this)
+                LiveMovieLogic.get(id, SimpleLogicListener<PickedModel>(this)
                         .success {
                             LiveMovieActivity.start(
                                     requireActivity(),
@@ -348,7 +349,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
                             val model = LiveDownloadableModel.of(dto)
                             DownloadConfirmationDialogFragment.show(this@VideoProgramListBottomSheet, 1019, model, parentFragmentManager)
                         } else {
-                            LiveMovieLogic.get(dto.id, SimpleLogicListener(requireActivity())
+                            LiveMovieLogic.get(dto.id, SimpleLogicListener<PickedModel>(requireActivity())
                                     .success {
                                         LivePremiumNaviDialogFragment.show(
                                                 it as PickedLiveMovieModel,
@@ -364,7 +365,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
                         }
                     }
                 } else {
-                    LiveMovieLogic.get(dto.id, SimpleLogicListener(requireActivity())
+                    LiveMovieLogic.get(dto.id, SimpleLogicListener<PickedModel>(requireActivity())
                             .success {
                                 LivePremiumNaviDialogFragment.show(it as PickedLiveMovieModel,
                                         requireActivity().supportFragmentManager,

@@ -320,7 +320,7 @@ class MainViewModel @Inject constructor(
     fun sendMailConfirmationRequestIfNeeded() {
         userRepository.hasMailConfirmationRequestErrorLocal()
             .onEach { isError ->
-                if(isError) {
+                if(isError == true) {
                     // The flag is cleared only after the request emits. If it fails, the flag
                     // stays set and the request is retried on the next call.
                     userRepository.putMailAddressConfirmation()

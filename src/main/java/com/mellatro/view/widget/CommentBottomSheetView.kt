@@ -1298,7 +1298,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
     private fun onOpenWebView(
         url: String,
         activity: Activity,
-        type: OneFeedFragment.ContentType,
+        type: OneFeedFragment.ContentType?,
         readArticleParams: ReadArticleParams?
     ) {
         // The ReadArticleParams variant of start is used only when params are present.
@@ -2578,7 +2578,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
             // SimpleWebActivity. The CTA log is sent either way.
             val isInternalUrl = sharedViewModel.handleReadMoreCtaUrl(convertUrl)
             if (isInternalUrl.not()) {
-                SimpleWebActivity.start(fragment.activity, convertUrl, isJumpIntent = false, isSuppressFromPush = false)
+                SimpleWebActivity.start(fragment.activity, convertUrl)
             }
         }
 

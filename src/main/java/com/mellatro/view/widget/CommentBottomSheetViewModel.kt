@@ -321,8 +321,8 @@ class CommentBottomSheetViewModel(
         map["userId"] = pageUserId.toString()
         analytics.sendLog(
                 DeleteComment(
-                        news = newsModel.news,
-                        pageUserId = pageUserId,
+                        newsId = newsModel.news,
+                        userId = pageUserId,
                         communityId = community
                 ), false)
     }
@@ -661,7 +661,7 @@ class CommentBottomSheetViewModel(
      * The returned pick exists only locally: score, like count and liked state start at zero or
      * false. If the news has no id, the return inside apply makes the whole method return null.
      */
-    fun createMyPickViewDto(comment: String): PickViewDto? {
+    fun createMyPickViewDto(comment: String?): PickViewDto? {
         val self = SelfLogic.instance.self
         val company = self.company ?: ""
         val title = self.title ?: ""

@@ -87,7 +87,7 @@ class DigestVideoView @JvmOverloads constructor(context: Context,
     }
 
     fun setVideoSource(source: DigestVideoSource) {
-        movieUrl = source.digestMovie
+        movieUrl = source.digestMovie ?: ""
 
         // Auto-plays only when there is a URL and NetworkUtils allows auto-play; otherwise the
         // poster and play button are shown instead.

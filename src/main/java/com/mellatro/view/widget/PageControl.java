@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.mellatro.util.PixelCalculator;
 
 /**
@@ -47,5 +49,19 @@ public class PageControl extends LinearLayout {
             dot.setColor(i == page ? Color.DKGRAY : Color.LTGRAY);
             getChildAt(i).setBackground(dot);
         }
+    }
+
+    /**
+     * Shows one dot a page of the pager's adapter and follows the selected page.
+     */
+    public void initWithViewPager(ViewPager pager) {
+        setPageCount(pager.getAdapter() == null ? 0 : pager.getAdapter().getCount());
+        setPage(pager.getCurrentItem());
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setPage(position);
+            }
+        });
     }
 }

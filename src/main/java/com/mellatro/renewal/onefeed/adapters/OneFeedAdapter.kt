@@ -12,8 +12,6 @@ import com.mellatro.renewal.onefeed.OneFeedFragment
 import com.mellatro.renewal.onefeed.log.FeedItemAttribute
 import com.mellatro.tracking.action.impl.DuplicateFeedAd
 import com.mellatro.tracking.action.impl.DuplicateFeedModule
-import com.mellatro.ui.catalog.CatalogModuleType
-import com.mellatro.ui.catalog.Category
 import com.mellatro.comm2.onefeed.model.BrandSeriesModuleModel
 import com.mellatro.comm2.onefeed.model.CommentPickModuleModel
 import com.mellatro.comm2.onefeed.model.CommentRankingModuleModel
@@ -108,7 +106,7 @@ import com.mellatro.util.Preferences
  * holders that take it. isFeed defaults to true.
  */
 class OneFeedAdapter(
-    private val context: Context,
+    internal val context: Context,
     private val carouselScrollPositionHolder: CarouselScrollPositionHolder,
     private val type: OneFeedFragment.ContentType,
     private val themeId: String? = "",
@@ -573,7 +571,7 @@ class OneFeedAdapter(
         notifyItemInserted(oldListSize)
     }
 
-    private fun addCatalogSectionIfNeeded(titles: List<String>, isTopNewsModule: Boolean) {
+    internal fun addCatalogSectionIfNeeded(titles: List<String>, isTopNewsModule: Boolean) {
         if (type != OneFeedFragment.ContentType.MOCK) {
             return
         }
@@ -598,20 +596,6 @@ class OneFeedAdapter(
         // last divider
         items.add(items.size, DividerForCategory(""))
         notifyDataSetChanged()
-    }
-
-    /**
-     * This parameter hides the adapter's type only inside this function. addCatalogSectionIfNeeded
-     * still checks the adapter's ContentType.
-     */
-    fun addCatalogItems(type: CatalogModuleType) {
-        when (type.getCategory()) {
-            Category.FEED -> addFeedItems(type.generateItem(context))
-            Category.DISCOVER -> addFeedItems(type.generateItem(context))
-            Category.IMPORTANT -> addImportantNewsItems(type.generateItem(context))
-            else -> Unit
-        }
-        addCatalogSectionIfNeeded(type.getLabels(context), type == CatalogModuleType.TOP_NEWS)
     }
 
     fun addMyNewsItems(responseModel: FeedResponseModel) {

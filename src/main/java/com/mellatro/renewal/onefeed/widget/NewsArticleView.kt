@@ -343,7 +343,7 @@ constructor(
             dotText.isVisible = !params.shouldHideDate
 
             // The date is always written, even when it is about to be hidden.
-            mediaAndUpdated.setDate(date = params.updated, withTime = true)
+            mediaAndUpdated.setDate(date = params.updated)
             mediaAndUpdated.isVisible = !params.shouldHideDate
 
             // A null pickCount renders as the text "null".

@@ -149,10 +149,10 @@ class NewsLetterSettingsActivity : Hilt_NewsLetterSettingsActivity() {
         settings.forEach {
             if (it.isEnabled) {
                 MellaTroApplication.getInstance().analytics.sendLog(
-                    EnableMailmagazine(SelfLogic.getInstance().selfId, it.key))
+                    EnableMailmagazine(SelfLogic.getInstance().selfId, it.key ?: ""))
             } else {
                 MellaTroApplication.getInstance().analytics.sendLog(
-                    DisableMailmagazine(SelfLogic.getInstance().selfId, it.key))
+                    DisableMailmagazine(SelfLogic.getInstance().selfId, it.key ?: ""))
             }
         }
         // No listener is passed, so the outcome of the save is not observed.

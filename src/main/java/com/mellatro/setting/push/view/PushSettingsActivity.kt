@@ -97,7 +97,7 @@ class PushSettingsActivity : ActivityBase() {
         if (settings == null || settings.isEmpty()) {
             //表示用のキャッシュがなければサーバーから取得
             SelfLogic.getInstance().getNotificationSettings(
-                    SimpleLogicListener<NotificationSettingList>(this)
+                    SimpleLogicListener<NotificationSettingList?>(this)
                             .success {
                                 // 成功
                                 it?.let { settings ->

@@ -125,7 +125,7 @@ class WebViewViewModel @Inject constructor(
 
     fun updateCookie() = cookieManager.update()
 
-    fun onClickLike() = Action<Unit> {
+    fun onClickLike() = Action {
         (data as? TopicPostDetailTransitionEntity)?.let {
             // canLike and canComment stay false until fetchPostDetail delivers a post, so taps
             // before then open the premium prompt.
@@ -244,7 +244,7 @@ class WebViewViewModel @Inject constructor(
 
     fun onClickPostComment(
         needEdit: Boolean
-    ) = Action<Unit> {
+    ) = Action {
         if (canComment) {
             CoroutineBus.send(TopicCommentOpenEventType(needEdit))
             (data as? TopicPostDetailTransitionEntity)?.let {

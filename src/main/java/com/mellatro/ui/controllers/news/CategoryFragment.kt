@@ -229,7 +229,7 @@ class CategoryFragment :
                             viewModel.handleLiveRoomTransition(
                                 event.logParamDto,
                                 event.attributeDto,
-                                movieView?.currentPosition,
+                                movieView?.getCurrentPosition(),
                                 movieView?.params?.rememberPlaybackPositionOfFeed ?: false,
                                 movieView?.sendAdTimeList
                             )

@@ -301,7 +301,7 @@ class CategoryViewModel @Inject constructor(
         attributeDto: NewsFeedItemAttributeDto,
         currentDuration: Long?,
         rememberPlaybackPositionOfFeed: Boolean,
-        sendAdTimeList: ArrayList<Int>
+        sendAdTimeList: ArrayList<Int>?
     ) {
         // Without a videoId, no request is made and no transition event is sent.
         attributeDto.videoId?.let {
@@ -328,7 +328,7 @@ class CategoryViewModel @Inject constructor(
                         screenNameType = attributeDto.place,
                         rememberPlaybackPositionOfFeed = rememberPlaybackPositionOfFeed,
                         // Ads do not resume from the feed's playback position
-                        playbackPositionOfFeed = if (attributeDto.adInfo != null) null else currentDuration,
+                        seekToMs = if (attributeDto.adInfo != null) null else currentDuration,
                         forbiddenReason = attributeDto.forbiddenReason,
                         elapsedTime = if (attributeDto.adInfo != null) {
                             // For ads, the current playback time becomes sendAdSeconds, defaulting
@@ -432,6 +432,7 @@ class CategoryViewModel @Inject constructor(
                         themeId
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -146,7 +146,7 @@ internal fun NewsFeedFragment.handleNewsFeedEvent(event: NewsFeedEvent) {
             viewModel.handleLiveRoomTransition(
                 additionalNewsLogParamDto = event.logParamDto,
                 attributeDto = event.attributeDto,
-                currentDuration = view?.currentPosition,
+                currentDuration = view?.getCurrentPosition(),
                 rememberPlaybackPositionOfFeed = view?.params?.rememberPlaybackPositionOfFeed ?: false,
                 sendAdTimeList = view?.sendAdTimeList
             )

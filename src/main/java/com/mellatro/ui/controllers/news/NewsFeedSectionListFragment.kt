@@ -203,7 +203,7 @@ class NewsFeedSectionListFragment :
                             // Position and remember flag are read from the on-screen movie view
                             // before the transition. They are null and false when no matching view
                             // is found in the list.
-                            val playingPosition = view?.currentPosition
+                            val playingPosition = view?.getCurrentPosition()
                             val isRememberPosition =
                                 view?.params?.rememberPlaybackPositionOfFeed ?: false
                             // ライブルームへ遷移

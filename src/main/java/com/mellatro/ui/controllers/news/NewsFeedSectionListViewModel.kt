@@ -156,7 +156,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
                         // A forbidden status is rethrown as a BusinessLogicError carrying the
                         // server's title and message. The throw skips the line that shows the
                         // refresh button, so it stays hidden.
-                        if (errorType.isForbidden) {
+                        if (errorType.isForbidden()) {
                             refreshButtonIsShown.set(false)
                             val message = ApiErrorHandler.extractErrorMessage(errorType.map)
                             val title = ApiErrorHandler.extractErrorTitle(errorType.map)
@@ -236,7 +236,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
                 // first, so a click is never logged without one.
                 if (!advertisingLog.containsViewableCache(
                         screenNameType = ScreenNameType.FEED_SECTION_LIST_VIEW,
-                        adId = adId
+                        adId
                     )
                 ) {
                     advertisingLog.sendViewableLog(
@@ -294,7 +294,7 @@ class NewsFeedSectionListViewModel @Inject constructor(
         attributeDto: NewsFeedItemAttributeDto,
         currentDuration: Long?,
         rememberPlaybackPositionOfFeed: Boolean,
-        sendAdTimeList: ArrayList<Int>
+        sendAdTimeList: ArrayList<Int>?
     ) {
         with(attributeDto) {
             // Without a videoId, no request is made and no event is sent.

@@ -183,10 +183,10 @@ class SeriesSectionViewModel(
             themeId = themeId,
             brandSeriesAd = brandSeriesAd
         )
-        // atomPosition stays 0-based, so the first card has atomPosition 0 but carouselPosition 1.
+        // carouselPosition stays 0-based here, while position is 1-based.
         val additionalParam = AdditionalNewsLogParamDto(
             position = position + 1, // 0スタート
-            atomPosition = index,
+            carouselPosition = index,
             adId = adId,
             sponsored = isSponsoredSection,
             moduleId = sectionId,

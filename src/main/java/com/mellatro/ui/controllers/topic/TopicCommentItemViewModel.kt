@@ -227,7 +227,7 @@ class TopicCommentItemViewModel(
             isLoadingError.set(true)
             val httpErrorType = it.httpErrorType
             // A forbidden response hides the refresh button and is rethrown as a business logic error
-            if (httpErrorType is HttpErrorType.ErrorStatusCode && httpErrorType.isForbidden) {
+            if (httpErrorType is HttpErrorType.ErrorStatusCode && httpErrorType.isForbidden()) {
                 refreshButtonIsShown.set(false)
                 val message = ApiErrorHandler.extractErrorMessage(httpErrorType.map)
                 val title = ApiErrorHandler.extractErrorTitle(httpErrorType.map)

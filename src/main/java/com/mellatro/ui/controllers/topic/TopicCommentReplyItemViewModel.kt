@@ -131,7 +131,7 @@ class TopicCommentReplyItemViewModel(
                     // version
                     version = version,
                     // 自分以外のユーザか
-                    isOtherUser = selfLogic.selfUser.user != userId
+                    canReport = selfLogic.selfUser.user != userId
                 )
             )
         )

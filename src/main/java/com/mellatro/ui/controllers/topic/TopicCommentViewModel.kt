@@ -843,7 +843,7 @@ class TopicCommentViewModel @Inject constructor(
                     // On 403 the refresh button is hidden and the error is rethrown as a
                     // BusinessLogicError carrying the title and message taken from the error map.
                     // Every other failure shows the refresh button again.
-                    if (errorType.isForbidden) {
+                    if (errorType.isForbidden()) {
                         // 403の場合は再読み込みボタン出さない
                         refreshButtonIsShown.set(false)
                         throw HttpErrorTypeException(

@@ -234,7 +234,7 @@ class TopicTopViewModel @Inject constructor(
                 isLoadingError.set(true)
                 // A forbidden response hides the refresh button. It is then rethrown as a
                 // business-logic error carrying the message and title taken from the error body.
-                if (httpErrorType.isForbidden) {
+                if (httpErrorType.isForbidden()) {
                     refreshButtonIsShown.set(false)
                     val message = ApiErrorHandler.extractErrorMessage(httpErrorType.map)
                     val title = ApiErrorHandler.extractErrorTitle(httpErrorType.map)

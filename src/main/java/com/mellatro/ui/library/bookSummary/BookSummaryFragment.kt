@@ -26,7 +26,7 @@ import com.mellatro.model.book.BookArticleDto
 import com.mellatro.model.book.BookSummaryDto
 import com.mellatro.model.type.BookArticleId
 import com.mellatro.model.type.BookId
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.controllers.autoCleared
 import com.mellatro.ui.legacy.utils.PassedTimeUtils
 import com.mellatro.ui.library.bookSummary.data.ActionSource

@@ -57,7 +57,7 @@ class BookSummaryPresenter(
         loading = true
         bookSummaryView.showLoading()
         bookLogic.getSummary(bookId,
-            SimpleLogicListener(bookSummaryView)
+            SimpleLogicListener<BookSummaryDto>(bookSummaryView)
                 .success { bookSummaryDto  ->
                     bookSummaryView.hideLoading()
                     loading = false

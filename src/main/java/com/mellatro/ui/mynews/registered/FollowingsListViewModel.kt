@@ -216,7 +216,7 @@ class FollowingsListViewModel(private val view: FollowingsListContract.View,
             override fun onSuccess(result: QueryDto) {
                 // The response can arrive after the activity is gone; WatchActivity is started
                 // only while it is still created.
-                if (!activity.isCreated) {
+                if (!isCreated(activity)) {
                     return
                 }
                 WatchActivity.start(activity, result, KeywordFrom.MY_LIST.name)

@@ -36,7 +36,7 @@ class FirstCreateMyNewsDialog : DialogFragment() {
         ok.setOnClickListener {
             dismiss()
             // The event carries this dialog's class as its source.
-            BusHolder.bus.post(ButtonClickEvent(javaClass))
+            BusHolder.getBus().post(ButtonClickEvent(javaClass))
         }
 
         return dialog

@@ -18,7 +18,7 @@ import com.mellatro.app.MellaTroApplication
 import com.mellatro.extensions.inflate
 import com.mellatro.extensions.isCreated
 import com.mellatro.logic.Tracking
-import com.mellatro.model.TabDto
+import com.mellatro.model.entity.enterprise.TabEntity
 import com.mellatro.util.NetworkUtils
 import com.mellatro.view.fragment.FragmentBase
 import com.mellatro.view.fragment.MainTabFragment
@@ -93,7 +93,7 @@ class IntroductionFragment: FragmentBase(), IntroductionContract.View, MainTabFr
                 .visibility = View.VISIBLE
     }
 
-    override fun onOpen(tab: TabDto) {
+    override fun onOpen(tab: TabEntity?) {
         // Sent on every tab open, not only on first creation.
         Tracking.sendOpenCreateTimeline("timeline")
     }

@@ -362,7 +362,7 @@ class SearchResultCommentAdapter(
 
         private fun initUserAttribute(user: UserModel, commentCallback: ((Pair<UserModel, Int>) -> Unit)?) {
             val isRoygoldUser = SelfLogic.instance.self.commentPermission != null
-            val url = UserIconLogic.convertUserIconUrl(isRoygoldUser, user.user, true, user.image)
+            val url = UserIconLogic.convertUserIconUrl(isRoygoldUser, user.user, true, user.image ?: "")
             val headers = ImageUtils.getInstance().generateHeaders(url)
             BindingConversions.bindImageUrl(binding.icon, url, true, headers = headers)
             Logger.v("画像表示")
@@ -431,7 +431,7 @@ class SearchResultCommentAdapter(
                 if (index < otherUserIds.size) {
                     icon.show()
                     val isRoygoldUser = SelfLogic.instance.self.commentPermission != null
-                    val defaultImageUrl = UserIconLogic.convertUserIconUrl(isRoygoldUser, otherUserIds[index], true, null, true)
+                    val defaultImageUrl = UserIconLogic.convertUserIconUrl(isRoygoldUser, otherUserIds[index], true, "", true)
                     val headers = ImageUtils.getInstance().generateHeaders(defaultImageUrl)
                     BindingConversions.bindImageUrl(icon, defaultImageUrl, true, headers = headers)
                     Logger.v("画像表示")

@@ -52,12 +52,12 @@ class SearchResultMovie : Hilt_SearchResultMovie(), SearchResultMovieContract.Vi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BusHolder.bus.register(this)
+        BusHolder.getBus().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        BusHolder.bus.unregister(this)
+        BusHolder.getBus().unregister(this)
     }
 
     override fun onCreateView(

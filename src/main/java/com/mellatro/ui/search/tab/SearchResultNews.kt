@@ -75,12 +75,12 @@ class SearchResultNews : Hilt_SearchResultNews(), SearchResultNewsContract.View,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BusHolder.bus.register(this)
+        BusHolder.getBus().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        BusHolder.bus.unregister(this)
+        BusHolder.getBus().unregister(this)
         saveSearchCondition()
     }
 
@@ -187,7 +187,7 @@ class SearchResultNews : Hilt_SearchResultNews(), SearchResultNewsContract.View,
     override fun hideProgress() {
         binding.loading.gone()
         // Sent every time loading ends, including the end of each paging load.
-        BusHolder.bus.post(SearchResultLoadEndEvent(SearchType.NEWS))
+        BusHolder.getBus().post(SearchResultLoadEndEvent(SearchType.NEWS))
     }
 
     override fun showError(t: Throwable?) {
@@ -266,9 +266,9 @@ class SearchResultNews : Hilt_SearchResultNews(), SearchResultNewsContract.View,
 
             it.setOnClickTopNewsCallback { data ->
                 data.first?.let { iw ->
-                    presenter.handleOnClickTopNews(iw, data.second)
+                    presenter.handleOnClickTopNews(iw, data.second ?: -1)
                     presenter.handleOnClickSearchResult(query, SearchResultSectionType.TOP_NEWS, SearchResultContentType.NEWS,
-                        iw.news ?: 0, data.second, this.pageCount)
+                        iw.news ?: 0, data.second ?: -1, this.pageCount)
                 }
             }
 

@@ -278,7 +278,7 @@ class SearchResultNewsPresenter(
      */
     fun sendShowContents(param: NewsSearchParamDto, withCondition: Boolean) {
         val keyword = param.keyword
-        val resultCount = currentResult?.count
+        val resultCount = currentResult?.count?.toLong()
         val scrollIndex = param.index + 1
         val limit = param.count
         val from = param.from

@@ -126,7 +126,7 @@ class SearchResultUserAdapter(private val context: Context)
             // A non-null commentPermission on the signed-in user counts as a paid plan, which
             // changes the icon URL.
             val isPaidPlan = SelfLogic.getInstance().self.commentPermission != null
-            val imageUrl = UserIconLogic.convertUserIconUrl(isPaidPlan, userModel.user, iconSize, userModel.image)
+            val imageUrl = UserIconLogic.convertUserIconUrl(isPaidPlan, userModel.user, iconSize, userModel.image ?: "")
             val headers = ImageUtils.getInstance().generateHeaders(imageUrl)
 
             // Recycled holders still show the previous user's image until this is cleared.

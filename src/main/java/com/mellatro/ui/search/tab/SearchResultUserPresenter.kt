@@ -42,7 +42,7 @@ class SearchResultUserPresenter(
 
         // finally hides the progress for page 0 on both success and failure, matching the show
         // above; a null result leaves the view and currentResult unchanged.
-        SearchLogic.searchUser(keyword, index, listener = SimpleLogicListener(view)
+        SearchLogic.searchUser(keyword, index, listener = SimpleLogicListener<UserSearchResultModel>(view)
             .success { r: UserSearchResultModel? ->
                 r?.let { result ->
                     currentResult = result

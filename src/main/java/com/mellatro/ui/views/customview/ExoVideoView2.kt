@@ -210,7 +210,7 @@ class ExoVideoView2 @JvmOverloads constructor(
                 exoPlayer?.volume = 0F
             }
 
-            val mediaSrc = ProgressiveMediaSource.Factory(repository.cacheDataSourceFactory)
+            val mediaSrc = ProgressiveMediaSource.Factory(repository.getCacheDataSourceFactory())
                 .createMediaSource(MediaItem.fromUri(movieUri))
 
             exoPlayer?.setMediaSource(mediaSrc)
@@ -414,7 +414,7 @@ class ExoVideoView2 @JvmOverloads constructor(
 
     private fun prepareHls(movieUri: String?) {
         if (movieUri == null) return
-        val mediaSrc = HlsMediaSource.Factory(repository.cacheDataSourceFactory)
+        val mediaSrc = HlsMediaSource.Factory(repository.getCacheDataSourceFactory())
             .createMediaSource(MediaItem.fromUri(movieUri))
         exoPlayer?.setMediaSource(mediaSrc)
         exoPlayer?.prepare()

@@ -2,13 +2,13 @@ package com.mellatro.ui.views.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.view.TextureView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ExoVideoView2 extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ExoVideoView2 extends TextureView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -18,7 +18,7 @@ import com.mellatro.model.valueobject.common.ScreenNameType
 import com.mellatro.model.valueobject.type.MovieViewEvent
 import com.mellatro.model.valueobject.video.MoviePlayModeType
 import com.mellatro.repository.MoviePlayPositionCacheRepository
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.R
 import com.mellatro.ui.coroutines.CoroutineBus
 import com.mellatro.ui.databinding.PartsMovieBinding
@@ -225,8 +225,8 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     binding.movieThumbnail.bindImageUrl(
                         url = params.imageUrl,
                         placeHolder = ContextCompat.getDrawable(context, R.drawable.ic_image_news_dummy),
-                        ratioH = 191,
-                        ratioV = 100
+                        ratioWidth = 191,
+                        ratioHeight = 100
                     )
                     (binding.movieThumbnail.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                         dimensionRatio = "w,1.91:1"
@@ -238,8 +238,8 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             binding.movieThumbnail.bindImageUrl(
                 url = params.imageUrl,
                 placeHolder = ContextCompat.getDrawable(context, R.drawable.ic_image_news_dummy),
-                ratioH = 16,
-                ratioV = 9
+                ratioWidth = 16,
+                ratioHeight = 9
             )
             (binding.movieThumbnail.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                 dimensionRatio = "w,16:9"
@@ -305,7 +305,7 @@ class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     private fun canAutoPlayMovie(): Boolean {
-        val state = selfLogic.selfSettings.getMoviePlayMode()
+        val state = selfLogic.selfSettings.moviePlayMode
         // Any mode other than ALWAYS or WIFI-on-Wi-Fi disables autoplay.
         return state == MoviePlayModeType.ALWAYS
                 || (state == MoviePlayModeType.WIFI && network.isConnectedToWifi())

@@ -132,7 +132,7 @@ class NpDownloadTrackerImpl(
         try {
             // Closes the cursor even on error. An IOException leaves whatever was read before it
             // in the map.
-            downloadIndex.downloads.use { loadedDownloads ->
+            downloadIndex.getDownloads().use { loadedDownloads ->
                 while (loadedDownloads.moveToNext()) {
                     val download = loadedDownloads.download
                     downloads[download.request.uri] = download

@@ -433,7 +433,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
             // A Facebook-linked account, or a self with a blank or missing mail address, goes to
             // account confirmation. Only an account with a mail address and no Facebook link goes
             // straight to MainActivity.
-            val nextClass = if (SocialLogic.getInstance().socialStatus.hasFacebook) {
+            val nextClass = if (SocialLogic.instance.getSocialStatus().hasFacebook) {
                 NameOptionalConfirmAccountActivity::class.java
             } else {
                 if (selfEntity?.self?.mailAddress.isNullOrBlank()) {
@@ -487,7 +487,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
         } else {
             val logic = UserLogic.getInstance()
             logic.createTemporaryUser(
-                    object : LogicListener<UserModel?> {
+                    object : LogicListener<UserModel> {
                         override fun onSuccess(result: UserModel?) {
                             if (track) {
                                 analytics.sendLog(TapToUse(result?.user))

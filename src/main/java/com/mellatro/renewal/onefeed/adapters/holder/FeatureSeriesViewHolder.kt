@@ -30,7 +30,7 @@ import com.mellatro.renewal.onefeed.widget.KeepAspectRatioImageWithGifAnimView
 import com.mellatro.renewal.onefeed.widget.MovieView
 import com.mellatro.renewal.onefeed.widget.NewsArticleView
 import com.mellatro.renewal.onefeed.widget.SimpleUserProfileView
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.news.data.AdditionalNewsLogParam
 import com.mellatro.util.PixelCalculator
 import java.util.Date

@@ -13,7 +13,7 @@ import com.mellatro.model.valueobject.common.ForbiddenReasonType
 import com.mellatro.renewal.onefeed.adapters.TopNewsListAdapter
 import com.mellatro.renewal.onefeed.widget.FacesImageView
 import com.mellatro.renewal.onefeed.widget.LockImageView
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 
 /**
  * Binds one top news article into a carousel row; every view state is set on each bind because the

@@ -10,7 +10,7 @@ import com.mellatro.extensions.show
 import com.mellatro.renewal.onefeed.adapters.OneFeedAdapter
 import com.mellatro.renewal.onefeed.widget.FacesImageView
 import com.mellatro.renewal.onefeed.widget.FeedModuleSectionHeaderView
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.util.ImageUtils
 import com.mellatro.util.UrlUtils
 

@@ -13,7 +13,7 @@ import com.mellatro.model.PickedNewsModel
 import com.mellatro.renewal.onefeed.adapters.CarouselItemDecoration
 import com.mellatro.renewal.onefeed.adapters.OneFeedAdapter
 import com.mellatro.renewal.onefeed.adapters.TopicListAdapter
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.util.ImageUtils
 import com.mellatro.util.UrlUtils
 

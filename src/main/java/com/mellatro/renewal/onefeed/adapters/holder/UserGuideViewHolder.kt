@@ -51,7 +51,7 @@ class UserGuideViewHolder(private val context: Context, private val binding: Row
             attribute?.userGuideKey = item.model.userGuideDto.userGuideKey
             attribute?.link = item.model.userGuideDto.targetUrl
             // The tap is tracked before any navigation.
-            MellaTroApplication.instance.getFeedTrackLogicB(categoryId).sendTapModule(attribute, FeedViewTapModule.Type.BODY, feedModulePosition)
+            MellaTroApplication.getInstance().getFeedTrackLogicB(categoryId).sendTapModule(attribute, FeedViewTapModule.Type.BODY, feedModulePosition)
 
             // Falls back to the in-app web screen when the link logic does not handle the URL.
             if(!LinkLogic.getInstance().handleNPUrl(context, item.model.userGuideDto.targetUrl, detectListener)){

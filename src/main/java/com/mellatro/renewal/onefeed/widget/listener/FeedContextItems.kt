@@ -203,10 +203,10 @@ class FeedContextItems(
                 // sheet stays open.
                 shareFacade(fragment.requireActivity(), ShareModel(
                         movieTitle,
-                        previewToProductionUrl(UrlUtils.addInflowLogParameters(
+                        UrlUtils.addInflowLogParameters(
                                 movieUrl,
                                         UserModel.convertFromUserEntity(SelfLogic.getInstance().self)
-                        ))
+                        ).previewToProductionUrl()
                 ))
                 fragment.dismiss()
             }

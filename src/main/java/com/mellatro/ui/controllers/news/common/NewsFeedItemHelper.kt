@@ -375,7 +375,7 @@ object NewsFeedItemHelper {
                     itemViewModel.uniqueId,
                     itemViewModel.ratio,
                     isBrandSeries = itemViewModel.isBrandSeries,
-                    place = itemViewModel.attribute.place,
+                    contentType = itemViewModel.attribute.place,
                     autoPlayDisabled = itemViewModel.autoPlayDisabled,
                     rememberPlaybackPositionOfFeed = itemViewModel.rememberPlaybackPositionOfFeed
             )

@@ -34,7 +34,7 @@ class GenericAdMoviePickHeaderFollowViewHolder(containerView: View) :
                 binding.followButton.gone()
             } else {
                 binding.followButton.setUser(news.publisherId!!, true, FollowAt.SUMMARY_PAGE_HEADER)
-                binding.followButton.callback = object : AbstractFollowButton.FollowCallback {
+                binding.followButton.setCallback(object : AbstractFollowButton.FollowCallback {
                     override fun onFollow() {
                         // Hides the button after a follow, matching the already-following case
                         // above. Unfollow events are ignored.
@@ -43,7 +43,7 @@ class GenericAdMoviePickHeaderFollowViewHolder(containerView: View) :
                     }
 
                     override fun onUnFollow() {}
-                }
+                })
             }
         }
 

@@ -134,7 +134,7 @@ class AdMoviePickHeaderFollowAndReadMoreViewHolder(
             // check if the text was truncated
             // 全文が表示されている場合は
             // 影を非表示にして、末尾に余白を作る
-            if (!binding.collapsedSummaryText.isTruncated) {
+            if (!binding.collapsedSummaryText.isTruncated()) {
                 expandSummaryText()
             }
         }

@@ -114,7 +114,7 @@ class AdMoviePickHeaderFollowViewHolder(
             // check if the text was truncated
             // 全文が表示されている場合は
             // 影を非表示にして、末尾に余白を作る
-            if (!binding.collapsedSummaryText.isTruncated) {
+            if (!binding.collapsedSummaryText.isTruncated()) {
                 expandSummaryText()
             }
         }

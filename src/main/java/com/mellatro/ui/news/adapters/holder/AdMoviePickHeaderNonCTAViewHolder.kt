@@ -90,7 +90,7 @@ class AdMoviePickHeaderNonCTAViewHolder(
         ViewUtils.setOnceOnGlobalLayoutListener(binding.collapsedSummaryText) {
             // Truncation is only known after layout has broken the lines, so the check waits for
             // it.
-            if (!binding.collapsedSummaryText.isTruncated) {
+            if (!binding.collapsedSummaryText.isTruncated()) {
                 expandSummaryText()
             }
         }

@@ -107,7 +107,7 @@ class AdMoviePickHeaderOpenLinkViewHolder(
         ViewUtils.setOnceOnGlobalLayoutListener(binding.collapsedSummaryText) {
             // Truncation is only known after layout has broken the lines, so the check waits for
             // it.
-            if (!binding.collapsedSummaryText.isTruncated) {
+            if (!binding.collapsedSummaryText.isTruncated()) {
                 expandSummaryText()
             }
         }

@@ -101,7 +101,7 @@ class AdMoviePickHeaderReadMoreViewHolder(
 
         // Show the whole summary right away when it already fits without truncation
         ViewUtils.setOnceOnGlobalLayoutListener(binding.collapsedSummaryText) {
-            if (!binding.collapsedSummaryText.isTruncated) {
+            if (!binding.collapsedSummaryText.isTruncated()) {
                 expandSummaryText()
             }
         }

@@ -14,7 +14,7 @@ import com.mellatro.extensions.isTruncated
 import com.mellatro.model.PickedLiveMovieModel
 import com.mellatro.model.PickedNewsModel
 import com.mellatro.ui.news.adapters.CommentBottomSheetAdapter
-import com.mellatro.util.HookableLinkMovementMethod
+import com.mellatro.ui.legacy.utils.HookableLinkMovementMethod
 import com.mellatro.util.HtmlUtils
 import com.mellatro.util.ImageUtils
 import com.mellatro.util.PixelCalculator

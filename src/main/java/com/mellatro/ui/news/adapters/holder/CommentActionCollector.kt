@@ -26,14 +26,14 @@ class CommentActionCollector(private val holder: CommentItemViewHolder) : FlowCo
                 if (holder.commentUserId != action.commentUserId) return
                 // View changes have to run on the main thread.
                 withContext(Dispatchers.Main) {
-                    applyLikeCountChange(holder, action)
+                    LikeCountUpdate(holder, action)()
                 }
             }
             is CommentPickCountChangeEventType -> {
                 if (holder.commentUserId != action.commentUserId) return
                 // コメントピックの数を更新.
                 withContext(Dispatchers.Main) {
-                    applyPickCountChange(holder, action)
+                    PickCountUpdate(holder, action)()
                 }
                 // UIで表示するコメントピックのいずれかを変更する
                 // コメントピックの理由の一覧から、今回のactionに一致するものを検索
@@ -122,7 +122,7 @@ class CommentActionCollector(private val holder: CommentItemViewHolder) : FlowCo
                         R.string.comment_pick_news_summary_reason_parts
                     )
                     // Rebound on each update so the listener carries the reason now shown.
-                    holder.binding.otherUserIconBase.setOnClickListener(holder.commentPickClickListener(mostCommentPickedReason))
+                    holder.binding.otherUserIconBase.setOnClickListener(ReasonClickListener(holder, mostCommentPickedReason))
                     val userCount = mostCommentPickedReason.pickers.size
                     // 利用者のアイコンを表示する.
                     val faces = holder.faces!!

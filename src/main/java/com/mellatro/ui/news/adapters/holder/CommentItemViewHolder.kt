@@ -113,8 +113,8 @@ class CommentItemViewHolder(
         // These collectors run in GlobalScope and are not cancelled in this class. Each holds this
         // holder, so the collectors can read whatever commentUserId and pickedViewDto the latest
         // bind set.
-        GlobalScope.launch { usersConnectionEvent.collect(UsersConnectionCollector(this@CommentItemViewHolder)) }
-        GlobalScope.launch { replyEvent.collect(ReplyCountChangeCollector(this@CommentItemViewHolder)) }
+        GlobalScope.launch { usersConnectionEvent.collect(FollowEventCollector(this@CommentItemViewHolder)) }
+        GlobalScope.launch { replyEvent.collect(ReplyCountCollector(this@CommentItemViewHolder)) }
         GlobalScope.launch { commentActionEvent.collect(CommentActionCollector(this@CommentItemViewHolder)) }
     }
 
@@ -161,7 +161,7 @@ class CommentItemViewHolder(
         // Your own comment shows your current profile name rather than the one stored with the
         // pick. Temporary users get a placeholder name.
         if (self) {
-            if (UserModel.convertFromUserEntity(SelfLogic.getInstance().self).isTemporary) {
+            if (UserModel.convertFromUserEntity(SelfLogic.getInstance().self).isTemporary()) {
                 binding.name.text = context.getString(R.string.temporary_name)
             } else {
                 binding.name.text = SelfLogic.getInstance().self.displayName
@@ -189,6 +189,7 @@ class CommentItemViewHolder(
             var isExpandable = row.omitComment
             when (row.sectionType) {
                 SectionType.USER -> isExpandable = false
+                else -> {}
             }
             if (!shouldOmitComment(pickView.comment, isExpandable)) {
                 binding.comment.setOnClickListener(null)
@@ -501,7 +502,7 @@ class CommentItemViewHolder(
             return false
         }
 
-        val blankLines = blankLineCount(text)
+        val blankLines = text.blankLineCount()
         // Each blank line is counted as 30 characters instead of 1, so text with many blank lines
         // still folds. For example, 100 characters with 2 blank lines gives 2*30 + 100 - 2 = 158.
         val expectedCommentLength = blankLines * 30 + text.length - blankLines

@@ -7,7 +7,7 @@ import com.mellatro.databinding.RowNewsBodyHeaderBinding
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.setOnNotTwiceClickListener
 import com.mellatro.extensions.show
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.news.adapters.CommentBottomSheetAdapter
 import com.mellatro.ui.news.data.RowData
 import com.mellatro.util.ImageUtils

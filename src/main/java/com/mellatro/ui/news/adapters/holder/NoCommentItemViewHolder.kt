@@ -9,7 +9,7 @@ import com.mellatro.R
 import com.mellatro.comm.dto.UserViewDto
 import com.mellatro.common.Logger
 import com.mellatro.databinding.RowNewsSummaryNocommentBinding
-import com.mellatro.ui.BindingConversions.bindImageUrl
+import com.mellatro.ui.bindImageUrl
 import com.mellatro.ui.news.adapters.CommentBottomSheetAdapter
 import com.mellatro.ui.news.data.RowData
 import com.mellatro.util.ImageUtils
