@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The resource step of the app (run by app/pom.xml in generate-sources): Debian's aapt links
-# src/main/res with the res/ of every library AAR (unpacked by build/libs) against the framework's
+# src/main/res with the res/ and assets of every library AAR (unpacked by build/libs) against the framework's
 # resources, writes R.java for the app's package and for every other R package that the code or the
 # libraries read, and packages the resources apk that Robolectric's binary mode reads, named in
 # com/android/tools/test_config.properties.
@@ -20,12 +20,12 @@ rm -rf "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r" "$out/robolectric-config/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${libres[@]}" \
-  -I "$framework" -J "$out/generated-sources/r" --extra-packages "$extra" \
+  -A "$root/build/libs/target/assets" -I "$framework" -J "$out/generated-sources/r" --extra-packages "$extra" \
   -F "$out/resources.ap_"
 cat > "$out/robolectric-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_resources=$root/src/main/res
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$root/build/libs/target/assets
 android_resource_apk=$out/resources.ap_
 android_custom_package=com.mellatro
 PROPS

@@ -1,20 +1,25 @@
 """Unpacks each AAR that copy-dependencies put in target/aar-files: its res/ and manifest into
-target/aars/<name>/ for the app's aapt step, its classes.jar and libs/*.jar into target/classes
+target/aars/<name>/ and its assets into target/assets/ for the app's aapt step, its classes.jar and libs/*.jar into target/classes
 (with the Kotlin module files that name their top-level functions)."""
 import io, os, sys, zipfile
 
 target = sys.argv[1]
 classes = os.path.join(target, 'classes')
+# A class that stubs/ stands in for (e.g. SoLoader, which Conceal's classes.jar bundles) is left out.
+stubs = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..', 'stubs', 'src', 'main', 'java')
 for name in sorted(os.listdir(os.path.join(target, 'aar-files'))):
     out = os.path.join(target, 'aars', name[:-len('.aar')])
     with zipfile.ZipFile(os.path.join(target, 'aar-files', name)) as aar:
         for entry in aar.namelist():
             if entry.startswith('res/') or entry == 'AndroidManifest.xml':
                 aar.extract(entry, out)
+            elif entry.startswith('assets/') and not entry.endswith('/'):
+                aar.extract(entry, target)
             elif entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                 with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                     for member in jar.namelist():
-                        if (not member.startswith('META-INF/') or member.endswith('.kotlin_module')) and not member.endswith('/'):
+                        if (not member.startswith('META-INF/') or member.endswith('.kotlin_module')) and not member.endswith('/') \
+                                and not os.path.exists(os.path.join(stubs, member.split('$')[0].removesuffix('.class') + '.java')):
                             jar.extract(member, classes)
 
 # What Debian's aapt (10) can't read in these newer AARs is written in its older form: an <id> tag

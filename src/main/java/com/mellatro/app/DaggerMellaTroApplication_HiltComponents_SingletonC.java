@@ -331,9 +331,11 @@ import com.mellatro.ui.controllers.dialog.PromoteAuthorizationDialogFragment2_Me
 import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListActivity;
 import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListActivity_MembersInjector;
 import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListFragment;
+import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListFragment_MembersInjector;
 import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListViewModel;
 import com.mellatro.ui.controllers.enterprise.archive.ArchiveCategorizedNewsListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveFragment;
+import com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveFragment_MembersInjector;
 import com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveViewModel;
 import com.mellatro.ui.controllers.enterprise.archive.EnterpriseArchiveViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.enterprise.comment.CommunityCommentDialogFragment;
@@ -342,110 +344,137 @@ import com.mellatro.ui.controllers.enterprise.comment.CommunityCommentDialogView
 import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyActivity;
 import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyActivity_MembersInjector;
 import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyFragment;
+import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyFragment_MembersInjector;
 import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyViewModel;
 import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.likehistory.LikeHistoryActivity;
 import com.mellatro.ui.controllers.likehistory.LikeHistoryActivity_MembersInjector;
 import com.mellatro.ui.controllers.likehistory.LikeHistoryFragment;
+import com.mellatro.ui.controllers.likehistory.LikeHistoryFragment_MembersInjector;
 import com.mellatro.ui.controllers.likehistory.LikeHistoryViewModel;
 import com.mellatro.ui.controllers.likehistory.LikeHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceActivity;
 import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceFragment;
+import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceViewModel;
 import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.menu.CategoryFollowActivity;
 import com.mellatro.ui.controllers.menu.CategoryFollowFragment;
+import com.mellatro.ui.controllers.menu.CategoryFollowFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.CategoryFollowListViewModel;
 import com.mellatro.ui.controllers.menu.CategoryFollowListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.menu.CustomizeNewsActivity;
 import com.mellatro.ui.controllers.menu.CustomizeNewsFragment;
+import com.mellatro.ui.controllers.menu.CustomizeNewsFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.CustomizeNewsListViewModel;
 import com.mellatro.ui.controllers.menu.CustomizeNewsListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.menu.FollowSettingsMenuActivity;
 import com.mellatro.ui.controllers.menu.FollowSettingsMenuFragment;
+import com.mellatro.ui.controllers.menu.FollowSettingsMenuFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.FollowSettingsMenuViewModel;
 import com.mellatro.ui.controllers.menu.FollowSettingsMenuViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyActivity;
 import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyFragment;
+import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyViewModel;
 import com.mellatro.ui.controllers.menu.RuleAndPrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.menu.SettingsAndPrivacyActivity;
 import com.mellatro.ui.controllers.menu.SettingsAndPrivacyActivity_MembersInjector;
 import com.mellatro.ui.controllers.menu.SettingsAndPrivacyFragment;
+import com.mellatro.ui.controllers.menu.SettingsAndPrivacyFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.SettingsAndPrivacyViewModel;
 import com.mellatro.ui.controllers.menu.SettingsAndPrivacyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.menu.SystemPreferenceActivity;
 import com.mellatro.ui.controllers.menu.SystemPreferenceFragment;
+import com.mellatro.ui.controllers.menu.SystemPreferenceFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.SystemPreferenceViewModel;
 import com.mellatro.ui.controllers.menu.SystemPreferenceViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.news.CategoryFragment;
+import com.mellatro.ui.controllers.news.CategoryFragment_MembersInjector;
 import com.mellatro.ui.controllers.news.CategoryViewModel;
 import com.mellatro.ui.controllers.news.CategoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.news.NewsFeedFragment;
+import com.mellatro.ui.controllers.news.NewsFeedFragment_MembersInjector;
 import com.mellatro.ui.controllers.news.NewsFeedSectionListActivity;
 import com.mellatro.ui.controllers.news.NewsFeedSectionListFragment;
+import com.mellatro.ui.controllers.news.NewsFeedSectionListFragment_MembersInjector;
 import com.mellatro.ui.controllers.news.NewsFeedSectionListViewModel;
 import com.mellatro.ui.controllers.news.NewsFeedSectionListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.news.NewsFeedViewModel;
 import com.mellatro.ui.controllers.news.NewsFeedViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.news.NewsTabFragment;
+import com.mellatro.ui.controllers.news.NewsTabFragment_MembersInjector;
 import com.mellatro.ui.controllers.register.ItemSelectBottomSheetDialogFragment;
 import com.mellatro.ui.controllers.register.ItemSelectViewModel;
 import com.mellatro.ui.controllers.register.ItemSelectViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountActivity;
 import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountFragment;
+import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountFragment_MembersInjector;
 import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountViewModel;
 import com.mellatro.ui.controllers.register.NameOptionalConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.register.WorkHistoryMenuBottomSheetViewModel;
 import com.mellatro.ui.controllers.register.WorkHistoryMenuBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.report.ReportActivity;
 import com.mellatro.ui.controllers.report.ReportFragment;
+import com.mellatro.ui.controllers.report.ReportFragment_MembersInjector;
 import com.mellatro.ui.controllers.report.ReportViewModel;
 import com.mellatro.ui.controllers.report.ReportViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicCommentActivity;
 import com.mellatro.ui.controllers.topic.TopicCommentFragment;
+import com.mellatro.ui.controllers.topic.TopicCommentFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicCommentViewModel;
 import com.mellatro.ui.controllers.topic.TopicCommentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicDetailActivity;
 import com.mellatro.ui.controllers.topic.TopicDetailFragment;
+import com.mellatro.ui.controllers.topic.TopicDetailFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicDetailMemberListActivity;
 import com.mellatro.ui.controllers.topic.TopicDetailMemberListFragment;
+import com.mellatro.ui.controllers.topic.TopicDetailMemberListFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicDetailMemberListViewModel;
 import com.mellatro.ui.controllers.topic.TopicDetailMemberListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicDetailViewModel;
 import com.mellatro.ui.controllers.topic.TopicDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowActivity;
 import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowFragment;
+import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowViewModel;
 import com.mellatro.ui.controllers.topic.TopicEditProfileAndFollowViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicPostLikedUserListActivity;
 import com.mellatro.ui.controllers.topic.TopicPostLikedUserListFragment;
+import com.mellatro.ui.controllers.topic.TopicPostLikedUserListFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicPostLikedUserListViewModel;
 import com.mellatro.ui.controllers.topic.TopicPostLikedUserListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicReportActivity;
 import com.mellatro.ui.controllers.topic.TopicReportFragment;
+import com.mellatro.ui.controllers.topic.TopicReportFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicReportViewModel;
 import com.mellatro.ui.controllers.topic.TopicReportViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicTopActivity;
 import com.mellatro.ui.controllers.topic.TopicTopActivity_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicTopDiscoverFragment;
+import com.mellatro.ui.controllers.topic.TopicTopDiscoverFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicTopDiscoverViewModel;
 import com.mellatro.ui.controllers.topic.TopicTopDiscoverViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicTopFollowingFragment;
+import com.mellatro.ui.controllers.topic.TopicTopFollowingFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicTopFollowingViewModel;
 import com.mellatro.ui.controllers.topic.TopicTopFollowingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.topic.TopicTopFragment;
+import com.mellatro.ui.controllers.topic.TopicTopFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicTopTabFragment;
+import com.mellatro.ui.controllers.topic.TopicTopTabFragment_MembersInjector;
 import com.mellatro.ui.controllers.topic.TopicTopViewModel;
 import com.mellatro.ui.controllers.topic.TopicTopViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.user.UserReportActivity;
 import com.mellatro.ui.controllers.user.UserReportFragment;
+import com.mellatro.ui.controllers.user.UserReportFragment_MembersInjector;
 import com.mellatro.ui.controllers.user.UserReportViewModel;
 import com.mellatro.ui.controllers.user.UserReportViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.coroutines.ApiErrorHandler;
 import com.mellatro.ui.coroutines.ApiErrorState;
 import com.mellatro.ui.form.FormActivity;
 import com.mellatro.ui.form.FormFragment;
+import com.mellatro.ui.form.FormFragment_MembersInjector;
 import com.mellatro.ui.form.FormViewModel;
 import com.mellatro.ui.form.FormViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.invitation.InvitationWelcomeActivity;
@@ -3362,6 +3391,228 @@ public final class DaggerMellaTroApplication_HiltComponents_SingletonC extends M
         SettingSocialConnectFragment instance) {
       // The only member set here is the Google sign-in repository taken from the root.
       SettingSocialConnectFragment_MembersInjector.injectGoogleSignInRepository(instance, singletonC.provideGoogleSignInRepository$infrastructures_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private ArchiveCategorizedNewsListFragment injectArchiveCategorizedNewsListFragment2(
+        ArchiveCategorizedNewsListFragment instance) {
+      ArchiveCategorizedNewsListFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      ArchiveCategorizedNewsListFragment_MembersInjector.injectToArticle(instance, singletonC.provideCommunityArchiveToArticleProvider.get());
+      return instance;
+    }
+
+    private EnterpriseArchiveFragment injectEnterpriseArchiveFragment2(
+        EnterpriseArchiveFragment instance) {
+      EnterpriseArchiveFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      EnterpriseArchiveFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      EnterpriseArchiveFragment_MembersInjector.injectToDownloadMovieList(instance, singletonC.provideCommunityArchiveToDownloadMovieListProvider.get());
+      EnterpriseArchiveFragment_MembersInjector.injectToArticle(instance, singletonC.provideCommunityArchiveToArticleProvider.get());
+      return instance;
+    }
+
+    private CommentReplyFragment injectCommentReplyFragment2(CommentReplyFragment instance) {
+      CommentReplyFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      CommentReplyFragment_MembersInjector.injectDevice(instance, singletonC.provideDeviceProvider.get());
+      CommentReplyFragment_MembersInjector.injectSelfLogic(instance, singletonC.provideSelfLogicInterfaceProvider.get());
+      CommentReplyFragment_MembersInjector.injectToUser(instance, singletonC.provideReplyCommentToUserProvider.get());
+      return instance;
+    }
+
+    private LikeHistoryFragment injectLikeHistoryFragment2(LikeHistoryFragment instance) {
+      LikeHistoryFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      LikeHistoryFragment_MembersInjector.injectCommentTapAction(instance, singletonC.provideCommentTapActionProvider.get());
+      LikeHistoryFragment_MembersInjector.injectToTranslucentNewsSummary(instance, singletonC.provideLikeHistoryToTranslucentNewsSummaryProvider.get());
+      LikeHistoryFragment_MembersInjector.injectToTranslucentNewsSummaryModeComment(instance, singletonC.provideLikeHistoryToTranslucentNewsSummaryModeCommentProvider.get());
+      LikeHistoryFragment_MembersInjector.injectLikeHistoryToUser(instance, singletonC.provideLikeHistoryToUserProvider.get());
+      return instance;
+    }
+
+    private CategoryDisplayPreferenceFragment injectCategoryDisplayPreferenceFragment2(
+        CategoryDisplayPreferenceFragment instance) {
+      CategoryDisplayPreferenceFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private CategoryFollowFragment injectCategoryFollowFragment2(CategoryFollowFragment instance) {
+      CategoryFollowFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      CategoryFollowFragment_MembersInjector.injectToCategoryDetail(instance, singletonC.provideCategoryFollowToCategoryDetailProvider.get());
+      return instance;
+    }
+
+    private CustomizeNewsFragment injectCustomizeNewsFragment2(CustomizeNewsFragment instance) {
+      CustomizeNewsFragment_MembersInjector.injectToRecommendUser(instance, singletonC.provideCustomizeNewsToRecommendUserProvider.get());
+      CustomizeNewsFragment_MembersInjector.injectToSearchInterest(instance, singletonC.provideCustomizeNewsToSearchInterestProvider.get());
+      return instance;
+    }
+
+    private FollowSettingsMenuFragment injectFollowSettingsMenuFragment2(
+        FollowSettingsMenuFragment instance) {
+      FollowSettingsMenuFragment_MembersInjector.injectToRecommendUser(instance, singletonC.provideCustomizeNewsToRecommendUserProvider.get());
+      FollowSettingsMenuFragment_MembersInjector.injectToSearchInterest(instance, singletonC.provideCustomizeNewsToSearchInterestProvider.get());
+      return instance;
+    }
+
+    private RuleAndPrivacyPolicyFragment injectRuleAndPrivacyPolicyFragment2(
+        RuleAndPrivacyPolicyFragment instance) {
+      RuleAndPrivacyPolicyFragment_MembersInjector.injectToCommunityStandard(instance, singletonC.provideRuleAndPrivacyPolicyToCommunityStandardProvider.get());
+      RuleAndPrivacyPolicyFragment_MembersInjector.injectToDeleteAccount(instance, singletonC.provideRuleAndPrivacyPolicyToDeleteAccountProvider.get());
+      return instance;
+    }
+
+    private SettingsAndPrivacyFragment injectSettingsAndPrivacyFragment2(
+        SettingsAndPrivacyFragment instance) {
+      SettingsAndPrivacyFragment_MembersInjector.injectToAccountSetting(instance, singletonC.provideSettingsAndPrivacyToAccountSettingProvider.get());
+      SettingsAndPrivacyFragment_MembersInjector.injectToPremiumSetting(instance, singletonC.provideSettingsAndPrivacyToPremiumSettingProvider.get());
+      SettingsAndPrivacyFragment_MembersInjector.injectToNotificationSetting(instance, singletonC.provideSettingsAndPrivacyToNotificationSettingProvider.get());
+      SettingsAndPrivacyFragment_MembersInjector.injectToSnsAndOtherServiceSetting(instance, singletonC.provideSettingsAndPrivacyToSnsAndOtherServiceSettingProvider.get());
+      SettingsAndPrivacyFragment_MembersInjector.injectToUrlPickSetting(instance, singletonC.provideSettingsAndPrivacyToUrlPickSettingProvider.get());
+      return instance;
+    }
+
+    private SystemPreferenceFragment injectSystemPreferenceFragment2(
+        SystemPreferenceFragment instance) {
+      SystemPreferenceFragment_MembersInjector.injectToEditMute(instance, singletonC.provideSystemPreferenceToEditMuteProvider.get());
+      SystemPreferenceFragment_MembersInjector.injectToFontSizeSettings(instance, singletonC.provideSystemPreferenceToFontSizeSettingsProvider.get());
+      SystemPreferenceFragment_MembersInjector.injectToNetworkSettings(instance, singletonC.provideSystemPreferenceToNetworkSettingsProvider.get());
+      SystemPreferenceFragment_MembersInjector.injectToAdSettings(instance, singletonC.provideSystemPreferenceToAdSettingsProvider.get());
+      SystemPreferenceFragment_MembersInjector.injectToPrivacySettings(instance, singletonC.provideSystemPreferenceToPrivacySettingsProvider.get());
+      return instance;
+    }
+
+    private CategoryFragment injectCategoryFragment2(CategoryFragment instance) {
+      CategoryFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      CategoryFragment_MembersInjector.injectCommentTapAction(instance, singletonC.provideCommentTapActionProvider.get());
+      CategoryFragment_MembersInjector.injectToTranslucentNewsSummary(instance, singletonC.provideToTranslucentNewsSummaryProvider.get());
+      CategoryFragment_MembersInjector.injectToLiveMovie(instance, singletonC.provideToLiveMovieRouterProvider.get());
+      CategoryFragment_MembersInjector.injectToDownloadMovieList(instance, singletonC.provideCommunityArchiveToDownloadMovieListProvider.get());
+      CategoryFragment_MembersInjector.injectTransitionDestinationDecider(instance, singletonC.provideTransitionDestinationDeciderProvider.get());
+      return instance;
+    }
+
+    private NewsFeedFragment injectNewsFeedFragment2(NewsFeedFragment instance) {
+      NewsFeedFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      NewsFeedFragment_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      NewsFeedFragment_MembersInjector.injectCommentTapAction(instance, singletonC.provideCommentTapActionProvider.get());
+      NewsFeedFragment_MembersInjector.injectToTranslucentNewsSummary(instance, singletonC.provideToTranslucentNewsSummaryProvider.get());
+      NewsFeedFragment_MembersInjector.injectToWatch(instance, singletonC.provideToWatchProvider.get());
+      NewsFeedFragment_MembersInjector.injectToUser(instance, singletonC.provideToUserProvider.get());
+      NewsFeedFragment_MembersInjector.injectToBook(instance, singletonC.provideToBookProvider.get());
+      NewsFeedFragment_MembersInjector.injectToPremiumBook(instance, singletonC.provideToPremiumBookProvider.get());
+      NewsFeedFragment_MembersInjector.injectToSearchInterests(instance, singletonC.provideToSearchInterestProvider.get());
+      NewsFeedFragment_MembersInjector.injectToLiveMovie(instance, singletonC.provideToLiveMovieRouterProvider.get());
+      NewsFeedFragment_MembersInjector.injectToDownloadMovieList(instance, singletonC.provideCommunityArchiveToDownloadMovieListProvider.get());
+      NewsFeedFragment_MembersInjector.injectTransitionDestinationDecider(instance, singletonC.provideTransitionDestinationDeciderProvider.get());
+      return instance;
+    }
+
+    private NewsFeedSectionListFragment injectNewsFeedSectionListFragment2(
+        NewsFeedSectionListFragment instance) {
+      NewsFeedSectionListFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      NewsFeedSectionListFragment_MembersInjector.injectCommentTapAction(instance, singletonC.provideCommentTapActionProvider.get());
+      NewsFeedSectionListFragment_MembersInjector.injectToTranslucentNewsSummary(instance, singletonC.provideToTranslucentNewsSummaryProvider.get());
+      NewsFeedSectionListFragment_MembersInjector.injectToLiveMovie(instance, singletonC.provideToLiveMovieRouterProvider.get());
+      NewsFeedSectionListFragment_MembersInjector.injectToDownloadMovieList(instance, singletonC.provideCommunityArchiveToDownloadMovieListProvider.get());
+      NewsFeedSectionListFragment_MembersInjector.injectToUser(instance, singletonC.provideToUserProvider.get());
+      NewsFeedSectionListFragment_MembersInjector.injectTransitionDestinationDecider(instance, singletonC.provideTransitionDestinationDeciderProvider.get());
+      return instance;
+    }
+
+    private NewsTabFragment injectNewsTabFragment2(NewsTabFragment instance) {
+      NewsTabFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private NameOptionalConfirmAccountFragment injectNameOptionalConfirmAccountFragment2(
+        NameOptionalConfirmAccountFragment instance) {
+      NameOptionalConfirmAccountFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      NameOptionalConfirmAccountFragment_MembersInjector.injectToBootstrap(instance, singletonC.provideToBootstrapRouterProvider.get());
+      NameOptionalConfirmAccountFragment_MembersInjector.injectToRealNameConfirmAccount(instance, singletonC.provideToRealNameConfirmAccountRouterProvider.get());
+      NameOptionalConfirmAccountFragment_MembersInjector.injectToEditCareer(instance, singletonC.provideToEditCareerRouterProvider.get());
+      return instance;
+    }
+
+    private ReportFragment injectReportFragment2(ReportFragment instance) {
+      ReportFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private TopicCommentFragment injectTopicCommentFragment2(TopicCommentFragment instance) {
+      TopicCommentFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      TopicCommentFragment_MembersInjector.injectCommentTapAction(instance, singletonC.provideCommentTapActionProvider.get());
+      TopicCommentFragment_MembersInjector.injectToRealNameRegistration(instance, singletonC.provideRealNameRegistrationProvider.get());
+      TopicCommentFragment_MembersInjector.injectToUserFromTopic(instance, singletonC.provideTopicToUserProvider.get());
+      return instance;
+    }
+
+    private TopicDetailFragment injectTopicDetailFragment2(TopicDetailFragment instance) {
+      TopicDetailFragment_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      TopicDetailFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      TopicDetailFragment_MembersInjector.injectToUserFromTopic(instance, singletonC.provideTopicToUserProvider.get());
+      TopicDetailFragment_MembersInjector.injectTopicDetailToPremiumPlan(instance, singletonC.provideTopicDetailToPremiumPlanProvider.get());
+      TopicDetailFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private TopicDetailMemberListFragment injectTopicDetailMemberListFragment2(
+        TopicDetailMemberListFragment instance) {
+      TopicDetailMemberListFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      TopicDetailMemberListFragment_MembersInjector.injectTopicDetailMemberListToUser(instance, singletonC.provideTopicDetailMemberListToUserProvider.get());
+      return instance;
+    }
+
+    private TopicEditProfileAndFollowFragment injectTopicEditProfileAndFollowFragment2(
+        TopicEditProfileAndFollowFragment instance) {
+      TopicEditProfileAndFollowFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private TopicPostLikedUserListFragment injectTopicPostLikedUserListFragment2(
+        TopicPostLikedUserListFragment instance) {
+      TopicPostLikedUserListFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      TopicPostLikedUserListFragment_MembersInjector.injectTopicPostLikedUserListToUser(instance, singletonC.provideTopicPostLikedUserListToUserProvider.get());
+      return instance;
+    }
+
+    private TopicReportFragment injectTopicReportFragment2(TopicReportFragment instance) {
+      TopicReportFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private TopicTopDiscoverFragment injectTopicTopDiscoverFragment2(
+        TopicTopDiscoverFragment instance) {
+      TopicTopDiscoverFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      TopicTopDiscoverFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      TopicTopDiscoverFragment_MembersInjector.injectTopicDiscoverToPremiumPlan(instance, singletonC.provideToPremiumPlanProvider.get());
+      return instance;
+    }
+
+    private TopicTopFollowingFragment injectTopicTopFollowingFragment2(
+        TopicTopFollowingFragment instance) {
+      TopicTopFollowingFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      TopicTopFollowingFragment_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      TopicTopFollowingFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      return instance;
+    }
+
+    private TopicTopFragment injectTopicTopFragment2(TopicTopFragment instance) {
+      TopicTopFragment_MembersInjector.injectEnvironmentManager(instance, singletonC.provideEnvRepository$infrastructures_productionReleaseProvider.get());
+      TopicTopFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private TopicTopTabFragment injectTopicTopTabFragment2(TopicTopTabFragment instance) {
+      TopicTopTabFragment_MembersInjector.injectAnalytics(instance, singletonC.provideAnalyticsProvider.get());
+      TopicTopTabFragment_MembersInjector.injectSelfLogic(instance, singletonC.provideSelfLogicInterfaceProvider.get());
+      return instance;
+    }
+
+    private UserReportFragment injectUserReportFragment2(UserReportFragment instance) {
+      UserReportFragment_MembersInjector.injectApiErrorHandler(instance, singletonC.apiErrorHandler());
+      return instance;
+    }
+
+    private FormFragment injectFormFragment2(FormFragment instance) {
+      FormFragment_MembersInjector.injectAuthRepository(instance, singletonC.provideAuthRepository$infrastructures_productionReleaseProvider.get());
       return instance;
     }
 

@@ -636,6 +636,10 @@ public class MellaTroApplication extends Hilt_MellaTroApplication implements App
         return versionCode;
     }
 
+    public BackgroundFetcher getBackgroundFetcher() {
+        return backgroundFetcher;
+    }
+
     public EnvironmentManager getEnvironmentManager() {
         return environmentManager;
     }

@@ -17,7 +17,14 @@ public class FragmentCommunityNewsBindingImpl extends FragmentCommunityNewsBindi
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.mellatro.R.id.list, 1);
+    sViewsWithIds.put(com.mellatro.R.id.loading, 2);
+    sViewsWithIds.put(com.mellatro.R.id.reload, 3);
+    sViewsWithIds.put(com.mellatro.R.id.swipe_refresh_layout, 4);
+  }
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -25,11 +32,15 @@ public class FragmentCommunityNewsBindingImpl extends FragmentCommunityNewsBindi
   private long mDirtyFlags = -1L;
 
   public FragmentCommunityNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentCommunityNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (com.mellatro.view.widget.NetworkErrorView) bindings[3]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
         );
     root.setTag(null);
     setRootTag(root);

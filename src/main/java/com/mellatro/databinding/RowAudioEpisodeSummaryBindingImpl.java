@@ -61,7 +61,7 @@ public class RowAudioEpisodeSummaryBindingImpl extends RowAudioEpisodeSummaryBin
         , (android.view.View) bindings[10]
         , (android.widget.ImageView) bindings[11]
         , (android.widget.TextView) bindings[12]
-        , (android.view.View) bindings[13]
+        , (com.mellatro.ui.video.MovieProgressBarRed) bindings[13]
         );
     root.setTag(null);
     setRootTag(root);

@@ -1,6 +1,8 @@
 package com.mellatro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,5 +36,11 @@ public abstract class RowEpisodePerformerBinding extends ViewDataBinding {
 
   public static RowEpisodePerformerBinding bind(@NonNull View view) {
     return (RowEpisodePerformerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_episode_performer);
+  }
+
+  @NonNull
+  public static RowEpisodePerformerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowEpisodePerformerBinding>inflateInternal(inflater, R.layout.row_episode_performer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

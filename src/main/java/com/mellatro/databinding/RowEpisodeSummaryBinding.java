@@ -1,6 +1,8 @@
 package com.mellatro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,7 +52,7 @@ public abstract class RowEpisodeSummaryBinding extends ViewDataBinding {
   public final android.widget.TextView movieTitle;
 
   @NonNull
-  public final android.view.View progressBar;
+  public final com.mellatro.ui.video.MovieProgressBarRed progressBar;
 
   protected RowEpisodeSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View btnDownloadedEpisodeMovieDelete,
@@ -65,7 +67,7 @@ public abstract class RowEpisodeSummaryBinding extends ViewDataBinding {
       android.view.View movieDownloadedContainer,
       android.widget.ImageView movieThumbnail,
       android.widget.TextView movieTitle,
-      android.view.View progressBar) {
+      com.mellatro.ui.video.MovieProgressBarRed progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDownloadedEpisodeMovieDelete = btnDownloadedEpisodeMovieDelete;
     this.btnStopEpisodeDownload = btnStopEpisodeDownload;
@@ -84,5 +86,11 @@ public abstract class RowEpisodeSummaryBinding extends ViewDataBinding {
 
   public static RowEpisodeSummaryBinding bind(@NonNull View view) {
     return (RowEpisodeSummaryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_episode_summary);
+  }
+
+  @NonNull
+  public static RowEpisodeSummaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowEpisodeSummaryBinding>inflateInternal(inflater, R.layout.row_episode_summary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

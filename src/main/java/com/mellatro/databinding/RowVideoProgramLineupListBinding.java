@@ -1,10 +1,14 @@
 package com.mellatro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.mellatro.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.row_video_program_lineup_list.
@@ -12,5 +16,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RowVideoProgramLineupListBinding extends ViewDataBinding {
   protected RowVideoProgramLineupListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowVideoProgramLineupListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowVideoProgramLineupListBinding>inflateInternal(inflater, R.layout.row_video_program_lineup_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

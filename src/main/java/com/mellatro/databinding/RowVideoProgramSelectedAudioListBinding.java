@@ -1,10 +1,14 @@
 package com.mellatro.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.mellatro.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.row_video_program_selected_audio_list.
@@ -27,5 +31,11 @@ public abstract class RowVideoProgramSelectedAudioListBinding extends ViewDataBi
     this.audioContainer = audioContainer;
     this.audioList = audioList;
     this.audioTitle = audioTitle;
+  }
+
+  @NonNull
+  public static RowVideoProgramSelectedAudioListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowVideoProgramSelectedAudioListBinding>inflateInternal(inflater, R.layout.row_video_program_selected_audio_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

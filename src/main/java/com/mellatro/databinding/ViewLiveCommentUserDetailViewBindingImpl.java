@@ -17,7 +17,18 @@ public class ViewLiveCommentUserDetailViewBindingImpl extends ViewLiveCommentUse
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.mellatro.R.id.follow_btn, 1);
+    sViewsWithIds.put(com.mellatro.R.id.follow_count, 2);
+    sViewsWithIds.put(com.mellatro.R.id.follower_count, 3);
+    sViewsWithIds.put(com.mellatro.R.id.footer_user_badges, 4);
+    sViewsWithIds.put(com.mellatro.R.id.footer_user_name, 5);
+    sViewsWithIds.put(com.mellatro.R.id.footer_user_title, 6);
+    sViewsWithIds.put(com.mellatro.R.id.menu_button, 7);
+    sViewsWithIds.put(com.mellatro.R.id.user_icon, 8);
+  }
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -25,11 +36,19 @@ public class ViewLiveCommentUserDetailViewBindingImpl extends ViewLiveCommentUse
   private long mDirtyFlags = -1L;
 
   public ViewLiveCommentUserDetailViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ViewLiveCommentUserDetailViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.mellatro.view.widget.BlueFrameFollowButton) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.mellatro.view.widget.BadgeView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.widget.ImageView) bindings[8]
         );
     root.setTag(null);
     setRootTag(root);

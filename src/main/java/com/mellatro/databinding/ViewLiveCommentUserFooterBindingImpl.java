@@ -17,7 +17,12 @@ public class ViewLiveCommentUserFooterBindingImpl extends ViewLiveCommentUserFoo
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.mellatro.R.id.footer_cancel_button, 1);
+    sViewsWithIds.put(com.mellatro.R.id.footer_mute_button, 2);
+  }
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -25,11 +30,13 @@ public class ViewLiveCommentUserFooterBindingImpl extends ViewLiveCommentUserFoo
   private long mDirtyFlags = -1L;
 
   public ViewLiveCommentUserFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ViewLiveCommentUserFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.view.View) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);

@@ -17,7 +17,14 @@ public class ViewVideoProgramListBindingImpl extends ViewVideoProgramListBinding
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.mellatro.R.id.close, 1);
+    sViewsWithIds.put(com.mellatro.R.id.episode_list, 2);
+    sViewsWithIds.put(com.mellatro.R.id.header_title, 3);
+    sViewsWithIds.put(com.mellatro.R.id.loading, 4);
+  }
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -25,11 +32,15 @@ public class ViewVideoProgramListBindingImpl extends ViewVideoProgramListBinding
   private long mDirtyFlags = -1L;
 
   public ViewVideoProgramListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ViewVideoProgramListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
         );
     root.setTag(null);
     setRootTag(root);

@@ -1,3 +1,5 @@
+@file:JvmName("SrcCompatBindingAdapterKt")
+
 package com.mellatro.extensions
 
 import android.widget.ImageView

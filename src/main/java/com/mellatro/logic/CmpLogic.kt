@@ -23,6 +23,12 @@ class CmpLogic(
     private val scope: CoroutineScope,
     private val npCmpRepository: NpCmpRepository
 ) {
+    // Registers the singleton that LegacyModule provides for getInstance(), used where Hilt does
+    // not inject.
+    init {
+        instance = this
+    }
+
     fun getToken(listener: LogicListener<AccessToken>) {
         // Use the stored token while it is still valid, otherwise fetch a new one
         val token = RealmFactory.getInstance().create(appContext).use { realm ->
@@ -106,5 +112,12 @@ class CmpLogic(
                 listener.onSuccess(result)
             }
         }.execute(url)
+    }
+
+    companion object {
+        private lateinit var instance: CmpLogic
+
+        @JvmStatic
+        fun getInstance(): CmpLogic = instance
     }
 }

@@ -61,6 +61,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -102,6 +103,28 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
         this.selfRepository = selfRepository
         this.firebaseTokenRepository = firebaseTokenRepository
         this.authRepository = authRepository
+    }
+
+    /**
+     * Posts a new account made from the model. The listener is called on the main thread.
+     */
+    fun createSelf(user: UserModel, listener: LogicListener<Void>?) {
+        sendSelf(selfRepository.post(user.convertToUserEntity()), listener)
+    }
+
+    /**
+     * Puts the model's fields to the server as the signed-in user. The listener is called on the
+     * main thread.
+     */
+    fun updateSelf(user: UserModel, listener: LogicListener<Void>?) {
+        sendSelf(selfRepository.put(user.convertToUserEntity()), listener)
+    }
+
+    private fun sendSelf(request: Flow<Unit>, listener: LogicListener<Void>?) {
+        request
+            .onEach { Handler(Looper.getMainLooper()).post { listener?.onSuccess(null) } }
+            .catch { e -> Handler(Looper.getMainLooper()).post { listener?.onFailure(e, null) } }
+            .launchIn(this)
     }
 
     override fun isSelf(user: Int?): Boolean = UserService.getInstance().isSelf(user)

@@ -28,7 +28,8 @@ public class SelfSettingsLogic {
         new SelfSettingsTabsComm().putTabSettings(tabList.tabConfigList(), new CommListener<TabList>() {
             @Override
             public void onSuccess(TabList model) {
-                BackgroundFetcher.fetch(MellaTroApplication.getInstance(), true, suppressTabUpdateDialog);
+                MellaTroApplication.getInstance().getBackgroundFetcher()
+                        .fetch(MellaTroApplication.getInstance(), true, suppressTabUpdateDialog);
             }
 
             @Override

@@ -3,9 +3,13 @@ package com.mellatro.logic
 import com.mellatro.comm.QueriesListComm
 import com.mellatro.comm.RecommendationsComm
 import com.mellatro.comm.RecommendationsQueriesComm
+import com.mellatro.comm.SelfTimelinePutComm
+import com.mellatro.comm.SelfTimelineStatusComm
 import com.mellatro.comm.dto.CategorizedQueryList
 import com.mellatro.comm.dto.CategorizedRecommendationList
+import com.mellatro.comm.dto.MultiFollowRequestDto
 import com.mellatro.comm.dto.QueryDtoList
+import com.mellatro.comm.dto.TimelineStatusUpdateRequestDto
 import com.mellatro.core.LogicToCommListener
 import com.mellatro.model.entity.self.MyListEntity
 import com.mellatro.repository.SelfRepository
@@ -18,6 +22,12 @@ class TimelineLogic(
     private val scope: CoroutineScope,
     private val selfRepository: SelfRepository,
 ) {
+
+    // Registers the singleton that LegacyModule provides for getInstance(), used where Hilt does
+    // not inject.
+    init {
+        instance = this
+    }
 
     /**
      * Each emission goes to onSuccess. catch also traps exceptions thrown from onSuccess inside
@@ -46,5 +56,26 @@ class TimelineLogic(
     fun getQueriesList(listener: LogicListener<QueryDtoList>) {
         val comm = QueriesListComm()
         comm.get(LogicToCommListener(listener))
+    }
+
+    /**
+     * Sends the followed keywords and users that make up the new timeline.
+     */
+    fun createMyNews(dto: MultiFollowRequestDto, listener: LogicListener<Void>) {
+        SelfTimelinePutComm().put(dto, LogicToCommListener(listener))
+    }
+
+    /**
+     * Reports how far the timeline was read; the result is not awaited.
+     */
+    fun updateMyNewsStatus(headScore: Long) {
+        SelfTimelineStatusComm().updateStatus(TimelineStatusUpdateRequestDto.of(headScore))
+    }
+
+    companion object {
+        private lateinit var instance: TimelineLogic
+
+        @JvmStatic
+        fun getInstance(): TimelineLogic = instance
     }
 }

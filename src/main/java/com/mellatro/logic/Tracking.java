@@ -35,7 +35,7 @@ import com.mellatro.constants.UserLevel;
 import com.mellatro.core.FontSize;
 import com.mellatro.event.news.FromAttribute;
 import com.mellatro.firebase.dto.LiveRoomStatusType;
-import com.mellatro.live.LiveMovieActivity;
+import com.mellatro.model.valueobject.common.ScreenNameType;
 import com.mellatro.live.MovieStatus;
 import com.mellatro.logic.exception.MellaTroCommError;
 import com.mellatro.logic.tracking.ShowArticleConverter;
@@ -2586,13 +2586,13 @@ public final class Tracking {
         );
     }
 
-    public static void sendEntryLiveMovie(int movieId, LiveRoomStatusType status, LiveMovieActivity.From from) {
-        // from is added only when non-null, using its value rather than its name.
+    public static void sendEntryLiveMovie(int movieId, LiveRoomStatusType status, ScreenNameType from) {
+        // from is added only when non-null.
         ActionMessage message = new ActionMessage(Actions.ENTRY_LIVE_MOVIE)
                 .append("?liveMovieId=").append(movieId)
                 .append("&liveStatus=").append(status.name());
         if (from != null) {
-            message.append("&from=").append(from.getValue());
+            message.append("&from=").append(from.name());
         }
         send(message);
     }
@@ -2618,14 +2618,14 @@ public final class Tracking {
                 .append("&fixed=").append(isAnonymous));
     }
 
-    public static void sendLeaveLiveMovie(int movieId, long duration, LiveRoomStatusType status, LiveMovieActivity.From from) {
+    public static void sendLeaveLiveMovie(int movieId, long duration, LiveRoomStatusType status, ScreenNameType from) {
         // stayTime is the duration as passed in. from is added only when non-null.
         ActionMessage message = new ActionMessage(Actions.LEAVE_LIVE_MOVIE)
                 .append("?liveMovieId=").append(movieId)
                 .append("&stayTime=").append(duration)
                 .append("&liveStatus=").append(status.name());
         if (from != null) {
-            message.append("&from=").append(from.getValue());
+            message.append("&from=").append(from.name());
         }
         send(message);
     }

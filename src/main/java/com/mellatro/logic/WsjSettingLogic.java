@@ -1,6 +1,6 @@
 package com.mellatro.logic;
 
-import com.mellatro.comm.dto.SelfDto;
+import com.mellatro.model.entity.common.SelfEntity;
 import com.mellatro.model.WSJSettingModel;
 
 import org.apache.commons.lang3.StringUtils;
@@ -17,7 +17,7 @@ public class WsjSettingLogic {
     }
 
     public WSJSettingModel getWsjSettings() {
-        SelfDto data = FoundationDataLogic.getInstance().loadDataFromCache();
+        SelfEntity data = FoundationDataLogic.getInstance().loadDataFromCache();
         // Null when nothing is cached. getSystemProperties is used without a null check.
         if (data == null) return null;
 

@@ -12,5 +12,7 @@ class PickRequestModel : ModelBase() {
     var publishToFacebook: Boolean = false
     @get:JvmName("isPublishToLinkedIn")
     var publishToLinkedIn: Boolean = false
+    @get:JvmName("isPublishToSns")
+    val publishToSns: Boolean get() = publishToFacebook || publishToTwitter || publishToLinkedIn
     var communityId: Int? = null
 }

@@ -45,6 +45,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
@@ -384,8 +385,9 @@ object BindingConversions {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["imageUrl", "isCircle", "highQuality", "priority", "radius", "placeHolder", "error", "headers", "overrideWidth", "overrideHeight", "ratioWidth", "ratioHeight", "blurSampling", "blurRadius", "fitCenter", "radiusDp"], requireAll = false)
-    fun bindImageUrl(imageView: ImageView, imageURL: String?, isCircle: Boolean = false, highQuality: Boolean = false, priority: Priority? = Priority.NORMAL, radius: Int? = null, placeHolder: Drawable? = null, error: Drawable? = null, headers: Map<String, String>?= null, overrideWidth: Int? = null, overrideHeight: Int? = null, ratioWidth: Int? = null, ratioHeight: Int? = null, blurSampling: Int? = null, blurRadius: Int? = null, fitCenter: Boolean = false, radiusDp: Int? = null) {
+    @JvmOverloads
+    @BindingAdapter(value = ["imageUrl", "isCircle", "highQuality", "priority", "radius", "placeHolder", "error", "headers", "overrideWidth", "overrideHeight", "ratioWidth", "ratioHeight", "blurSampling", "blurRadius", "fitCenter", "radiusDp", "centerCrop"], requireAll = false)
+    fun bindImageUrl(imageView: ImageView, imageURL: String?, isCircle: Boolean = false, highQuality: Boolean = false, priority: Priority? = Priority.NORMAL, radius: Int? = null, placeHolder: Drawable? = null, error: Drawable? = null, headers: Map<String, String>?= null, overrideWidth: Int? = null, overrideHeight: Int? = null, ratioWidth: Int? = null, ratioHeight: Int? = null, blurSampling: Int? = null, blurRadius: Int? = null, fitCenter: Boolean = false, radiusDp: Int? = null, centerCrop: Boolean = false) {
 
         // A null url is treated as empty. An empty url skips every option and shows only the error
         // drawable, or the placeholder if no error drawable is bound.
@@ -432,7 +434,8 @@ object BindingConversions {
         val bitmapTransforms = ArrayList<Transformation<Bitmap>>()
 
         // radius is in px and radiusDp in dp; both are applied if both are bound. Transforms run
-        // in list order, so any blur comes after the corner rounding.
+        // in list order, so a center crop comes first and any blur after the corner rounding.
+        if (centerCrop) bitmapTransforms.add(CenterCrop())
         radius?.let {
             bitmapTransforms.add(RoundedCorners(it))
         }

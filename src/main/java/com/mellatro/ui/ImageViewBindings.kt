@@ -6,10 +6,11 @@ import com.bumptech.glide.Priority
 
 /**
  * Loads an image into this view, as BindingConversions.bindImageUrl does. The screens name some
- * options in other words: url or imageUrl for the url; circle, isRounded or isUserIcon for a
- * circle; imageHeaders, customHeaders, generateHeaders or glideRequestOptions for the headers;
- * placeHolderDrawable for the placeholder; drawable, shown when there is no url. shouldCache,
- * fade and dontAnimate leave the load as it is.
+ * options in other words: url or imageUrl for the url; circle, isRounded, isCircleCrop or
+ * isUserIcon for a circle; isRoundRect for corners rounded by 4dp; imageHeaders, customHeaders,
+ * generateHeaders, glideRequestOptions, urlHeaders or glideUrlHeaders for the headers;
+ * placeholder, placeHolderDrawable or placeholderDrawable for the placeholder; drawable or
+ * fallback, shown when there is no url. shouldCache, fade and dontAnimate leave the load as it is.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ImageView.bindImageUrl(
@@ -43,17 +44,25 @@ fun ImageView.bindImageUrl(
     drawable: Drawable? = null,
     shouldCache: Boolean = false,
     fade: Boolean = false,
-    dontAnimate: Boolean = false
+    dontAnimate: Boolean = false,
+    placeholder: Drawable? = null,
+    placeholderDrawable: Drawable? = null,
+    fallback: Drawable? = null,
+    urlHeaders: Map<String, String>? = null,
+    glideUrlHeaders: Map<String, String>? = null,
+    isCircleCrop: Boolean = false,
+    isRoundRect: Boolean = false,
+    centerCrop: Boolean = false
 ) = BindingConversions.bindImageUrl(
     this,
     url ?: imageUrl ?: imageURL,
-    isCircle || circle || isRounded || isUserIcon,
+    isCircle || circle || isRounded || isCircleCrop || isUserIcon,
     highQuality,
     priority,
     radius,
-    placeHolder ?: placeHolderDrawable,
-    error ?: drawable,
-    headers ?: imageHeaders ?: customHeaders ?: generateHeaders ?: glideRequestOptions,
+    placeHolder ?: placeholder ?: placeHolderDrawable ?: placeholderDrawable,
+    error ?: drawable ?: fallback,
+    headers ?: imageHeaders ?: customHeaders ?: generateHeaders ?: glideRequestOptions ?: urlHeaders ?: glideUrlHeaders,
     overrideWidth,
     overrideHeight,
     ratioWidth,
@@ -61,5 +70,6 @@ fun ImageView.bindImageUrl(
     blurSampling,
     blurRadius,
     fitCenter,
-    radiusDp
+    radiusDp ?: if (isRoundRect) 4 else null,
+    centerCrop
 )

@@ -26,4 +26,35 @@ object CookieUtils {
     fun get(): String {
         return cookieManager.cookieString()
     }
+
+    /**
+     * false drops the session key; true keeps it and copies the stored cookies into the WebView.
+     */
+    @JvmStatic
+    fun clear(keepSession: Boolean) {
+        if (keepSession) cookieManager.update() else cookieManager.removeSessionKey()
+    }
+
+    /**
+     * Copies the stored cookies into the WebView before it loads a page.
+     */
+    @JvmStatic
+    fun sync() {
+        cookieManager.update()
+    }
+
+    @JvmStatic
+    fun getCookieValue(key: String): String? {
+        return context.authRepository.cookies()[key]
+    }
+
+    /**
+     * Same lookup, limited to the cookies the WebView holds for the given url.
+     */
+    @JvmStatic
+    fun getCookieValue(key: String, url: String): String? {
+        return android.webkit.CookieManager.getInstance().getCookie(url)?.split(";")
+            ?.map { it.trim().split("=", limit = 2) }
+            ?.firstOrNull { it.size == 2 && it[0] == key }?.get(1)
+    }
 }

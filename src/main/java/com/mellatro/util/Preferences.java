@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.mellatro.core.FontSize;
 import com.mellatro.logic.LiveMovieLogic;
+import com.mellatro.model.type.VolatileTicketType;
 import com.mellatro.model.valueobject.newsfeed.FeedSectionType;
 import com.mellatro.view.activity.profile.RealNameRegistrationActivity;
 
@@ -63,6 +64,7 @@ public class Preferences {
     private static final String FACEBOOK_PERMISSION_ON = "facebook-permission";
 
     private static final String PICKED = "picked";
+    private static final String VOLATILE_TICKET_COUNT = "volatile-ticket-count-";
     /**
      * The stored key text is kept exactly as written, because existing installs hold their values
      * under it.
@@ -416,6 +418,17 @@ public class Preferences {
         getSharedPreferences(context).edit()
                 .remove(DRAFT_PICK_NEWS_ID)
                 .apply();
+    }
+
+    /**
+     * 0 means no ticket of the type is stored.
+     */
+    public static int getVolatileTicketCount(VolatileTicketType type, Context context) {
+        return getSharedPreferences(context).getInt(VOLATILE_TICKET_COUNT + type.name(), 0);
+    }
+
+    public static void saveVolatileTicketCount(VolatileTicketType type, int count, Context context) {
+        getSharedPreferences(context).edit().putInt(VOLATILE_TICKET_COUNT + type.name(), count).apply();
     }
 
     /**

@@ -237,7 +237,7 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
     return boxed == null ? 0f : boxed;
   }
 
-  protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+  protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
     return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
   }
 

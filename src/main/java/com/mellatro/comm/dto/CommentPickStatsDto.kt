@@ -7,6 +7,6 @@ import java.io.Serializable
  */
 data class CommentPickStatsDto(
     val pickId: CommentPickIdDto,
-    var list: List<CommentPickDetailDto>,
+    var list: MutableList<CommentPickDetailDto>,
     val totalCount: Int
 ) : Serializable

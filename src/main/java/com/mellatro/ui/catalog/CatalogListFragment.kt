@@ -190,7 +190,7 @@ class CatalogListFragment : FragmentBase() {
         val list = CatalogNewsFeedType.items.map {
             TextItem(
                 title = it.getTitle(requireContext()),
-                packageName = it.getViewHolderName(),
+                packageName = it.viewHolderName,
                 listener = TextItem.OnItemClickListener {
                     requireActivity().startActivity(
                         CatalogNewsFeedActivity.intent(

@@ -22,7 +22,7 @@ enum class CatalogNewsFeedSectionListTypeType {
     TOP_NEWS_LIST {
         // This is a getter, not a stored value, so each read constructs another view model.
         override val viewHolderName: String
-            get() = CatalogTopNewsListViewModel().viewHolderName
+            get() = CatalogTopNewsListViewModel().getViewHolderName()
         // The category constant shares this constant's name, but the link is only this getter;
         // renaming one side does not rename the other.
         override val category: CatalogNewsFeedSectionListCategory
@@ -50,7 +50,7 @@ enum class CatalogNewsFeedSectionListTypeType {
     },
     CATEGORY_LIST {
         override val viewHolderName: String
-            get() = CatalogCategoryListViewModel().viewHolderName
+            get() = CatalogCategoryListViewModel().getViewHolderName()
         override val category: CatalogNewsFeedSectionListCategory
             get() = CatalogNewsFeedSectionListCategory.CATEGORY_LIST
 
@@ -72,7 +72,7 @@ enum class CatalogNewsFeedSectionListTypeType {
     },
     NEW_ORIGINAL_ARTICLES_LIST {
         override val viewHolderName: String
-            get() = CatalogNewOriginalArticlesListViewModel().viewHolderName
+            get() = CatalogNewOriginalArticlesListViewModel().getViewHolderName()
         override val category: CatalogNewsFeedSectionListCategory
             get() = CatalogNewsFeedSectionListCategory.NEW_ORIGINAL_ARTICLES_LIST
 
@@ -98,7 +98,7 @@ enum class CatalogNewsFeedSectionListTypeType {
     },
     NEW_ORIGINAL_VIDEOS_LIST {
         override val viewHolderName: String
-            get() = CatalogNewOriginalVideosListViewModel().viewHolderName
+            get() = CatalogNewOriginalVideosListViewModel().getViewHolderName()
         override val category: CatalogNewsFeedSectionListCategory
             get() = CatalogNewsFeedSectionListCategory.NEW_ORIGINAL_VIDEOS_LIST
 
@@ -124,7 +124,7 @@ enum class CatalogNewsFeedSectionListTypeType {
     },
     RECOMMEND_LIST {
         override val viewHolderName: String
-            get() = CatalogRecommendListViewModel().viewHolderName
+            get() = CatalogRecommendListViewModel().getViewHolderName()
         override val category: CatalogNewsFeedSectionListCategory
             get() = CatalogNewsFeedSectionListCategory.RECOMMEND_LIST
 
@@ -146,7 +146,7 @@ enum class CatalogNewsFeedSectionListTypeType {
     },
     TREND_LIST {
         override val viewHolderName: String
-            get() = CatalogTrendListViewModel().viewHolderName
+            get() = CatalogTrendListViewModel().getViewHolderName()
         override val category: CatalogNewsFeedSectionListCategory
             get() = CatalogNewsFeedSectionListCategory.TREND_LIST
 

@@ -50,8 +50,8 @@ enum class CommentPickTabModel(
             // matching entry throws and stops the loop, leaving earlier entries already renamed.
             FoundationDataLogic.getInstance().loadDataFromCache()?.let { response ->
                 response.systemProperties?.commentPickReasons?.forEach { commentPickReason ->
-                    getReason(commentPickReason.key)
-                        .apply { displayName = commentPickReason.displayName }
+                    getReason(commentPickReason.key!!)
+                        .apply { displayName = commentPickReason.displayName!! }
                 }
             }
         }

@@ -37,7 +37,7 @@ class CommentPickViewModel(
                     commentPicksModel = commentPickFetchRepository.get(newsId, userId, reason, offset, limit)
                 } else {
                     // the legacy endpoint returns a DTO that has to be converted to the model
-                    commentPicksModel = CommentPicksModel.from(commentPickFetchRepository.getLegacy(newsId, userId, reason, offset, limit))
+                    commentPicksModel = CommentPicksModel.from(commentPickFetchRepository.getLegacy(newsId, userId, reason, offset, limit)!!)
                 }
             } catch (e: Throwable) {
                 _fetchCommentError.postValue(e)

@@ -224,7 +224,7 @@ class CommentPickedListDialogFragment : DialogFragment() {
                     if (imageView.visibility == View.VISIBLE) {
                         val url: String? = UserIconLogic.convertUserIconUrl(
                             data.isInCommunityNews, it.pickers.get(i).toInt(),
-                            false, null, true, false
+                            false, "", true, false
                         )
                         BindingConversions.bindImageUrl(
                             imageView,

@@ -47,7 +47,7 @@ class CommunityArticleViewersAdapter(
                 onClickMemberRow: (UserModel) -> Unit
             ) {
                 // アイコン
-                val imageUrl = UserIconLogic.convertUserIconUrl(true, userModel.user, true, userModel.image)
+                val imageUrl = UserIconLogic.convertUserIconUrl(true, userModel.user, true, userModel.image ?: "")
                 val requestOptions = ImageUtils.getInstance().generateHeaders(imageUrl)
                 BindingConversions.bindImageUrl(viewHolder.face, imageUrl, true, headers = requestOptions)
                 Logger.v("画像表示")

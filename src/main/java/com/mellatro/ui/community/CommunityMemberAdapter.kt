@@ -70,7 +70,7 @@ class CommunityMemberAdapter(
                      item: CommunityMemberDto,
                      onClickMemberRow: (UserModel) -> Unit) {
                 val user = item.user
-                val imageUrl = UserIconLogic.convertUserIconUrl(true, user.user, true, user.image)
+                val imageUrl = UserIconLogic.convertUserIconUrl(true, user.user, true, user.image ?: "")
                 // The request headers are derived from the same converted URL that is loaded.
                 val headers = ImageUtils.getInstance().generateHeaders(imageUrl)
                 BindingConversions.bindImageUrl(viewHolder.face, imageUrl,true, headers = headers)

@@ -31,7 +31,7 @@ class CommunityMemberAttributeRankingAdapter(
             val user = item.member.user
 
             val iconUrl =
-                UserIconLogic.convertUserIconUrl(true, user.user, true, user.image)
+                UserIconLogic.convertUserIconUrl(true, user.user, true, user.image ?: "")
             // Headers are built from the same converted URL that is loaded below.
             val headers = ImageUtils.getInstance().generateHeaders(iconUrl)
             BindingConversions.bindImageUrl(

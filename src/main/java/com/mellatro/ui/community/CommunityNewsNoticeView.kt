@@ -61,7 +61,7 @@ class CommunityNewsNoticeView @JvmOverloads constructor(context: Context, attrs:
         // With no contribution, the contributor image, name and like count keep whatever the
         // layout already shows.
         discussion.contribution?.let {
-            val iconUrl = UserIconLogic.convertUserIconUrl(true, it.userId, false, null, true)
+            val iconUrl = UserIconLogic.convertUserIconUrl(true, it.userId, false, "", true)
             val headers = ImageUtils.getInstance().generateHeaders(iconUrl)
             val image = findViewById<ImageView>(R.id.contributorImage)
             BindingConversions.bindImageUrl(image, iconUrl, true, headers = headers)
@@ -79,7 +79,7 @@ class CommunityNewsNoticeView @JvmOverloads constructor(context: Context, attrs:
             if (index < discussion.reactionUsers.size) {
                 imageView.show()
                 discussion.reactionUsers[index].let {
-                    val iconUrl = UserIconLogic.convertUserIconUrl(true, it, false, null, true)
+                    val iconUrl = UserIconLogic.convertUserIconUrl(true, it, false, "", true)
                     BindingConversions.bindImageUrl(
                         imageView,
                         iconUrl,

@@ -216,7 +216,7 @@ class CommunityNewsView @JvmOverloads constructor(
         binding.commentContainer.show()
         val user = comment.user
         val picker = comment.picker
-        val iconUrl = UserIconLogic.convertUserIconUrl(true, user, true, picker.image)
+        val iconUrl = UserIconLogic.convertUserIconUrl(true, user, true, picker.image ?: "")
         BindingConversions.bindImageUrl(
             binding.commentUserIcon,
             iconUrl,
@@ -242,7 +242,7 @@ class CommunityNewsView @JvmOverloads constructor(
             faceImage.clear()
             if (i < model.viewers.size) {
                 faceImage.show()
-                val url = UserIconLogic.convertUserIconUrl(true, model.viewers[i], false, null, true)
+                val url = UserIconLogic.convertUserIconUrl(true, model.viewers[i], false, "", true)
                 BindingConversions.bindImageUrl(
                     faceImage,
                     url,

@@ -194,7 +194,7 @@ public class FragmentTopicTopBindingImpl extends FragmentTopicTopBinding impleme
         // Read once into a local. Events that arrive while no view model is set are dropped.
         TopicTopViewModel viewModel = mViewModel;
         boolean booleanViewUtilsIsPageLoadPositionRecyclerViewRecyclerView = false;
-        boolean booleanViewUtilsFindPositionShouldSendViewableLogRecyclerViewRecyclerViewJavaLangFloat070Float = false;
+        java.lang.Integer booleanViewUtilsFindPositionShouldSendViewableLogRecyclerViewRecyclerViewJavaLangFloat070Float = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -209,7 +209,7 @@ public class FragmentTopicTopBindingImpl extends FragmentTopicTopBinding impleme
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         TopicTopViewModel viewModel = mViewModel;
-        boolean booleanViewUtilsFindPositionShouldSendViewableLogForInitRecyclerViewRecyclerViewJavaLangFloat070Float = false;
+        java.util.List<java.lang.Integer> booleanViewUtilsFindPositionShouldSendViewableLogForInitRecyclerViewRecyclerViewJavaLangFloat070Float = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

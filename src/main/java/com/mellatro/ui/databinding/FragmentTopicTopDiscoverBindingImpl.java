@@ -301,7 +301,7 @@ public class FragmentTopicTopDiscoverBindingImpl extends FragmentTopicTopDiscove
         boolean viewModelJavaLangObjectNull = false;
         // Read once into a local. Events with no view model set are dropped.
         TopicTopDiscoverViewModel viewModel = mViewModel;
-        boolean booleanViewUtilsFindPositionShouldSendViewableLogForInitRecyclerViewRecyclerViewJavaLangFloat070Float = false;
+        java.util.List<java.lang.Integer> booleanViewUtilsFindPositionShouldSendViewableLogForInitRecyclerViewRecyclerViewJavaLangFloat070Float = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -316,7 +316,7 @@ public class FragmentTopicTopDiscoverBindingImpl extends FragmentTopicTopDiscove
         boolean viewModelJavaLangObjectNull = false;
         TopicTopDiscoverViewModel viewModel = mViewModel;
         boolean booleanViewUtilsIsPageLoadPositionRecyclerViewRecyclerView = false;
-        boolean booleanViewUtilsFindPositionShouldSendViewableLogRecyclerViewRecyclerViewJavaLangFloat070Float = false;
+        java.lang.Integer booleanViewUtilsFindPositionShouldSendViewableLogRecyclerViewRecyclerViewJavaLangFloat070Float = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

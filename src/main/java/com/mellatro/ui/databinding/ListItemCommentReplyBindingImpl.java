@@ -258,14 +258,14 @@ public class ListItemCommentReplyBindingImpl extends ListItemCommentReplyBinding
         com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyItemViewModel viewModel = mViewModel;
         java.util.Map<java.lang.String, java.lang.String> viewModelHeaders = null;
         java.lang.String viewModelIconImageUrl = null;
-        com.mellatro.ui.Action<kotlin.Unit> viewModelOnClickUserIcon = null;
+        com.mellatro.ui.Action viewModelOnClickUserIcon = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLiked = null;
         java.lang.Boolean viewModelLikedGet = null;
         java.lang.String viewModelDisplayTitleGet = null;
         com.mellatro.ui.legacy.utils.HtmlConverter viewModelHtmlConverter = null;
-        com.mellatro.ui.Action<java.lang.Integer> viewModelOnClickLike = null;
+        com.mellatro.ui.Action viewModelOnClickLike = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelLikeCount = null;
-        com.mellatro.ui.Action<kotlin.Unit> viewModelOnClickMenu = null;
+        com.mellatro.ui.Action viewModelOnClickMenu = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDisplayName = null;
         java.lang.String viewModelCommentGet = null;
         java.lang.Integer viewModelLikeCountGet = null;

@@ -59,7 +59,7 @@ public class PartsCellBindingImpl extends PartsCellBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.title == variableId) {
-      setTitle((com.mellatro.ui.databinding.String) variable);
+      setTitle((java.lang.String) variable);
       return true;
     }
     if (BR.onClick == variableId) {
@@ -67,14 +67,14 @@ public class PartsCellBindingImpl extends PartsCellBinding {
       return true;
     }
     if (BR.isNeedDivider == variableId) {
-      setIsNeedDivider((com.mellatro.ui.databinding.Boolean) variable);
+      setIsNeedDivider((java.lang.Boolean) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setTitle(@Nullable com.mellatro.ui.databinding.String Title) {
+  public void setTitle(@Nullable java.lang.String Title) {
     this.mTitle = Title;
   }
 
@@ -84,7 +84,7 @@ public class PartsCellBindingImpl extends PartsCellBinding {
   }
 
   @Override
-  public void setIsNeedDivider(@Nullable com.mellatro.ui.databinding.Boolean IsNeedDivider) {
+  public void setIsNeedDivider(@Nullable java.lang.Boolean IsNeedDivider) {
     this.mIsNeedDivider = IsNeedDivider;
   }
 

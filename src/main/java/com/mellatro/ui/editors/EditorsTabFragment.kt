@@ -122,6 +122,8 @@ class EditorsTabFragment : FragmentBase(), EditorsTabContract.View, Feed, MainTa
     override fun onOpen(tab: TabEntity?) {
     }
 
+    override fun isEnable() = isVisible
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, EditorsTabViewModelFactory(this, tab)).get(EditorsTabViewModel::class.java)
         swipe_refresh_layout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {

@@ -688,7 +688,6 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
             binding.editorCommentBody.setText(
                 editorsComment?.comment,
                 SparseBooleanArray(),
-                SparseIntArray(),
                 0
             )
 

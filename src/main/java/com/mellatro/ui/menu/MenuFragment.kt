@@ -122,7 +122,7 @@ class MenuFragment : FooterFragmentBase() {
         ImageUtils.getInstance().loadRoundedUserIcon(icon, userIconUrl)
         val userIdString = SelfLogic.getInstance().selfId.toInt().toString()
         userId.text = getString(R.string.setting_menu_support_id, userIdString)
-        userName.setText(UserLogic.getInstance().self.displayName)
+        userName.setText(UserLogic.getInstance().self?.displayName)
         // Temporary users get no mail text. Instead the id row's top margin is set to 90, which is
         // in pixels because layout params take pixels, not dp. The other branch does not reset
         // this margin.
@@ -211,9 +211,9 @@ class MenuFragment : FooterFragmentBase() {
 
         // マイピック
         requireView().findViewById<RelativeLayout>(R.id.mypicks_button_enterprise).setOnClickListener {
-            val self = UserLogic.getInstance().self
+            val self = UserLogic.getInstance().self!!
             val summary = UserSummary.of(self, SelfLogic.getInstance().isSelf(self.user))
-            val fragment = AccountPageFragment.newInstance(summary, UserFrom.FOOTER.name, null, null)
+            val fragment = AccountPageFragment.newInstance(summary, UserFrom.FOOTER.name, null, null, false)
             // Replaces R.id.container in the parent's fragment manager and adds the transaction to
             // the back stack, so back returns to this menu.
             parentFragmentManager.beginTransaction().addToBackStack(null).replace(R.id.container, fragment).commit()

@@ -8,6 +8,7 @@ import com.mellatro.R
 import com.mellatro.databinding.ActivitySettingsCommonBinding
 import com.mellatro.ui.settings.SettingsPremiumFragment
 import com.mellatro.view.fragment.settings.SettingEditAccountFragment
+import com.mellatro.view.fragment.settings.SettingOtherFragment
 import com.mellatro.view.fragment.settings.SettingSocialConnectFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -67,6 +68,15 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
             override fun getTitleId(): Int {
                 return R.string.setting_menu_social
+            }
+        },
+        Other {
+            override fun getFragment(): Fragment {
+                return SettingOtherFragment()
+            }
+
+            override fun getTitleId(): Int {
+                return R.string.setting_menu_other
             }
         };
 

@@ -317,7 +317,7 @@ class SubscriptionViewModel @Inject constructor(
                 val visibleProducts = npBillingProducts.getVisibleProductOrderByPriority()
                 // The first visible product, in priority order, decides between STANDARD and
                 // DISABLE.
-                if (visibleProducts[0].isAllowedToSubscribe()) {
+                if (visibleProducts[0].isAllowedToSubscribe) {
                     // 年払い購入可能な場合
                     _layoutType.postValue(ScreenType.STANDARD)
                 } else {

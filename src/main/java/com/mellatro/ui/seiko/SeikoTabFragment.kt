@@ -95,6 +95,8 @@ class SeikoTabFragment : FragmentBase(), Feed, MainTabFragment {
     override fun onOpen(tab: TabEntity?) {
     }
 
+    override fun isEnable() = isVisible
+
     override fun moveTop() {
         webView.scrollTo(0, 0)
     }

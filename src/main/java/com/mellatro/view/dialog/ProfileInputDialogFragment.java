@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.mellatro.R;
-import com.mellatro.comm.dto.SelfDto;
 import com.mellatro.logic.FoundationDataLogic;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SelfLogic;
@@ -30,6 +29,7 @@ import com.mellatro.logic.UserLogic;
 import com.mellatro.logic.exception.MellaTroCommError;
 import com.mellatro.model.HttpError;
 import com.mellatro.model.UserModel;
+import com.mellatro.model.entity.common.SelfEntity;
 import com.mellatro.util.Validators;
 
 import org.apache.commons.lang3.StringUtils;
@@ -121,7 +121,7 @@ public class ProfileInputDialogFragment extends DialogFragment implements View.O
     void onClickComplete() {
         // With messages on, the first failing check shows its error and later checks are skipped.
         if (isValidProfile(profile, true)) {
-            SelfDto dto = FoundationDataLogic.getInstance().loadDataFromCache();
+            SelfEntity dto = FoundationDataLogic.getInstance().loadDataFromCache();
             dto.getSelf().setLastName(profile.getLastNameJa());
             dto.getSelf().setFirstName(profile.getFirstNameJa());
             dto.getSelf().setCompany(profile.getCompany());
@@ -150,9 +150,9 @@ public class ProfileInputDialogFragment extends DialogFragment implements View.O
         }
     }
 
-    private void putProfile(SelfDto updateSelf) {
+    private void putProfile(SelfEntity updateSelf) {
         SelfLogic logic = SelfLogic.getInstance();
-        logic.updateSelf(updateSelf.getSelf(), new LogicListener<Void>() {
+        logic.updateSelf(UserModel.Companion.convertFromUserEntity(updateSelf.getSelf()), new LogicListener<Void>() {
             @Override
             public void onSuccess(Void result) {
                 // The cache gets the same dto that was sent.

@@ -21,6 +21,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -409,10 +410,7 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
             exoPlayer?.repeatMode = Player.REPEAT_MODE_ALL
         }
         exoPlayer?.addListener(object : Player.Listener {
-            override fun onTracksChanged(
-                trackGroups: TrackGroupArray,
-                trackSelections: TrackSelectionArray
-            ) {
+            override fun onTracksChanged(tracks: Tracks) {
             }
 
             override fun onLoadingChanged(isLoading: Boolean) {
@@ -459,7 +457,7 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
             override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             }
 
-            override fun onSeekProcessed() {
+            fun onSeekProcessed() {
             }
         })
     }

@@ -1,8 +1,8 @@
 package com.mellatro.comm2.onefeed.model
 
 import com.mellatro.comm2.onefeed.repository.dto.InFeedVideoAdModelDto
-import com.mellatro.model.ActionType
 import com.mellatro.model.CallToAction
+import com.mellatro.model.valueobject.legacy.ActionType
 import java.io.Serializable
 
 /**

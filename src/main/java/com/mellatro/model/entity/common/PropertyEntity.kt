@@ -1,5 +1,6 @@
 package com.mellatro.model.entity.common
 
+import com.mellatro.model.WSJSettingModel
 import com.mellatro.model.entity.comment.CommentPickReasonEntity
 import com.mellatro.model.valueobject.common.OnboardingType2
 import java.io.Serializable
@@ -26,4 +27,5 @@ data class PropertyEntity(
   val freeTrialDays: Int,
   val freeTrialEnabled: Boolean = false,
   val pickPlaceholderMessage: String = "",
+  val wsjSetting: WSJSettingModel? = null,
 ) : Serializable

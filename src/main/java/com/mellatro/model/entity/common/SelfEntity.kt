@@ -7,8 +7,8 @@ import java.io.Serializable
  * 自身の状態と設定等を取得するentity
  */
 data class SelfEntity(
-    var followingIds: List<Int>,
-    var followingQueryIds: List<Int>,
+    var followingIds: MutableList<Int>,
+    var followingQueryIds: MutableList<Int>,
     var self: UserEntity,
     var settings: UserSettingsEntity,
     val systemProperties: PropertyEntity,

@@ -73,6 +73,9 @@ class UserEntity : Serializable {
     var badges: List<UserBadgeEntity>? = null
     var appLockEnabled = false
 
+    val isPrivate: Boolean
+        get() = commentPermission == CommentPermissionType.DENY
+
     /**
      * Enum valueOf throws IllegalArgumentException for any string that is not exactly a constant
      * name, case included, so an unexpected value makes this throw instead of returning false.

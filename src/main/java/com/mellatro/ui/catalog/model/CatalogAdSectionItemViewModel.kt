@@ -60,40 +60,41 @@ class CatalogAdSectionItemViewModel : CatalogNewsFeedModel {
      * video.
      */
     private val user = FeedUserEntity(
-        id = 765963,
-        name = "山田 花子",
-        title = "大学特任教授",
-        avatarUrl = "https://contents.app.example/users/765963/cover?updatedAt=20210223125928",
+        userId = 765963,
+        displayName = "山田 花子",
+        displayTitle = "大学特任教授",
+        image = "https://contents.app.example/users/765963/cover?updatedAt=20210223125928",
         badges = listOf(
                 BadgeEntity(
-                        linkUrl = "https://resources.app.example/for_clients/icons/pro_black.png"
+                        imageUrl = "https://resources.app.example/for_clients/icons/pro_black.png"
                 )
         )
     )
 
     /**
-     * createdAt is the time this view model is constructed, not a fixed timestamp.
+     * picked is the time this view model is constructed, not a fixed timestamp.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = user,
-        bodyStr = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createdAt = Date(),
-        movesNumber = 1,
-        reactionsNumber = 1,
-        isFeatured = true
+        newsId = 5758924,
+        picker = user,
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     /**
-     * startAt and endAt both take the construction time, so the sample window has zero length.
+     * onAirStartDate and onAirEndDate both take the construction time, so the sample window has
+     * zero length.
      */
     private val video = FeedVideoEntity(
-        assetId = "V:720",
-        duration = 720,
-        videoProvider = null,
+        contentId = "V:720",
+        id = 720,
+        newsId = null,
         title = "落合陽一〝リモートワーク疲れ〟の正体を考える",
-        summary = "次世代の働き方を徹底考察",
-        desc = """
+        lead = "次世代の働き方を徹底考察",
+        summary = """
            今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。
            ＜ゲスト＞
            暦本純一（情報学者、東京大学大学院情報学環教授）
@@ -102,21 +103,21 @@ class CatalogAdSectionItemViewModel : CatalogNewsFeedModel {
            田中美和（Waris共同代表）
            石倉秀明（キャスター取締役COO）
         """.trimIndent(),
-        startAt = Date(),
-        endAt = Date(),
-        thumbnailUrl = "https://resources.app.example/for_clients/live_movie/day/20200520/thumbnail3.jpg",
-        previewMovieUrl = "https://vod.app.example/weekly-ochiai/20200520/preview/digest-movie-encoded.mp4",
-        hasMovie = true,
-        isActive = false,
-        comment = comment,
-        isFreeVideo = false,
-        isGspVideo = false
+        onAirStartDate = Date(),
+        onAirEndDate = Date(),
+        imageUrl = "https://resources.app.example/for_clients/live_movie/day/20200520/thumbnail3.jpg",
+        videoUrl = "https://vod.app.example/weekly-ochiai/20200520/preview/digest-movie-encoded.mp4",
+        premium = true,
+        sponsored = false,
+        myComment = comment,
+        rememberPlaybackPositionOfFeed = false,
+        autoPlayDisabled = false
     )
 
     /**
      * 1200 by 630 gives a width-to-height ratio of about 1.9 (1200 / 630 ≈ 1.905).
      */
-    private val videoRatio = FeedVideoRatioEntity(w = 1200, h = 630)
+    private val videoRatio = FeedVideoRatioEntity(width = 1200, height = 630)
 
     /**
      * Arguments are positional, so their order must follow the constructor's declaration. Several
@@ -154,16 +155,16 @@ class CatalogAdSectionItemViewModel : CatalogNewsFeedModel {
     )
 
     /**
-     * The variants below override only type and imageSizeType, so adId, value and clickUrl are the
+     * The variants below override only type and imageSize, so adId, adInfo and imageUrl are the
      * same in every row.
      */
     private val brandAdEntity = BrandAdEntity(
         type = FeedAdType.VIDEO,
         adId = "19356",
-        value = "QIqxiaSUsM0qRrYUw8yY4foJ0cBAUy1Lm+LGRqDsQ8AxXBGar70CDFKhlBvmBIr8haaKhdsburGk3QVm7RSL4TFXflhZbGsFYblr/L6IjonSuwRd7nhSOm5p62EA+ipCMXSp/aWRYBPXbFcUWRnq5wXP/j0wt56T61p7BOqFlm/y+PLXgFZ8e69y1TkslXwn+9um8kRCERzH2k+784dJ2KIbamYO9g3fgbbUowb2wRTYYdlizSJ9yLHfpyuhKOLz0JnmLS8fZx3FNqttkJDA103M3mTryEVcjr3W01YeiVHBrWtCQ0wTgUrmNYwJGdkPChBDYRgXNgyOGcfVRt930VOQE/OHcEsM4TYN2PhBkp/pxBukNZemHc1EC5pLR8CvijxMRhmOnhze30mFbMGGJDm07UkEzPsdEiTNIRZBPfk=",
-        clickUrl = "https://resources.app.example/mock/images/ic_catalog_article_l_191_1.png",
-        articleId = null,
-        imageSizeType = ImageSizeType.BIG
+        adInfo = "QIqxiaSUsM0qRrYUw8yY4foJ0cBAUy1Lm+LGRqDsQ8AxXBGar70CDFKhlBvmBIr8haaKhdsburGk3QVm7RSL4TFXflhZbGsFYblr/L6IjonSuwRd7nhSOm5p62EA+ipCMXSp/aWRYBPXbFcUWRnq5wXP/j0wt56T61p7BOqFlm/y+PLXgFZ8e69y1TkslXwn+9um8kRCERzH2k+784dJ2KIbamYO9g3fgbbUowb2wRTYYdlizSJ9yLHfpyuhKOLz0JnmLS8fZx3FNqttkJDA103M3mTryEVcjr3W01YeiVHBrWtCQ0wTgUrmNYwJGdkPChBDYRgXNgyOGcfVRt930VOQE/OHcEsM4TYN2PhBkp/pxBukNZemHc1EC5pLR8CvijxMRhmOnhze30mFbMGGJDm07UkEzPsdEiTNIRZBPfk=",
+        imageUrl = "https://resources.app.example/mock/images/ic_catalog_article_l_191_1.png",
+        callToAction = null,
+        imageSize = ImageSizeType.BIG
     )
 
     /**
@@ -172,18 +173,18 @@ class CatalogAdSectionItemViewModel : CatalogNewsFeedModel {
      */
     private val adBsSection = AdSectionEntity(
         id = "A-BA-AD:19227",
-        title = "ブランドアド",
-        type = "BRAND_AD",
+        sectionTitle = "ブランドアド",
+        sectionType = "BRAND_AD",
         article = article,
-        brandAd = brandAdEntity
+        ad = brandAdEntity
     )
 
     private val adBpSection = AdSectionEntity(
         id = "A-BA-AD:19227",
-        title = "ブランドアド",
-        type = "BRAND_AD",
+        sectionTitle = "ブランドアド",
+        sectionType = "BRAND_AD",
         article = article,
-        brandAd = brandAdEntity
+        ad = brandAdEntity
     )
 
     /**
@@ -216,124 +217,124 @@ class CatalogAdSectionItemViewModel : CatalogNewsFeedModel {
         useCase: ReadArticleUseCase
     ): List<CollectionItemViewModel> {
 
-        // Every row uses sectionIndex 0, screenName "catalog" and ScreenNameType.MOCK, so these
+        // Every row uses position 0, themeId "catalog" and ScreenNameType.MOCK, so these
         // rows cannot be told apart by those fields.
         return listOf(
             AdSectionItemViewModel(
-                screenNameType = ScreenNameType.MOCK,
+                from = ScreenNameType.MOCK,
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                adSectionEntity = adBsSection,
-                sectionIndex = 0,
-                screenName = "catalog",
-                readArticleUseCase = useCase
+                adSection = adBsSection,
+                position = 0,
+                themeId = "catalog",
+                useCase = useCase
             ),
             AdSectionItemViewModel(
-                screenNameType = ScreenNameType.MOCK,
+                from = ScreenNameType.MOCK,
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                adSectionEntity = adBsSection.copy(
-                    brandAd = brandAdEntity.copy(
-                        imageSizeType = ImageSizeType.SMALL
+                adSection = adBsSection.copy(
+                    ad = brandAdEntity.copy(
+                        imageSize = ImageSizeType.SMALL
                     )
                 ),
-                sectionIndex = 0,
-                screenName = "catalog",
-                readArticleUseCase = useCase
+                position = 0,
+                themeId = "catalog",
+                useCase = useCase
             ),
             AdSectionItemViewModel(
-                screenNameType = ScreenNameType.MOCK,
+                from = ScreenNameType.MOCK,
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                adSectionEntity = adBsSection.copy(
+                adSection = adBsSection.copy(
                     article = article.copy(
                         video = null,
                         videoRatio = null
                     ),
-                    brandAd = brandAdEntity.copy(
+                    ad = brandAdEntity.copy(
                         type = FeedAdType.ARTICLE
                     )
                 ),
-                sectionIndex = 0,
-                screenName = "catalog",
-                readArticleUseCase = useCase
+                position = 0,
+                themeId = "catalog",
+                useCase = useCase
             ),
             AdSectionItemViewModel(
-                screenNameType = ScreenNameType.MOCK,
+                from = ScreenNameType.MOCK,
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                adSectionEntity = adBsSection.copy(
+                adSection = adBsSection.copy(
                     article = article.copy(
                         video = null,
                         videoRatio = null
                     ),
-                    brandAd = brandAdEntity.copy(
+                    ad = brandAdEntity.copy(
                         type = FeedAdType.ARTICLE,
-                        imageSizeType = ImageSizeType.SMALL
+                        imageSize = ImageSizeType.SMALL
                     )
                 ),
-                sectionIndex = 0,
-                screenName = "catalog",
-                readArticleUseCase = useCase
+                position = 0,
+                themeId = "catalog",
+                useCase = useCase
             ),
 
             AdSectionItemViewModel(
-                screenNameType = ScreenNameType.MOCK,
+                from = ScreenNameType.MOCK,
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                adSectionEntity = adBpSection,
-                sectionIndex = 0,
-                screenName = "catalog",
-                readArticleUseCase = useCase
+                adSection = adBpSection,
+                position = 0,
+                themeId = "catalog",
+                useCase = useCase
             ),
             AdSectionItemViewModel(
-                screenNameType = ScreenNameType.MOCK,
+                from = ScreenNameType.MOCK,
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                adSectionEntity = adBpSection.copy(
-                    brandAd = brandAdEntity.copy(
-                        imageSizeType = ImageSizeType.SMALL
+                adSection = adBpSection.copy(
+                    ad = brandAdEntity.copy(
+                        imageSize = ImageSizeType.SMALL
                     )
                 ),
-                sectionIndex = 0,
-                screenName = "catalog",
-                readArticleUseCase = useCase
+                position = 0,
+                themeId = "catalog",
+                useCase = useCase
             ),
             AdSectionItemViewModel(
-                screenNameType = ScreenNameType.MOCK,
+                from = ScreenNameType.MOCK,
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                adSectionEntity = adBpSection.copy(
+                adSection = adBpSection.copy(
                     article = article.copy(
                         video = null,
                         videoRatio = null
                     ),
-                    brandAd = brandAdEntity.copy(
+                    ad = brandAdEntity.copy(
                         type = FeedAdType.ARTICLE,
-                        imageSizeType = ImageSizeType.SMALL
+                        imageSize = ImageSizeType.SMALL
                     )
                 ),
-                sectionIndex = 0,
-                screenName = "catalog",
-                readArticleUseCase = useCase
+                position = 0,
+                themeId = "catalog",
+                useCase = useCase
             ),
             AdSectionItemViewModel(
-                screenNameType = ScreenNameType.MOCK,
+                from = ScreenNameType.MOCK,
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                adSectionEntity = adBpSection.copy(
+                adSection = adBpSection.copy(
                     article = article.copy(
                         video = null,
                         videoRatio = null
                     ),
-                    brandAd = brandAdEntity.copy(
+                    ad = brandAdEntity.copy(
                         type = FeedAdType.ARTICLE,
-                        imageSizeType = ImageSizeType.SMALL
+                        imageSize = ImageSizeType.SMALL
                     )
                 ),
-                sectionIndex = 0,
-                screenName = "catalog",
-                readArticleUseCase = useCase
+                position = 0,
+                themeId = "catalog",
+                useCase = useCase
             )
         )
     }

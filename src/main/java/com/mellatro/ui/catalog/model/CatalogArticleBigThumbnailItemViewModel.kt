@@ -105,7 +105,7 @@ class CatalogArticleBigThumbnailItemViewModel : CatalogNewsFeedModel {
     )
 
     /**
-     * contentId and isPremium come from the video, not the article, and this one instance is
+     * videoId and premium come from the video, not the article, and this one instance is
      * reused by all four items, including those without a related video.
      */
     private val attribute = NewsFeedItemAttributeDto(
@@ -113,17 +113,17 @@ class CatalogArticleBigThumbnailItemViewModel : CatalogNewsFeedModel {
         null,
         "",
         "",
-        contentId = video.id,
-        sendLogType = SendLogType.HORIZONTAL_CHAIN,
-        isPremium = video.premium,
-        screenNameType = ScreenNameType.MOCK,
+        videoId = video.id,
+        sendType = SendLogType.HORIZONTAL_CHAIN,
+        premium = video.premium,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name
     )
 
     /**
-     * Returns four variants in a fixed order: base article, followed channel with one followed
-     * user (the first of the article's four listed ids), watch-later with 888 shares, and article
-     * with the related video. All of them share the same log params and attribute objects.
+     * Returns four variants in a fixed order: base article, one with a single picker (the first
+     * of the article's four listed ids), an unchanged copy, and article with the related video.
+     * All of them share the same log params and attribute objects.
      */
     override fun getDisplayItem(
         logCache: AnalyticsLogRepository,
@@ -136,40 +136,36 @@ class CatalogArticleBigThumbnailItemViewModel : CatalogNewsFeedModel {
             ArticleBigThumbnailItemViewModel(
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                feedArticle = article,
+                entity = article,
                 additionalLogParam = additionalLogParam,
-                newsFeedItemAttribute = attribute,
-                readArticleUseCase = useCase
+                attribute = attribute,
+                useCase = useCase
             ),
             ArticleBigThumbnailItemViewModel(
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                feedArticle = article.copy(
-                    isFollowingChannel = true,
-                    followedUserIds = listOf(826653)
+                entity = article.copy(
+                    pickerIds = listOf(826653)
                 ),
                 additionalLogParam = additionalLogParam,
-                newsFeedItemAttribute = attribute,
-                readArticleUseCase = useCase
+                attribute = attribute,
+                useCase = useCase
             ),
             ArticleBigThumbnailItemViewModel(
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                feedArticle = article.copy(
-                    isInWatchLater = true,
-                    sharedCount = 888,
-                ),
+                entity = article.copy(),
                 additionalLogParam = additionalLogParam,
-                newsFeedItemAttribute = attribute,
-                readArticleUseCase = useCase
+                attribute = attribute,
+                useCase = useCase
             ),
             ArticleBigThumbnailItemViewModel(
                 selfLogic = selfLogic,
                 userIcon = userIcon,
-                feedArticle = article.copy(relatedVideo = video),
+                entity = article.copy(video = video),
                 additionalLogParam = additionalLogParam,
-                newsFeedItemAttribute = attribute,
-                readArticleUseCase = useCase
+                attribute = attribute,
+                useCase = useCase
             ),
         )
 

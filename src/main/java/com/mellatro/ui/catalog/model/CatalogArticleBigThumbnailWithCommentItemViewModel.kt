@@ -64,21 +64,21 @@ class CatalogArticleBigThumbnailWithCommentItemViewModel : CatalogNewsFeedModel 
      * article rows and the video row show one comment.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = FeedUserEntity(
+        newsId = 5758924,
+        picker = FeedUserEntity(
             userId = 765963,
-            name = "山田 花子",
-            coverImageUrl = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
-            intro = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+            displayName = "山田 花子",
+            image = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+            displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
             badges = listOf(
-                BadgeEntity(url = "https://resources.example/for_clients/icons/pro_black.png")
+                BadgeEntity(imageUrl = "https://resources.example/for_clients/icons/pro_black.png")
             )
         ),
-        message = "コロナの\n影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        date = Date(),
-        numberOfPicks = 1,
-        numberOfComments = 1,
-        isPicked = true
+        comment = "コロナの\n影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
     private val video: FeedVideoEntity = FeedVideoEntity(
         "V:726",
@@ -142,10 +142,10 @@ class CatalogArticleBigThumbnailWithCommentItemViewModel : CatalogNewsFeedModel 
         "",
         "",
         videoId = video.id,
-        sendLog = SendLogType.HORIZONTAL_CHAIN,
+        sendType = SendLogType.HORIZONTAL_CHAIN,
         premium = video.premium,
-        scene = ScreenNameType.MOCK,
-        screenId = ThemeIdType.TOP.name,
+        place = ScreenNameType.MOCK,
+        themeId = ThemeIdType.TOP.name,
     )
 
     /**
@@ -171,33 +171,33 @@ class CatalogArticleBigThumbnailWithCommentItemViewModel : CatalogNewsFeedModel 
         // section id, so only the article differs between rows.
         return listOf(
             ArticleBigThumbnailWithCommentItemViewModel(
-                view = selfLogic,
+                selfLogic = selfLogic,
                 userIcon = userIcon,
-                article = article,
+                entity = article,
                 additionalLogParam = additionalLogParam,
                 attribute = attribute,
                 sectionId = "sectionId", useCase = useCase
             ),
             ArticleBigThumbnailWithCommentItemViewModel(
-                view = selfLogic,
+                selfLogic = selfLogic,
                 userIcon = userIcon,
-                article = article.copy(isPicked = true, keywordUserIds = listOf(826653)),
+                entity = article.copy(flash = true, pickerIds = listOf(826653)),
                 additionalLogParam = additionalLogParam,
                 attribute = attribute,
                 sectionId = "sectionId", useCase = useCase
             ),
             ArticleBigThumbnailWithCommentItemViewModel(
-                view = selfLogic,
+                selfLogic = selfLogic,
                 userIcon = userIcon,
-                article = article.copy(premium = true, numberOfPicks = 888),
+                entity = article.copy(premium = true, pickCount = 888),
                 additionalLogParam = additionalLogParam,
                 attribute = attribute,
                 sectionId = "sectionId", useCase = useCase
             ),
             ArticleBigThumbnailWithCommentItemViewModel(
-                view = selfLogic,
+                selfLogic = selfLogic,
                 userIcon = userIcon,
-                article = article.copy(video = video),
+                entity = article.copy(video = video),
                 additionalLogParam = additionalLogParam,
                 attribute = attribute,
                 sectionId = "sectionId", useCase = useCase

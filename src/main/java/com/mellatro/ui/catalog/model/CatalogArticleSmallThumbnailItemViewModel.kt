@@ -38,21 +38,21 @@ class CatalogArticleSmallThumbnailItemViewModel : CatalogNewsFeedModel {
      * the creation time, not a fixed moment.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = FeedUserEntity(
-            id = 765963,
-            userName = "山田 花子",
-            comment = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-            thumbnail = "https://contents.feed-app.example/users/765963/cover?updatedAt=20210223125928",
+        newsId = 5758924,
+        picker = FeedUserEntity(
+            userId = 765963,
+            displayName = "山田 花子",
+            displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+            image = "https://contents.feed-app.example/users/765963/cover?updatedAt=20210223125928",
             badges = listOf(
                 BadgeEntity("https://resources.feed-app.example/for_clients/icons/pro_black.png")
             )
         ),
-        content = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createDate = Date(),
-        likesCount = 1,
-        repliesCount = 1,
-        displayReply = true
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     /**
@@ -60,21 +60,21 @@ class CatalogArticleSmallThumbnailItemViewModel : CatalogNewsFeedModel {
      * reply.
      */
     private val video = FeedVideoEntity(
-        feedId = "V:726",
+        contentId = "V:726",
         id = 726,
-        originalMovieThumbnail = null,
+        newsId = null,
         title = "落合陽一〝リモートワーク疲れ〟の正体を考える",
-        description = "次世代の働き方を徹底考察",
-        body = "今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。\n＜ゲスト＞\n暦本純一（情報学者、東京大学大学院情報学環教授）\n井上 一鷹（JINS/Think Lab 取締役）\n藤井薫（リクルートキャリア HR統括編集長）\n田中美和（Waris共同代表）\n石倉秀明（キャスター取締役COO）",
-        createDate = Date(),
-        updateDate = Date(),
-        thumbnail = "https://resources.feed-app.example/for_clients/live_movie/day/20200520/thumbnail3.jpg",
-        movieUrl = "https://vod.feed-app.example/horie-one/20200525/stream/mobile-movie.m3u8",
+        lead = "次世代の働き方を徹底考察",
+        summary = "今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。\n＜ゲスト＞\n暦本純一（情報学者、東京大学大学院情報学環教授）\n井上 一鷹（JINS/Think Lab 取締役）\n藤井薫（リクルートキャリア HR統括編集長）\n田中美和（Waris共同代表）\n石倉秀明（キャスター取締役COO）",
+        onAirStartDate = Date(),
+        onAirEndDate = Date(),
+        imageUrl = "https://resources.feed-app.example/for_clients/live_movie/day/20200520/thumbnail3.jpg",
+        videoUrl = "https://vod.feed-app.example/horie-one/20200525/stream/mobile-movie.m3u8",
         premium = true,
-        displayComment = false,
-        latestComment = comment,
-        isVisible = false,
-        privacyRange = false
+        sponsored = false,
+        myComment = comment,
+        rememberPlaybackPositionOfFeed = false,
+        autoPlayDisabled = false
     )
 
 
@@ -83,54 +83,53 @@ class CatalogArticleSmallThumbnailItemViewModel : CatalogNewsFeedModel {
      * one ID.
      */
     private val article = FeedArticleEntity(
-        id = "N:5758924",
-        style = ArticleType.STANDARD,
-        articleId = 5758924,
-        authorId = null,
-        articleBody = null,
+        contentId = "N:5758924",
+        type = ArticleType.STANDARD,
+        newsId = 5758924,
+        videoId = null,
+        videoUrl = null,
         video = null,
-        pickersRecommendationComment = null,
-        url = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+        videoRatio = null,
+        link = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
         title = "ジェンダーギャップの解消は135年後？　他の先進国に遅れる日本に求められる視点",
-        thumbnail = "https://resources.feed-app.example/mock/images/ic_catalog_article_l_191_1.png",
-        downVote = 2085,
-        siteName = "Forbes JAPAN",
-        categoryId = null,
-        pickersRecommendationCommentId = null,
-        sponsoredId = null,
-        createdAt = Date(),
-        articleType = 1,
-        read = false,
-        readingMinutes = 79,
-        sponsor = false,
-        forbiddenType = ForbiddenReasonType.NONE,
-        post = null,
-        rebuttalInfo = null,
-        picksUserIds = listOf(826653, 4733107, 4055213, 321833),
-        latestReplies = listOf(comment),
-        quoteUrl = null,
-        score = null
+        image = "https://resources.feed-app.example/mock/images/ic_catalog_article_l_191_1.png",
+        publisherId = 2085,
+        publisherName = "Forbes JAPAN",
+        publisherImage = null,
+        accountName = null,
+        sponsorName = null,
+        published = Date(),
+        seriesNumber = 1,
+        flash = false,
+        pickCount = 79,
+        premium = false,
+        forbiddenReason = ForbiddenReasonType.NONE,
+        recruitmentSummary = null,
+        myComment = null,
+        pickerIds = listOf(826653, 4733107, 4055213, 321833),
+        comments = listOf(comment),
+        displayOriginalSponsorName = null,
+        ad = null
     )
 
     private val additionalLogParam =
-        AdditionalNewsLogParamDto(0, null, null, sponsor = false, ad = "123", "", "", "", "", "", "")
+        AdditionalNewsLogParamDto(0, null, null, sponsored = false, moduleId = "123", "", "", "", "", "", "")
 
     /**
-     * refID and premium are copied from video, so changing video's id or premium alters the
+     * videoId and premium are copied from video, so changing video's id or premium alters the
      * attribute shared by all six items, even those whose article has no video.
      */
     private val attribute = NewsFeedItemAttributeDto(
         0, null, "", "",
-        sendLogType = SendLogType.VERTICAL_CHAIN,
-        analyticsPage = ScreenNameType.MOCK,
-        analyticsLabel = ThemeIdType.TOP.name,
-        refID = video.id,
+        sendType = SendLogType.VERTICAL_CHAIN,
+        place = ScreenNameType.MOCK,
+        themeId = ThemeIdType.TOP.name,
+        videoId = video.id,
         premium = video.premium
     )
 
     /**
-     * Returns six fixed variants in a fixed order. Only the video variant sets showRecommend to
-     * true, and only the read variant sets read.
+     * Returns six fixed variants in a fixed order. Only the read variant sets flash.
      */
     override fun getDisplayItem(
         logCache: AnalyticsLogRepository,
@@ -148,60 +147,54 @@ class CatalogArticleSmallThumbnailItemViewModel : CatalogNewsFeedModel {
             ArticleSmallThumbnailItemViewModel(
                 selfLogic, userIcon,
                 article,
-                showRecommend = false,
-                additionalParams = additionalLogParam,
+                additionalLogParam = additionalLogParam,
                 attribute = attribute,
-                readArticleUseCase = useCase,
+                useCase = useCase,
             ),
 
             // ピックしたユーザーが1人の場合
             ArticleSmallThumbnailItemViewModel(
                 selfLogic, userIcon,
-                article = article.copy(sponsor = true, picksUserIds = listOf(826653)),
-                showRecommend = false,
-                additionalParams = additionalLogParam,
+                entity = article.copy(premium = true, pickerIds = listOf(826653)),
+                additionalLogParam = additionalLogParam,
                 attribute = attribute,
-                readArticleUseCase = useCase,
+                useCase = useCase,
             ),
 
             // 既読済みの場合
             ArticleSmallThumbnailItemViewModel(
                 selfLogic, userIcon,
-                article = article.copy(read = true, readingMinutes = 888),
-                showRecommend = false,
-                additionalParams = additionalLogParam,
+                entity = article.copy(flash = true, pickCount = 888),
+                additionalLogParam = additionalLogParam,
                 attribute = attribute,
-                readArticleUseCase = useCase,
+                useCase = useCase,
             ),
 
             // 動画有りの場合
             ArticleSmallThumbnailItemViewModel(
                 selfLogic, userIcon,
-                article = article.copy(video = video),
-                showRecommend = true,
-                additionalParams = additionalLogParam,
+                entity = article.copy(video = video),
+                additionalLogParam = additionalLogParam,
                 attribute = attribute,
-                readArticleUseCase = useCase
+                useCase = useCase
             ),
 
 
             // スポンサード
             ArticleSmallThumbnailItemViewModel(
                 selfLogic, userIcon,
-                article = article.copy(thumbnail = null, sponsoredId = "test sponsor"),
-                showRecommend = false,
-                additionalParams = additionalLogParam,
+                entity = article.copy(image = null, sponsorName = "test sponsor"),
+                additionalLogParam = additionalLogParam,
                 attribute = attribute,
-                readArticleUseCase = useCase
+                useCase = useCase
             ),
             // 短いタイトル・サムネイルなしケース
             ArticleSmallThumbnailItemViewModel(
                 selfLogic, userIcon,
-                article = article.copy(title = "ジェンダーギャップの解消は135年後？", thumbnail = null),
-                showRecommend = false,
-                additionalParams = additionalLogParam,
+                entity = article.copy(title = "ジェンダーギャップの解消は135年後？", image = null),
+                additionalLogParam = additionalLogParam,
                 attribute = attribute,
-                readArticleUseCase = useCase
+                useCase = useCase
             )
         )
     }

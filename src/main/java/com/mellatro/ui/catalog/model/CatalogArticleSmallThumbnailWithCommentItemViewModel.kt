@@ -33,8 +33,8 @@ class CatalogArticleSmallThumbnailWithCommentItemViewModel : CatalogNewsFeedMode
      * "now".
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = FeedUserEntity(
+        newsId = 5758924,
+        picker = FeedUserEntity(
             765963,
             "山田 花子",
             "サンプル大学特任教授　新刊「サンプル書籍」",
@@ -42,10 +42,10 @@ class CatalogArticleSmallThumbnailWithCommentItemViewModel : CatalogNewsFeedMode
             listOf(BadgeEntity("https://resources.example/for_clients/icons/pro_black.png"))
         ),
         comment = "コ\nロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        postDate = Date(),
+        picked = Date(),
         likeCount = 1,
-        privilegedLikeCount = 1,
-        selfLiked = true
+        version = 1,
+        liked = true
     )
 
     /**
@@ -108,9 +108,9 @@ class CatalogArticleSmallThumbnailWithCommentItemViewModel : CatalogNewsFeedMode
         null,
         "",
         "",
-        screenId = ScreenNameType.MOCK,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name,
-        sendLogType = SendLogType.VERTICAL_CHAIN,
+        sendType = SendLogType.VERTICAL_CHAIN,
         videoId = video.id,
         premium = video.premium
     )
@@ -118,8 +118,8 @@ class CatalogArticleSmallThumbnailWithCommentItemViewModel : CatalogNewsFeedMode
     private val additionalLogParam = AdditionalNewsLogParamDto(0, null, null, false, "123", "", "", "", "", "", "")
 
     /**
-     * Four variants of one article, in this order: plain, picked by a followed user with one
-     * picker left, ranked 888, and with the video. Each uses copy, so the base article is left
+     * Four variants of one article, in this order: plain, flash with one picker left, premium with
+     * 888 picks, and with the video. Each uses copy, so the base article is left
      * unchanged.
      */
     override fun getDisplayItem(
@@ -136,25 +136,25 @@ class CatalogArticleSmallThumbnailWithCommentItemViewModel : CatalogNewsFeedMode
             additionalLogParam,
             attribute,
             "sectionId",
-            readArticleUseCase = useCase
+            useCase = useCase
         ),
         ArticleSmallThumbnailWithCommentItemViewModel(
             selfLogic,
             userIcon,
-            article.copy(isFollowingPicked = true, pickerIds = listOf(826653)),
+            article.copy(flash = true, pickerIds = listOf(826653)),
             additionalLogParam,
             attribute,
             "sectionId",
-            readArticleUseCase = useCase
+            useCase = useCase
         ),
         ArticleSmallThumbnailWithCommentItemViewModel(
             selfLogic,
             userIcon,
-            article.copy(isRanking = true, rankNumber = 888),
+            article.copy(premium = true, pickCount = 888),
             additionalLogParam,
             attribute,
             "sectionId",
-            readArticleUseCase = useCase
+            useCase = useCase
         ),
         ArticleSmallThumbnailWithCommentItemViewModel(
             selfLogic,
@@ -163,7 +163,7 @@ class CatalogArticleSmallThumbnailWithCommentItemViewModel : CatalogNewsFeedMode
             additionalLogParam,
             attribute,
             "sectionId",
-            readArticleUseCase = useCase
+            useCase = useCase
         )
     )
 

@@ -52,17 +52,17 @@ class CatalogBrandSeriesModuleModel : CatalogModel {
                 return context.getString(R.string.catalog_module_label_brand_series_default_criteria)
             }
 
-            // Every article image is replaced with one fixed image, and the id and ladAdId move to
+            // Every article image is replaced with one fixed image, and the id and adId move to
             // 17901 so this module can be told apart from the default one. These values must match
             // generateModelWithoutJson().
             override fun getDto(org: BrandSeriesModuleDto): BrandSeriesModuleDto {
                 val articles = org.articles.map {
-                    it.copy(imageUrl = "https://resources.mellatro.com/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                    it.copy(image = "https://resources.mellatro.com/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                 }
 
                 return org.copy(id = "AD-BS-AD:17901",
                     articles = articles,
-                    ad = org.ad.copy(ladAdId = "17901"))
+                    ad = org.ad.copy(adId = "17901"))
             }
 
             override fun isMine(type: Type): Boolean {
@@ -103,126 +103,117 @@ class CatalogBrandSeriesModuleModel : CatalogModel {
     }
 
     init {
-        // Every article's publishedDate is set to the moment this object is created, so the shown
+        // Every article's published is set to the moment this object is created, so the shown
         // dates change with each new instance. The articles list is handed over as a read-only
         // copy.
         model = BrandSeriesModuleModel(
                 id = "AD-BS-AD:17900",
                 type = "BRAND_SERIES",
-                title = null,
-                editorsLogoImageUrl = "https://contents.mellatro.com/images/book/2825?type=EDITORS_LOGO_LIGHT&updatedAt=20210422035029",
-                editorsLogoDarkImageUrl = null,
+                sectionInfo = null,
+                coverImage = "https://contents.mellatro.com/images/book/2825?type=EDITORS_LOGO_LIGHT&updatedAt=20210422035029",
                 description = "この数年で「宇宙」はビジネス創出のフィールドになった。民間企業の宇宙進出は、もはや遠い未来のビジョンではない。" +
                     "MellaTro LIVE×JAXAが、業種を超えて地上とつながる「宇宙ビジネス」の最前線を特集する。",
                 articles = mutableListOf<FeedArticleModel>().apply {
                     add(FeedArticleModel(
-                            id = 5781733,
-                            url = "/news/5781733/index",
+                            newsId = 5781733,
+                            link = "/news/5781733/index",
                             title = "【徹底議論】先駆者たちが語る「宇宙ビジネスは巨大産業になるか？」",
-                            imageUrl = "https://contents.mellatro.com/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                            dateText = "MellaTro LIVE",
-                            categoryName = "MellaTro LIVE",
-                            publishedDate = Date(),
-                            commentCount = 43,
-                            commonInfoId = 3684,
-                            isPremium = false,
-                            profileImageUrl = null,
+                            image = "https://contents.mellatro.com/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                            sponsorName = "MellaTro LIVE",
+                            publisherName = "MellaTro LIVE",
+                            published = Date(),
+                            pickCount = 43,
+                            publisherId = 3684,
+                            flash = false,
+                            myComment = null,
                             forbiddenReason = ForbiddenReasonType.NONE,
-                            preview = null,
-                            preview_movie = "https://vod.mellatro.com/news/5202472/ogp/digest-movie-encoded.mp4",
-                            isSelectionEcArticle = null,
-                            isEspo = false,
-                            categoryIds = listOf(2108147, 882503, 5241982, 1903021),
-                            creatorIds = listOf(),
+                            videoId = null,
+                            videoUrl = "https://vod.mellatro.com/news/5202472/ogp/digest-movie-encoded.mp4",
+                            videoRatio = null,
+                            premium = false,
+                            pickerIds = listOf(2108147, 882503, 5241982, 1903021),
+                            comments = listOf(),
                             type = "STANDARD",
-                            yahooAdModel = null,
-                            sponsorId = null,
-                            ncClientId = null,
-                            ncClientName = null
+                            ad = null,
+                            displayOriginalSponsorName = null
                     ))
 
                     add(FeedArticleModel(
-                            id = 5773221,
-                            url = "/news/5773221/index",
+                            newsId = 5773221,
+                            link = "/news/5773221/index",
                             title = "初の民間衛星から30年。宇宙はいかに「事業創出」の現場になったのか",
-                            imageUrl = "https://contents.mellatro.com/images/news/5773221/feed-v2-image?updatedAt=20210422034951",
-                            dateText = "スカパーＪＳＡＴ",
-                            categoryName = "MellaTro LIVE",
-                            publishedDate = Date(),
-                            commentCount = 54,
-                            commonInfoId = 3684,
-                            isPremium = false,
-                            profileImageUrl = null,
+                            image = "https://contents.mellatro.com/images/news/5773221/feed-v2-image?updatedAt=20210422034951",
+                            sponsorName = "スカパーＪＳＡＴ",
+                            publisherName = "MellaTro LIVE",
+                            published = Date(),
+                            pickCount = 54,
+                            publisherId = 3684,
+                            flash = false,
+                            myComment = null,
                             forbiddenReason = ForbiddenReasonType.NONE,
-                            preview = null,
-                            preview_movie = null,
-                            isSelectionEcArticle = null,
-                            isEspo = false,
-                            categoryIds = listOf(882503, 1444340, 321885, 132541),
-                            creatorIds = listOf(),
+                            videoId = null,
+                            videoUrl = null,
+                            videoRatio = null,
+                            premium = false,
+                            pickerIds = listOf(882503, 1444340, 321885, 132541),
+                            comments = listOf(),
                             type = "STANDARD",
-                            yahooAdModel = null,
-                            sponsorId = null,
-                            ncClientId = null,
-                            ncClientName = null
+                            ad = null,
+                            displayOriginalSponsorName = null
                     ))
 
                     add(FeedArticleModel(
-                            id = 5767875,
-                            url = "/news/5767875/index",
+                            newsId = 5767875,
+                            link = "/news/5767875/index",
                             title = "【山口周×Space BD永崎】なぜ「宇宙」に“ビジネスの未来”があるのか",
-                            imageUrl = "https://contents.mellatro.com/images/news/5767875/feed-v2-image?updatedAt=20210422035001",
-                            dateText = "MellaTro LIVE",
-                            categoryName = "MellaTro LIVE",
-                            publishedDate = Date(),
-                            commentCount = 22,
-                            commonInfoId = 3684,
-                            isPremium = false,
-                            profileImageUrl = null,
+                            image = "https://contents.mellatro.com/images/news/5767875/feed-v2-image?updatedAt=20210422035001",
+                            sponsorName = "MellaTro LIVE",
+                            publisherName = "MellaTro LIVE",
+                            published = Date(),
+                            pickCount = 22,
+                            publisherId = 3684,
+                            flash = false,
+                            myComment = null,
                             forbiddenReason = ForbiddenReasonType.NONE,
-                            preview = null,
-                            preview_movie = "https://vod.mellatro.com/news/5202472/ogp/digest-movie-encoded.mp4",
-                            isSelectionEcArticle = null,
-                            isEspo = false,
-                            categoryIds = listOf(555569, 6524547, 6016303, 5365695),
-                            creatorIds = listOf(),
+                            videoId = null,
+                            videoUrl = "https://vod.mellatro.com/news/5202472/ogp/digest-movie-encoded.mp4",
+                            videoRatio = null,
+                            premium = false,
+                            pickerIds = listOf(555569, 6524547, 6016303, 5365695),
+                            comments = listOf(),
                             type = "STANDARD",
-                            yahooAdModel = null,
-                            sponsorId = null,
-                            ncClientId = null,
-                            ncClientName = null
+                            ad = null,
+                            displayOriginalSponsorName = null
                     ))
 
                     add(FeedArticleModel(
-                            id = 5759985,
-                            url = "/news/5759985/index",
+                            newsId = 5759985,
+                            link = "/news/5759985/index",
                             title = "人類最大のR&D。火星から先端科学×新素材のブレイクスルーを起こせるか",
-                            imageUrl = "https://contents.mellatro.com/images/news/5759985/feed-v2-image?updatedAt=20210422035026",
-                            dateText = "東レ",
-                            categoryName = "MellaTro LIVE",
-                            publishedDate = Date(),
-                            commentCount = 63,
-                            commonInfoId = 3684,
-                            isPremium = false,
-                            profileImageUrl = null,
+                            image = "https://contents.mellatro.com/images/news/5759985/feed-v2-image?updatedAt=20210422035026",
+                            sponsorName = "東レ",
+                            publisherName = "MellaTro LIVE",
+                            published = Date(),
+                            pickCount = 63,
+                            publisherId = 3684,
+                            flash = false,
+                            myComment = null,
                             forbiddenReason = ForbiddenReasonType.NONE,
-                            preview = null,
-                            preview_movie = null,
-                            isSelectionEcArticle = null,
-                            isEspo = false,
-                            categoryIds = listOf(882503, 3164968, 5369518, 260952),
-                            creatorIds = listOf(),
+                            videoId = null,
+                            videoUrl = null,
+                            videoRatio = null,
+                            premium = false,
+                            pickerIds = listOf(882503, 3164968, 5369518, 260952),
+                            comments = listOf(),
                             type = "STANDARD",
-                            yahooAdModel = null,
-                            sponsorId = null,
-                            ncClientId = null,
-                            ncClientName = null
+                            ad = null,
+                            displayOriginalSponsorName = null
                     ))
                 }.toList(),
                 ad = InFeedAdModel(
-                        yahooAdModel = "QIqxiaSUsM0qRrYUw8yY4XvKmrgg3TJHMc82n7ROwJCWFO5azI1Rw1LoXefYirynUiLW88S98wg6wvd8V0eqAhmSqvtafO5kYblr/L6IjonSuwRd7nhSOij/06/Nk0F92UGN3FB5wLhzm5ifaX35iRbPHtvLfyeH8QDPfsByzgBbLVodvgWXkoKKRDcSHrV/jqBpPeqjBSD9Xui56uhyX17T0+G/+Aqin21/KG5KyqWP/DyrSOP4420lxbL2dvw2LNz/h9tkkdM0s0QR5qYbVOKVTVbCEn0bdOE85g7AENq3FlzRCEHpg6UF9oqtY09WSxuaPKPh4g2qHp9VfacSY6Q7TGE9HIWais+cuDFtIBMgSellXTbDPFhEcuk5W38G",
-                        ladAdId = "17900",
-                        pushPosition = "BOTTOM")
+                        adInfo = "QIqxiaSUsM0qRrYUw8yY4XvKmrgg3TJHMc82n7ROwJCWFO5azI1Rw1LoXefYirynUiLW88S98wg6wvd8V0eqAhmSqvtafO5kYblr/L6IjonSuwRd7nhSOij/06/Nk0F92UGN3FB5wLhzm5ifaX35iRbPHtvLfyeH8QDPfsByzgBbLVodvgWXkoKKRDcSHrV/jqBpPeqjBSD9Xui56uhyX17T0+G/+Aqin21/KG5KyqWP/DyrSOP4420lxbL2dvw2LNz/h9tkkdM0s0QR5qYbVOKVTVbCEn0bdOE85g7AENq3FlzRCEHpg6UF9oqtY09WSxuaPKPh4g2qHp9VfacSY6Q7TGE9HIWais+cuDFtIBMgSellXTbDPFhEcuk5W38G",
+                        adId = "17900",
+                        notationPosition = "BOTTOM")
         )
     }
 
@@ -261,13 +252,13 @@ class CatalogBrandSeriesModuleModel : CatalogModel {
         return mutableListOf<BrandSeriesModuleModel>().apply {
             add(model)
             // This mirrors CRITERIA_BRAND_SERIES.getDto(): the same image replacement and the same
-            // 17901 id and ladAdId. Every other field is carried over from model unchanged.
+            // 17901 id and adId. Every other field is carried over from model unchanged.
             add(model.copy(
                     id = "AD-BS-AD:17901",
                     articles = model.articles.map {
-                        it.copy(imageUrl = "https://resources.mellatro.com/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                        it.copy(image = "https://resources.mellatro.com/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                     },
-                    ad = model.ad.copy(ladAdId = "17901")))
+                    ad = model.ad.copy(adId = "17901")))
         }.toList()
     }
 

@@ -62,9 +62,9 @@ class CatalogCampaignSectionViewModel : CatalogNewsFeedModel {
             ),
             "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
             Date(),
-            variableLikeCount = 1,
-            variableCommentCount = 1,
-            commentable = true
+            version = 1,
+            likeCount = 1,
+            liked = true
 
     )
 
@@ -73,39 +73,51 @@ class CatalogCampaignSectionViewModel : CatalogNewsFeedModel {
      * attached.
      */
     private val video = FeedVideoEntity(
-            id = "V:726",
-            code = 726,
-            statusId = 3,
+            contentId = "V:726",
+            id = 726,
+            newsId = 3,
             title = "佐藤一郎〝リモートワーク疲れ〟の正体を考える",
-            subtitle = "次世代の働き方を徹底考察",
-            abstractText = "今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。\n＜ゲスト＞\n鈴木健一（情報学者、東京大学大学院情報学環教授）\n高橋 二郎（JINS/Think Lab 取締役）\n伊藤明（リクルートキャリア HR統括編集長）\n渡辺美咲（Waris共同代表）\n中村誠（キャスター取締役COO）",
-            createdAt = Date(),
-            updatedAt = Date(),
-            imageURL = "https://resources.sample-app.example/for_clients/live_movie/day/20200520/thumbnail3.jpg",
+            lead = "次世代の働き方を徹底考察",
+            summary = "今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。\n＜ゲスト＞\n鈴木健一（情報学者、東京大学大学院情報学環教授）\n高橋 二郎（JINS/Think Lab 取締役）\n伊藤明（リクルートキャリア HR統括編集長）\n渡辺美咲（Waris共同代表）\n中村誠（キャスター取締役COO）",
+            onAirStartDate = Date(),
+            onAirEndDate = Date(),
+            imageUrl = "https://resources.sample-app.example/for_clients/live_movie/day/20200520/thumbnail3.jpg",
             videoUrl = "https://vod.sample-app.example/show-one/20200525/stream/mobile-movie.m3u8",
-            videoCommentable = true,
-            videoCommentMovable = false,
-            comment = comment,
-            isLiked = false,
-            isDisliked = false
+            premium = true,
+            sponsored = false,
+            myComment = comment,
+            rememberPlaybackPositionOfFeed = false,
+            autoPlayDisabled = false
     )
 
     private val article = FeedArticleEntity(
-            id = "N:5758924",
-            articleType = ArticleType.STANDARD,
+            contentId = "N:5758924",
+            type = ArticleType.STANDARD,
             newsId = 5758924,
-            originalURL = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+            link = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
             title = "ジェンダーギャップの解消は135年後？　他の先進国に遅れる日本に求められる視点",
-            thumbnailImageURL = "https://resources.sample-app.example/mock/images/ic_catalog_article_l_191_1.png",
-            expertCount = 2085,
-            source = "Forbes JAPAN",
-            publishedAt = Date(),
-            publishStatus = 1,
-            isExpertsCommented = false,
-            viewCount = 79,
-            expertIDs = listOf(826653, 4733107, 4055213, 321833),
+            image = "https://resources.sample-app.example/mock/images/ic_catalog_article_l_191_1.png",
+            publisherId = 2085,
+            publisherName = "Forbes JAPAN",
+            published = Date(),
+            seriesNumber = 1,
+            flash = false,
+            pickCount = 79,
+            pickerIds = listOf(826653, 4733107, 4055213, 321833),
             comments = listOf(comment),
-            forbiddenReason = ForbiddenReasonType.NONE
+            forbiddenReason = ForbiddenReasonType.NONE,
+            videoId = null,
+            videoUrl = null,
+            video = null,
+            videoRatio = null,
+            publisherImage = null,
+            accountName = null,
+            sponsorName = null,
+            premium = false,
+            recruitmentSummary = null,
+            myComment = null,
+            displayOriginalSponsorName = null,
+            ad = null
     )
 
     /**
@@ -114,13 +126,13 @@ class CatalogCampaignSectionViewModel : CatalogNewsFeedModel {
      */
     private val multiArticleEntity = CampaignSectionEntity(
             id = "S-CA-CA",
-            title = "キャンペーン",
-            campaign = "CAMPAIGN",
-            imageUrl = "https://dev-11-contents.dev.sample-app.example/images/book/3170?type=EDITORS_LOGO_LIGHT&updatedAt=20220304025233",
-            backgroundImageUrl = "https://contents-preview.sample-app.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186",
-            description = "プレミアム会員なら、毎週月曜スタートのオリジナル特集や毎日公開されるオリジナル記事が全て読み放題。その中から人気のあった記事を抜粋してご紹介します。",
+            sectionTitle = "キャンペーン",
+            sectionType = "CAMPAIGN",
+            logoImage = "https://dev-11-contents.dev.sample-app.example/images/book/3170?type=EDITORS_LOGO_LIGHT&updatedAt=20220304025233",
+            backgroundImage = "https://contents-preview.sample-app.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186",
+            lead = "プレミアム会員なら、毎週月曜スタートのオリジナル特集や毎日公開されるオリジナル記事が全て読み放題。その中から人気のあった記事を抜粋してご紹介します。",
 
-            article = listOf(
+            articles = listOf(
                     article.copy(video = video),
                     article.copy(video = video),
                     article,
@@ -148,11 +160,12 @@ class CatalogCampaignSectionViewModel : CatalogNewsFeedModel {
         userIcon: UserIcon,
         useCase: ReadArticleUseCase
     ): List<CollectionItemViewModel> {
-        // The second item swaps in a single article with hasSeries set and its own videoUrl, and
-        // passes 1 instead of 0 as the third argument. The last item uses the five-article entity.
+        // The second item swaps in a single article with seriesNumber set and its own videoUrl,
+        // and passes 1 instead of 0 as the third argument. The last item uses the five-article
+        // entity.
         return listOf(
                 SeriesSectionViewModel(userIcon, entity, 0, ScreenNameType.MOCK, "catalog", logCache, analytics, AdvertisingLogMockImpl(), selfLogic, useCase),
-                SeriesSectionViewModel(userIcon, entity.copy(article = listOf(article.copy(videoUrl = "https://vod.sample-app.example/weekly-show/20200520/preview/digest-movie-encoded.mp4", hasSeries = true))), 1, ScreenNameType.MOCK, "catalog", logCache, analytics, AdvertisingLogMockImpl(), selfLogic, useCase),
+                SeriesSectionViewModel(userIcon, entity.copy(articles = listOf(article.copy(videoUrl = "https://vod.sample-app.example/weekly-show/20200520/preview/digest-movie-encoded.mp4", seriesNumber = 1))), 1, ScreenNameType.MOCK, "catalog", logCache, analytics, AdvertisingLogMockImpl(), selfLogic, useCase),
                 SeriesSectionViewModel(userIcon, entity, 0, ScreenNameType.MOCK, "catalog", logCache, analytics, AdvertisingLogMockImpl(), selfLogic, useCase),
                 SeriesSectionViewModel(userIcon, multiArticleEntity, 0, ScreenNameType.MOCK, "catalog", logCache, analytics, AdvertisingLogMockImpl(), selfLogic, useCase)
 
@@ -172,12 +185,12 @@ class CatalogCampaignSectionViewModel : CatalogNewsFeedModel {
      */
     private val entity = CampaignSectionEntity(
             id = "S-CA-CA",
-            title = "キャンペーン",
-            campaign = "CAMPAIGN",
-            imageUrl = "https://dev-11-contents.dev.sample-app.example/images/book/3170?type=EDITORS_LOGO_LIGHT&updatedAt=20220304025233",
-            backgroundImageUrl = "https://contents-preview.sample-app.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186",
-            description = "プレミアム会員なら、毎週月曜スタートのオリジナル特集や毎日公開されるオリジナル記事が全て読み放題。その中から人気のあった記事を抜粋してご紹介します。",
-            article = listOf(
+            sectionTitle = "キャンペーン",
+            sectionType = "CAMPAIGN",
+            logoImage = "https://dev-11-contents.dev.sample-app.example/images/book/3170?type=EDITORS_LOGO_LIGHT&updatedAt=20220304025233",
+            backgroundImage = "https://contents-preview.sample-app.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186",
+            lead = "プレミアム会員なら、毎週月曜スタートのオリジナル特集や毎日公開されるオリジナル記事が全て読み放題。その中から人気のあった記事を抜粋してご紹介します。",
+            articles = listOf(
                     article.copy(video = video),
             )
     )

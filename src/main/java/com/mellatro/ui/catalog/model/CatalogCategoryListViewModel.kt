@@ -55,8 +55,8 @@ class CatalogCategoryListViewModel : CatalogNewsFeedSectionListModel {
     private val user = FeedUserEntity(
         userId = 765963,
         displayName = "山田 花子",
-        title = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-        iconUrl = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+        displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+        image = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
         badges = listOf(
             BadgeEntity("https://resources.example/for_clients/icons/pro_black.png")
         )
@@ -95,9 +95,9 @@ class CatalogCategoryListViewModel : CatalogNewsFeedSectionListModel {
      * declaration order.
      */
     private val responseEntity = SectionListResponseEntity(
-        sort = null,
-        contentType = FeedSectionType.CATEGORY,
-        feedArticle = buildFeedArticle()
+        nextCursor = null,
+        sectionType = FeedSectionType.CATEGORY,
+        contents = buildFeedArticle()
     )
 
     /**
@@ -106,23 +106,23 @@ class CatalogCategoryListViewModel : CatalogNewsFeedSectionListModel {
      */
     override fun getDisplayItem(selfLogic: SelfLogicInterface, userIcon: UserIcon, useCase: ReadArticleUseCase): List<CollectionItemViewModel> {
         return SectionListViewModel(
-            screenNameType = ScreenNameType.MOCK,
+            from = ScreenNameType.MOCK,
             selfLogic = selfLogic,
             userIcon = userIcon,
-            responseEntity = responseEntity,
-            sectionName = "sectionId",
-            sectionIndex = 0,
-            trackAspect = true,
-            fromCleanup = "catalog",
-            readArticleUseCase = useCase
+            section = responseEntity,
+            sectionId = "sectionId",
+            position = 0,
+            shouldHideSectionDivider = true,
+            themeId = "catalog",
+            useCase = useCase
         ).viewModels
     }
 
     /**
      * Taken from the class name, so renaming SectionListViewModel changes this value.
      */
-    override val viewHolderName: String
-        get() = SectionListViewModel::class.java.simpleName
+    override fun getViewHolderName(): String =
+        SectionListViewModel::class.java.simpleName
     /**
      * Same string resource as the Type.DEFAULT label.
      */
@@ -177,10 +177,10 @@ class CatalogCategoryListViewModel : CatalogNewsFeedSectionListModel {
      */
     private fun buildBrandAd(pos: Int) = BrandAdEntity(
         type = if (pos % 2 == 0) FeedAdType.VIDEO else FeedAdType.ARTICLE,
-        campaignId = "19356",
-        dataRef = "QIqxiaSUsM0qRrYUw8yY4foJ0cBAUy1Lm+LGRqDsQ8AxXBGar70CDFKhlBvmBIr8haaKhdsburGk3QVm7RSL4TFXflhZbGsFYblr/L6IjonSuwRd7nhSOm5p62EA+ipCMXSp/aWRYBPXbFcUWRnq5wXP/j0wt56T61p7BOqFlm/y+PLXgFZ8e69y1TkslXwn+9um8kRCERzH2k+784dJ2KIbamYO9g3fgbbUowb2wRTYYdlizSJ9yLHfpyuhKOLz0JnmLS8fZx3FNqttkJDA103M3mTryEVcjr3W01YeiVHBrWtCQ0wTgUrmNYwJGdkPChBDYRgXNgyOGcfVRt930VOQE/OHcEsM4TYN2PhBkp/pxBukNZemHc1EC5pLR8CvijxMRhmOnhze30mFbMGGJDm07UkEzPsdEiTNIRZBPfk=",
-        thumbnailUrlRef = brandAdImage,
-        shortTitle = null,
+        adId = "19356",
+        adInfo = "QIqxiaSUsM0qRrYUw8yY4foJ0cBAUy1Lm+LGRqDsQ8AxXBGar70CDFKhlBvmBIr8haaKhdsburGk3QVm7RSL4TFXflhZbGsFYblr/L6IjonSuwRd7nhSOm5p62EA+ipCMXSp/aWRYBPXbFcUWRnq5wXP/j0wt56T61p7BOqFlm/y+PLXgFZ8e69y1TkslXwn+9um8kRCERzH2k+784dJ2KIbamYO9g3fgbbUowb2wRTYYdlizSJ9yLHfpyuhKOLz0JnmLS8fZx3FNqttkJDA103M3mTryEVcjr3W01YeiVHBrWtCQ0wTgUrmNYwJGdkPChBDYRgXNgyOGcfVRt930VOQE/OHcEsM4TYN2PhBkp/pxBukNZemHc1EC5pLR8CvijxMRhmOnhze30mFbMGGJDm07UkEzPsdEiTNIRZBPfk=",
+        imageUrl = brandAdImage,
+        callToAction = null,
         imageSize = imageSizeSelector(pos)
     )
 

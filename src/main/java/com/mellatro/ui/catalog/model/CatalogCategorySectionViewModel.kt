@@ -46,26 +46,26 @@ class CatalogCategorySectionViewModel : CatalogNewsFeedModel {
     }
 
     /**
-     * Built once per instance, and createdTime is the construction time, so the shown age depends
+     * Built once per instance, and picked is the construction time, so the shown age depends
      * on when this model was created. It is declared above article because article's comment list
      * reads it during initialization.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        userEntity = FeedUserEntity(
-            id = 765963,
-            nickName = "山本 花子",
-            bio = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-            picture = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+        newsId = 5758924,
+        picker = FeedUserEntity(
+            userId = 765963,
+            displayName = "山本 花子",
+            displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+            image = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
             badges = listOf(
                 BadgeEntity("https://resources.example/for_clients/icons/pro_black.png")
             )
         ),
-        description = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createdTime = Date(),
-        countComments = 1,
-        countPicks = 1,
-        isUserCommented = true
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
     /**
      * Property initializers run in declaration order, so this must stay below comment and above
@@ -116,7 +116,7 @@ class CatalogCategorySectionViewModel : CatalogNewsFeedModel {
             section,
             0,
             useCase
-        ).getViewModels()
+        ).viewModels
     }
 
     /**
@@ -143,23 +143,20 @@ class CatalogCategorySectionViewModel : CatalogNewsFeedModel {
     private val section =
         listOf(
             article, article.copy(
-                picks = listOf(826653)
+                pickerIds = listOf(826653)
             ),
             article, article.copy(
-                picks = listOf(826653)
+                pickerIds = listOf(826653)
             ),
             article
         ).let {
             CategorySectionEntity(
                 id = "S-TH-20211223",
-                title = "テクノロジー",
-                logo = null,
-                articles = it,
-                users = null,
-                category = "テクノロジーの記事をもっと見る",
-                thumbnailPickId = "C:3",
-                version = 4,
-                attribute = null
+                sectionTitle = "テクノロジー",
+                contents = it,
+                nextCursor = null,
+                continueMessage = "テクノロジーの記事をもっと見る",
+                themeId = "C:3"
             )
         }
 
@@ -169,9 +166,9 @@ class CatalogCategorySectionViewModel : CatalogNewsFeedModel {
         "",
         "",
         article.newsId,
-        sendLogType = SendLogType.VERTICAL_ONCE,
+        sendType = SendLogType.VERTICAL_ONCE,
         premium = article.premium,
-        screenName = ScreenNameType.MOCK,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name
     )
 }

@@ -60,13 +60,13 @@ class CatalogCommentPickModuleModel : CatalogModel {
     val model = CommentPickModuleModel(
         id = "25",
         type = "COMMENT_PICK",
-        items = null,
-        value = FeedCommentPickModel(
+        sectionInfo = null,
+        commentPick = FeedCommentPickModel(
             FeedUserModel(
-                id = 245433,
-                nickName = "中村 健太",
-                bio = "NewsPicks編集部 Producer",
-                picture = "https://contents-preview.example/users/245433/cover?updatedAt=20210220233125",
+                userId = 245433,
+                displayName = "中村 健太",
+                displayTitle = "NewsPicks編集部 Producer",
+                image = "https://contents-preview.example/users/245433/cover?updatedAt=20210220233125",
                 badges = listOf(BadgeModel(""))
             ),
             "共感できる",
@@ -100,10 +100,10 @@ class CatalogCommentPickModuleModel : CatalogModel {
             FeedCommentModel(
                 4598096,
                 FeedUserModel(
-                    id = 102706,
-                    nickName = "小林 誠",
-                    bio = "Uzabase USA プログラマー",
-                    picture = "https://contents-preview.example/users/102706/cover?updatedAt=20200203023351",
+                    userId = 102706,
+                    displayName = "小林 誠",
+                    displayTitle = "Uzabase USA プログラマー",
+                    image = "https://contents-preview.example/users/102706/cover?updatedAt=20200203023351",
                     badges = listOf()
                 ),
                 "元Pixiv CTOの田中にNewsPicks CTOの役割をバトンタッチします。\n"
@@ -123,7 +123,7 @@ class CatalogCommentPickModuleModel : CatalogModel {
         return if (useJson) {
             // use closes the asset stream once the whole file is read. A missing asset throws from
             // AssetManager.open rather than falling back to the in-memory model.
-            context.assets.open("submodule/catalog/fixtures/feed/normal/comment_pick.json").use { it.reader().readText() }.let { fromJson(it, CommentPickModuleDto::class.java) }.run {
+            context.assets.open("submodule/catalog/fixtures/feed/normal/comment_pick.json").use { it.reader().readText() }.let { it.fromJson(CommentPickModuleDto::class.java) }.run {
                 // Produces one module per Type constant, in declaration order, each built from
                 // that constant's variant of the same parsed DTO.
                 Type.values().map { type ->

@@ -29,7 +29,7 @@ class CatalogCommentRankingModuleModel : CatalogModel {
             if (useJson) {
                 val json = context.assets.open("submodule/catalog/fixtures/discover/comment_ranking.json")
                         .use { it.reader().readText() }
-                val dto = fromJson(json, CommentRankingModuleDto::class.java)
+                val dto = json.fromJson(CommentRankingModuleDto::class.java)
                 // Builds one module per Type constant, in declaration order. With only DEFAULT,
                 // this yields a single module.
                 FeedResponseModel(Type.values().map { CommentRankingModuleModel.from(it.getDto(dto)) },
@@ -53,11 +53,11 @@ class CatalogCommentRankingModuleModel : CatalogModel {
      * in a new list.
      */
     val model = CommentRankingModuleModel(
-            objType = "CR",
-            moduleType = "COMMENT_RANKING",
-            space = null,
+            id = "CR",
+            type = "COMMENT_RANKING",
+            sectionInfo = null,
             title = "コメントランキング",
-            feeds = listOf(
+            users = listOf(
                     FeedUserDetailModel(
                             FeedUserModel(
                                     3246554,

@@ -28,7 +28,7 @@ class CatalogDailyBriefingModuleModel : CatalogModel {
                 val assets = context.assets
                 val json = assets.open("submodule/catalog/fixtures/feed/normal/briefing.json")
                         .use { it.reader().readText() }
-                val dto = fromJson(json, BriefingModuleDto::class.java)
+                val dto = json.fromJson(BriefingModuleDto::class.java)
                 // Daily Briefingの最小化状態をクリアする
                 Preferences.clearMinimizedDaiyBriefing(context)
                 FeedResponseModel(Type.values().map { DailyBriefingModuleModel.from(it.getDto(dto)) },
@@ -44,41 +44,41 @@ class CatalogDailyBriefingModuleModel : CatalogModel {
             }
 
     private fun generateModelWithoutJson(): List<DailyBriefingModuleModel> {
-        // Mirrors the Type constants in order, with the same id, imgUrl and isMinimized overrides,
+        // Mirrors the Type constants in order, with the same id, image and minimized overrides,
         // so item i lines up with label i from getListLabels. Change both together when a constant
         // is added or reordered.
         return listOf(
                 model,
-                model.copy(id = "H-B-20210414", isMinimized = false),
+                model.copy(id = "H-B-20210414", minimized = false),
                 model.copy(
                         id = "H-B-20210415",
-                        imgUrl = "https://resources.feedsite.example/mock/images/ic_catalog_article_m_191_1.png",
-                        isMinimized = true
+                        image = "https://resources.feedsite.example/mock/images/ic_catalog_article_m_191_1.png",
+                        minimized = true
                 ),
                 model.copy(
                         id = "H-B-20210416",
-                        imgUrl = "https://resources.feedsite.example/mock/images/ic_catalog_article_l_191_1.png",
-                        isMinimized = false
+                        image = "https://resources.feedsite.example/mock/images/ic_catalog_article_l_191_1.png",
+                        minimized = false
                 )
         )
     }
 
     /**
-     * The base item is minimized. The copies differ from it only in id, imgUrl and isMinimized.
+     * The base item is minimized. The copies differ from it only in id, image and minimized.
      */
     val model = DailyBriefingModuleModel(
             id = "H-B-20210413",
-            objType = "BRIEFING",
-            space = null,
-            time = "4月13日(火)",
-            title = "テストさん, おはようございます🎌",
-            subtitle = "今日のひとこと",
-            imgUrl = "https://contents.feedsite.example/images/briefing/30?updatedAt=20210413000628",
-            headline = "日本初、そしてアジア初",
-            text = "アジアが沸き立っています。プロゴルファーの松山英樹選手が世界ゴルフ四大大会の一つ、[マスターズで優勝](https://feedsite.example/news/5758900/body)。歴代優勝者の[7割超](https://feedsite.example/news/5759056/body)がアメリカ人というメジャー大会だけに[世界が驚き](https://feedsite.example/news/5761661/body)、かの[タイガー・ウッズ](https://feedsite.example/news/5759207/body)も大絶賛。また、日本らしい[お辞儀](https://twitter.com/espn/status/1381390122520768515?s=20)も話題です。\n⭐Daily Briefについて、ぜひ[ご意見](https://feedsite.example/forms/MTI2NzoxNjc5)をお寄せください。",
-            time2 = "次の更新は明日の朝7時です",
-            isMinimized = true,
-            imgUrl2 = ""
+            type = "BRIEFING",
+            sectionInfo = null,
+            date = "4月13日(火)",
+            greeting = "テストさん, おはようございます🎌",
+            lead = "今日のひとこと",
+            image = "https://contents.feedsite.example/images/briefing/30?updatedAt=20210413000628",
+            title = "日本初、そしてアジア初",
+            body = "アジアが沸き立っています。プロゴルファーの松山英樹選手が世界ゴルフ四大大会の一つ、[マスターズで優勝](https://feedsite.example/news/5758900/body)。歴代優勝者の[7割超](https://feedsite.example/news/5759056/body)がアメリカ人というメジャー大会だけに[世界が驚き](https://feedsite.example/news/5761661/body)、かの[タイガー・ウッズ](https://feedsite.example/news/5759207/body)も大絶賛。また、日本らしい[お辞儀](https://twitter.com/espn/status/1381390122520768515?s=20)も話題です。\n⭐Daily Briefについて、ぜひ[ご意見](https://feedsite.example/forms/MTI2NzoxNjc5)をお寄せください。",
+            closingMessage = "次の更新は明日の朝7時です",
+            minimized = true,
+            podcastUrl = ""
     )
 
     enum class Type {
@@ -87,7 +87,7 @@ class CatalogDailyBriefingModuleModel : CatalogModel {
                     context.getString(R.string.catalog_module_label_daily_briefing_minimum)
 
             override fun getDto(org: BriefingModuleDto): BriefingModuleDto =
-                    org.copy(isMinimized = true)
+                    org.copy(minimized = true)
 
             override fun isMine(type: Type): Boolean = type == this
         },
@@ -96,7 +96,7 @@ class CatalogDailyBriefingModuleModel : CatalogModel {
                     context.getString(R.string.catalog_module_label_daily_briefing_expanding)
 
             override fun getDto(org: BriefingModuleDto): BriefingModuleDto =
-                    org.copy(id = "H-B-20210414", isMinimized = false)
+                    org.copy(id = "H-B-20210414", minimized = false)
 
             override fun isMine(type: Type): Boolean = type == this
         },
@@ -105,7 +105,7 @@ class CatalogDailyBriefingModuleModel : CatalogModel {
                     context.getString(R.string.catalog_module_label_daily_briefing_minimum_criteria)
 
             override fun getDto(org: BriefingModuleDto): BriefingModuleDto =
-                    org.copy(id = "H-B-20210415", imgUrl = "https://resources.feedsite.example/mock/images/ic_catalog_article_m_191_1.png", isMinimized = true)
+                    org.copy(id = "H-B-20210415", image = "https://resources.feedsite.example/mock/images/ic_catalog_article_m_191_1.png", minimized = true)
 
             override fun isMine(type: Type): Boolean = type == this
         },
@@ -114,7 +114,7 @@ class CatalogDailyBriefingModuleModel : CatalogModel {
                     context.getString(R.string.catalog_module_label_daily_briefing_expanding_criteria)
 
             override fun getDto(org: BriefingModuleDto): BriefingModuleDto =
-                    org.copy(id = "H-B-20210416", imgUrl = "https://resources.feedsite.example/mock/images/ic_catalog_article_l_191_1.png", isMinimized = false)
+                    org.copy(id = "H-B-20210416", image = "https://resources.feedsite.example/mock/images/ic_catalog_article_l_191_1.png", minimized = false)
 
             override fun isMine(type: Type): Boolean = type == this
         };

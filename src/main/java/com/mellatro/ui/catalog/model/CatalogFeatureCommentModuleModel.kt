@@ -82,7 +82,7 @@ class CatalogFeatureCommentModuleModel : CatalogModel {
                 model.copy(
                         id = "4",
                         article = model.article.copy(
-                                imageUrl = "https://resources.catalog.example/mock/images/ic_catalog_article_m_191_1.png"
+                                image = "https://resources.catalog.example/mock/images/ic_catalog_article_m_191_1.png"
                         )
                 )
         )
@@ -112,7 +112,7 @@ class CatalogFeatureCommentModuleModel : CatalogModel {
                     .open("submodule/catalog/fixtures/feed/normal/featured_comment.json")
                     .use { it.reader().readText() }
 
-            val dto = str.fromJson<FeaturedCommentModuleDto>()
+            val dto = str.fromJson(FeaturedCommentModuleDto::class.java)
             // One module per Type entry in declaration order, so item i of this feed lines up with
             // label i from getListLabels. Each entry's getDto builds its variant from the same
             // parsed fixture.
@@ -150,7 +150,7 @@ class CatalogFeatureCommentModuleModel : CatalogModel {
                 return org.copy(
                         id = "4",
                         article = org.article.copy(
-                                imageUrl = "https://resources.catalog.example/mock/images/ic_catalog_article_m_191_1.png"
+                                image = "https://resources.catalog.example/mock/images/ic_catalog_article_m_191_1.png"
                         )
                 )
             }

@@ -166,10 +166,10 @@ class CatalogFeaturedPickerModuleModel : CatalogModel {
                     .open("submodule/catalog/fixtures/feed/carousel/featured_users.json")
                     .use { it.reader().readText() }
 
-            val dto = str.fromJson<RecommendedUserModuleDto>()
+            val dto = str.fromJson(RecommendedUserModuleDto::class.java)
             // Type has a single entry, so this always yields exactly one module. That matches the
             // one label from getListLabels and the one item from generateModelWithoutJson.
-            FeedResponseModel(Type.values().map { RecommendedUserModuleModel.from(it.getDto(dto)) }, null, null)
+            FeedResponseModel(Type.values().mapNotNull { RecommendedUserModuleModel.from(it.getDto(dto)) }, null, null)
         } else {
             FeedResponseModel(generateModelWithoutJson(), null, null)
         }

@@ -13,22 +13,22 @@ class CatalogFeaturedQueryModuleModel: CatalogModel {
     val model = FeaturedQueryModuleModel(
         id = "27",
         type = "FEATURED_QUERY",
-        order = null,
+        sectionInfo = null,
         queries = listOf(
             FeedQueryModel(
                 id = 190,
-                title = "ソフトバンク",
-                pickHistoryNumber = 4193
+                name = "ソフトバンク",
+                followerCount = 4193
             ),
             FeedQueryModel(
                 id = 30,
-                title = "Facebook",
-                pickHistoryNumber = 2417
+                name = "Facebook",
+                followerCount = 2417
             ),
             FeedQueryModel(
                 id = 42654,
-                title = "新型コロナ",
-                pickHistoryNumber = 2831
+                name = "新型コロナ",
+                followerCount = 2831
             )
         )
     )
@@ -73,23 +73,21 @@ class CatalogFeaturedQueryModuleModel: CatalogModel {
     override fun getDisplayItem(context: Context): FeedResponseModel = if (useJson) {
         // The whole asset is read and decoded as UTF-8; use closes the stream even when reading
         // throws.
-        val response = fromJson<FeaturedQueryModuleDto>(
-            jsonStr = context.assets.open("submodule/catalog/fixtures/feed/carousel/featured_keywords.json")
-                .use { it.readBytes().toString(Charsets.UTF_8) },
-            clazz = FeaturedQueryModuleDto::class.java
-        )
+        val response = context.assets.open("submodule/catalog/fixtures/feed/carousel/featured_keywords.json")
+            .use { it.readBytes().toString(Charsets.UTF_8) }
+            .fromJson(FeaturedQueryModuleDto::class.java)
         // One item per Type value, each built from the fixture through that value's getDto; with
         // only DEFAULT this is a single item from an unchanged copy.
         FeedResponseModel(
-            items = Type.values().map { FeaturedQueryModuleModel.from(it.getDto(response)) },
-            nextUrlHistory = null,
-            nextUrlFuture = null
+            modules = Type.values().map { FeaturedQueryModuleModel.from(it.getDto(response)) },
+            nextCursor = null,
+            theme = null
         )
     } else {
         FeedResponseModel(
-            items = generateModelWithoutJson(),
-            nextUrlHistory = null,
-            nextUrlFuture = null
+            modules = generateModelWithoutJson(),
+            nextCursor = null,
+            theme = null
         )
     }
 

@@ -53,29 +53,29 @@ class CatalogFeaturedQuerySectionItemViewModel : CatalogNewsFeedModel {
     private val attribute: NewsFeedItemAttributeDto
 
     val user = FeedUserEntity(
-        id = 765963,
-        name = "山田 花子",
-        memo = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-        urlThumbnail = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
-        badgeList = listOf(
+        userId = 765963,
+        displayName = "山田 花子",
+        displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+        image = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+        badges = listOf(
             BadgeEntity(
-                urlIconImage = "https://resources.example/for_clients/icons/pro_black.png"
+                imageUrl = "https://resources.example/for_clients/icons/pro_black.png"
             )
         )
     )
 
     /**
-     * createdAt takes the moment this object is constructed, so the comment always appears brand
+     * picked takes the moment this object is constructed, so the comment always appears brand
      * new.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = user,
-        text = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createdAt = Date(),
-        tagcat = 1,
-        score = 1,
-        isRishen = true
+        newsId = 5758924,
+        picker = user,
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     /**
@@ -117,21 +117,21 @@ class CatalogFeaturedQuerySectionItemViewModel : CatalogNewsFeedModel {
         // The three articles are one shared instance, as are the five queries in the section
         // below, so their keys and ids repeat inside each list.
         query = FeedQueryEntity(
-            key = "N:6831384",
+            contentId = "N:6831384",
             type = FeedFollowContentType.QUERY,
             id = 190,
             articles = listOf(article, article, article),
-            title = "ソフトバンク",
-            hasNewArticle = false
+            name = "ソフトバンク",
+            following = false
         )
 
         querySection = FeaturedQuerySectionEntity(
             id = "FQ",
-            title = "注目のキーワード",
+            sectionTitle = "注目のキーワード",
             sectionType = "FEATURED_QUERY",
-            sectionDescription = "ユーザー、キーワードをフォローすると関連した新着情報を「フォロー」のタイムライン" +
+            lead = "ユーザー、キーワードをフォローすると関連した新着情報を「フォロー」のタイムライン" +
                 "でチェックできるようになります。",
-            linkTitle = "フォローをもっと探す",
+            continueMessage = "フォローをもっと探す",
             queries = listOf(query, query, query, query, query)
         )
 
@@ -140,8 +140,8 @@ class CatalogFeaturedQuerySectionItemViewModel : CatalogNewsFeedModel {
             null,
             "",
             "",
-            sendLogType = SendLogType.HORIZONTAL_CHAIN,
-            screenNameType = ScreenNameType.MOCK,
+            sendType = SendLogType.HORIZONTAL_CHAIN,
+            place = ScreenNameType.MOCK,
             themeId = ThemeIdType.TOP.name
         )
     }

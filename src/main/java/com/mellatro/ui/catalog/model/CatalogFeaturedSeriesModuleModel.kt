@@ -27,8 +27,8 @@ class CatalogFeaturedSeriesModuleModel : CatalogModel {
         "FEATURED_SERIES",
         null,
         title = "商社の未来",
-        description = "この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、",
-        imageUrl = "https://contents.demonews.example/organizations/14/images/brand",
+        summary = "この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、",
+        logoImage = "https://contents.demonews.example/organizations/14/images/brand",
         articles = listOf(
             FeedArticleModel(
                 5202472,
@@ -50,17 +50,17 @@ class CatalogFeaturedSeriesModuleModel : CatalogModel {
                 listOf(3821826, 1517694, 873342, 265230),
                 listOf(
                     FeedCommentModel(
-                        id = 5202472,
-                        user = FeedUserModel(
-                            id = 264656,
-                            name = "山田 太郎",
-                            description = "DemoNews編集部／映像ディレクター・プロデューサー",
-                            profileImageUrl = "https://contents-preview.demonews.example/users/264656/cover?updatedAt=20200312055052",
+                        newsId = 5202472,
+                        picker = FeedUserModel(
+                            userId = 264656,
+                            displayName = "山田 太郎",
+                            displayTitle = "DemoNews編集部／映像ディレクター・プロデューサー",
+                            image = "https://contents-preview.demonews.example/users/264656/cover?updatedAt=20200312055052",
                             badges = listOf(BadgeModel(""))
                         ),
                         comment = "数ヶ月続く金高騰の背景をそもそもからわかるよう、動画にしました。投資の知識がない人でも見やすく作れないかと取材をしていくうち、「お金のおおもと」みたいなところに話が繋がっていきました。\n\nそもそもなんで私はお金を「お金」と思って使っているのだろう。そんなに難しい話でもないのですが知っておくと自分の世界が広がると思います。ぜひ。イラストもモーションもすごい気合い入れて作ってくれています。\n\nそして、この動画を作り終えた昨日、アメリカの株式市場が急落しました。本編には盛り込めなかったのですが、江守哲さんは、FRBは株価維持のためにもし株が下がったらさらにドルを刷り続けるしかないが、いずれ行き詰まると指摘していました。実体経済からかけ離れた株価上昇はいずれ終わり、株価も上がらないし、ドルも供給過剰になり、ドルの価値が徐々に低下していき、それが金の価値をさらに上げると。いわゆる基軸通貨ドルの「終わりの始まり」ですが一方、野口悠紀雄さんはドルの基軸通貨としての価値は今は低下していないとの見解で、現状認識や変化のスパンについて相違があったことも付け加えます（お二人とも、国際通貨という観点で、中国のデジタル人民元の動向に非常に注目されていました）。\n\nお二人の直近のDemoNewsでの取材記事もあわせてお読みください。\n【野口悠紀雄】アリペイとデジタル人民元の未来（9/3）\nhttps://demonews.example/news/5195959/\n\n【3分解説】金価格の最高値更新を理解する4つのポイント（7/29）江守さん\nhttps://demonews.example/news/5103199/",
-                        createdAt = Date(),
-                        goodCount = "7"
+                        picked = Date(),
+                        version = "7"
                     )
                 ),
                 "STANDARD",
@@ -90,17 +90,17 @@ class CatalogFeaturedSeriesModuleModel : CatalogModel {
                 listOf(2250, 3287312, 6555550, 6501747),
                 listOf(
                     FeedCommentModel(
-                        id = 5144005,
-                        user = FeedUserModel(
-                            id = 144987,
-                            name = "佐藤 花子",
-                            description = "サンプル株式会社 代表取締役",
-                            profileImageUrl = "https://contents-preview.demonews.example/users/144987/cover?updatedAt=20210411123633",
+                        newsId = 5144005,
+                        picker = FeedUserModel(
+                            userId = 144987,
+                            displayName = "佐藤 花子",
+                            displayTitle = "サンプル株式会社 代表取締役",
+                            image = "https://contents-preview.demonews.example/users/144987/cover?updatedAt=20210411123633",
                             badges = listOf(BadgeModel(""))
                         ),
                         comment = "非常にためになりました。中国から学ぶことは多いですね、藤井さんの「フラットに学ぶ」は至言だと思いました。\n一方で、DNで日本語の番組でも、共産党政府に対する批判と取られる発言は避けるのが原則なんですね。中国と関わる時の注意点だなとそれも勉強になりました。",
-                        createdAt = Date(),
-                        goodCount = "1"
+                        picked = Date(),
+                        version = "1"
                     )
                 ),
                 "STANDARD",
@@ -111,17 +111,17 @@ class CatalogFeaturedSeriesModuleModel : CatalogModel {
                 null
             )
         ),
-        commnet = EditorsCommentModel(
+        editorsComment = EditorsCommentModel(
             FeedUserModel(
-                id = 4313892,
-                name = "鈴木 一郎",
-                description = "DemoNews特約記者",
-                profileImageUrl = "https://contents-preview.demonews.example/users/4313892/cover?updatedAt=20190620083043",
+                userId = 4313892,
+                displayName = "鈴木 一郎",
+                displayTitle = "DemoNews特約記者",
+                image = "https://contents-preview.demonews.example/users/4313892/cover?updatedAt=20190620083043",
                 badges = listOf(BadgeModel(""))
             ),
             "アフターコロナの時代に都市競争力はどう変わるのか。東京は世界一になれるのか。現状を分析し、「次なる一手」を提示します。"
         ),
-        useCommentImage = "https://contents-preview.demonews.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186"
+        backgroundImage = "https://contents-preview.demonews.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186"
     )
 
     override fun getViewHolderName(): String = "FeatureSeriesViewHolder"
@@ -195,7 +195,7 @@ class CatalogFeaturedSeriesModuleModel : CatalogModel {
                         true -> "https://resources.demonews.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
                         else -> "https://resources.demonews.example/mock/images/ic_catalog_video_l_16_9.png"
                     }
-                    dto.copy(imageUrl = image)
+                    dto.copy(image = image)
                 }
                 // Gives this variant id "23" in place of the fixture's id, alongside the rewritten
                 // articles.

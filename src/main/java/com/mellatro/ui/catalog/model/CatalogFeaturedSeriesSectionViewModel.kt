@@ -29,22 +29,22 @@ class CatalogFeaturedSeriesSectionViewModel : CatalogNewsFeedModel {
      * constructed.
      */
     private val comment: FeedCommentEntity = FeedCommentEntity(
-        id = 5758924,
-        user = FeedUserEntity(
-            id = 765963,
-            name = "中村 春香",
-            description = "サンプル大学特任教授　新刊「サンプルタイトル」",
-            imageURL = "https://contents.newsapp.example/users/765963/cover?updatedAt=20210223125928",
+        newsId = 5758924,
+        picker = FeedUserEntity(
+            userId = 765963,
+            displayName = "中村 春香",
+            displayTitle = "サンプル大学特任教授　新刊「サンプルタイトル」",
+            image = "https://contents.newsapp.example/users/765963/cover?updatedAt=20210223125928",
             badges = listOf(
                 BadgeEntity(
-                    url = "https://resources.newsapp.example/for_clients/icons/pro_black.png"
+                    imageUrl = "https://resources.newsapp.example/for_clients/icons/pro_black.png"
                 )
             )
         ),
-        text = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createdAt = Date(),
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
         likeCount = 1,
-        replyCount = 1,
+        version = 1,
         liked = true
     )
     /**
@@ -52,21 +52,21 @@ class CatalogFeaturedSeriesSectionViewModel : CatalogNewsFeedModel {
      * the same clip.
      */
     private val video = FeedVideoEntity(
-        id = "V:726",
-        identifier = 726,
-        overlayType = 3,
+        contentId = "V:726",
+        id = 726,
+        newsId = 3,
         title = "山田一郎〝リモートワーク疲れ〟の正体を考える",
-        description = "次世代の働き方を徹底考察",
-        content = "今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。\n＜ゲスト＞\n佐藤次郎（情報学者、東京大学大学院情報学環教授）\n鈴木 三郎（JINS/Think Lab 取締役）\n高橋四郎（リクルートキャリア HR統括編集長）\n伊藤花子（Waris共同代表）\n小林五郎（キャスター取締役COO）",
-        createdAt = Date(),
-        updatedAt = Date(),
-        thumbnailURL = "https://resources.newsapp.example/for_clients/live_movie/day/20200520/thumbnail3.jpg",
-        movieURL = "https://vod.newsapp.example/talk-one/20200525/stream/mobile-movie.m3u8",
-        isAuthor = true,
-        isUntruth = false,
-        latestComment = comment,
-        isCaughtUpMode = false,
-        isPickupPlaylist = false
+        lead = "次世代の働き方を徹底考察",
+        summary = "今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。\n＜ゲスト＞\n佐藤次郎（情報学者、東京大学大学院情報学環教授）\n鈴木 三郎（JINS/Think Lab 取締役）\n高橋四郎（リクルートキャリア HR統括編集長）\n伊藤花子（Waris共同代表）\n小林五郎（キャスター取締役COO）",
+        onAirStartDate = Date(),
+        onAirEndDate = Date(),
+        imageUrl = "https://resources.newsapp.example/for_clients/live_movie/day/20200520/thumbnail3.jpg",
+        videoUrl = "https://vod.newsapp.example/talk-one/20200525/stream/mobile-movie.m3u8",
+        premium = true,
+        sponsored = false,
+        myComment = comment,
+        rememberPlaybackPositionOfFeed = false,
+        autoPlayDisabled = false
     )
     /**
      * Arguments are positional, so they bind by the parameter order of FeedArticleEntity;
@@ -113,11 +113,11 @@ class CatalogFeaturedSeriesSectionViewModel : CatalogNewsFeedModel {
      */
     private val entity = FeaturedSeriesSectionEntity(
         id = "12",
-        name = "商社の未来",
-        moduleType = "FEATURED_SERIES",
-        description = "https://contents.newsapp.example/organizations/14/images/brand",
-        imageUrl = "https://contents-preview.newsapp.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186",
-        detail = "この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、",
+        sectionTitle = "商社の未来",
+        sectionType = "FEATURED_SERIES",
+        logoImage = "https://contents.newsapp.example/organizations/14/images/brand",
+        backgroundImage = "https://contents-preview.newsapp.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186",
+        lead = "この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、",
         articles = listOf(
             article.copy(video = video)
         )
@@ -129,16 +129,16 @@ class CatalogFeaturedSeriesSectionViewModel : CatalogNewsFeedModel {
      */
     private val multiArticleEntity = FeaturedSeriesSectionEntity(
         id = "12",
-        name = "商社の未来",
-        moduleType = "FEATURED_SERIES",
-        description = "https://contents.newsapp.example/organizations/14/images/brand",
-        imageUrl = "https://contents-preview.newsapp.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186",
-        detail = "この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、",
+        sectionTitle = "商社の未来",
+        sectionType = "FEATURED_SERIES",
+        logoImage = "https://contents.newsapp.example/organizations/14/images/brand",
+        backgroundImage = "https://contents-preview.newsapp.example/images/news/5202472/eyecatch?updatedAt=20210106020419&width=400&height=186",
+        lead = "この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、量、字間、行間等を確認するために入れています。この文章はダミーです。文字の大きさ、",
         articles = listOf(
-            article.copy(movieUrl = "https://vod.newsapp.example/talk-one/20200525/stream/mobile-movie.m3u8", video = video, title = "hoge"),
+            article.copy(videoUrl = "https://vod.newsapp.example/talk-one/20200525/stream/mobile-movie.m3u8", video = video, title = "hoge"),
             article.copy(video = video),
             article,
-            article.copy(movieUrl = "https://vod.newsapp.example/weekly-show/20200520/preview/digest-movie-encoded.mp4", video = video),
+            article.copy(videoUrl = "https://vod.newsapp.example/weekly-show/20200520/preview/digest-movie-encoded.mp4", video = video),
             article.copy(video = video)
         )
     )
@@ -158,9 +158,9 @@ class CatalogFeaturedSeriesSectionViewModel : CatalogNewsFeedModel {
         userIcon: UserIcon,
         useCase: ReadArticleUseCase
     ): List<CollectionItemViewModel> {
-        // Four rows: the single video article, the same article with a movie URL and the caught-up
-        // button hidden but no video, the first row again, and the five-article section. Each row
-        // gets its own AdvertisingLogMockImpl.
+        // Four rows: the single video article, the same article with a movie URL but no video, the
+        // first row again, and the five-article section. Each row gets its own
+        // AdvertisingLogMockImpl.
         return listOf(
             SeriesSectionViewModel(
                 userIcon,
@@ -179,8 +179,7 @@ class CatalogFeaturedSeriesSectionViewModel : CatalogNewsFeedModel {
                 entity.copy(
                     articles = listOf(
                         article.copy(
-                            movieUrl = "https://vod.newsapp.example/weekly-show/20200520/preview/digest-movie-encoded.mp4",
-                            hasCaughtUpButtonHidden = true
+                            videoUrl = "https://vod.newsapp.example/weekly-show/20200520/preview/digest-movie-encoded.mp4"
                         )
                     )
                 ),

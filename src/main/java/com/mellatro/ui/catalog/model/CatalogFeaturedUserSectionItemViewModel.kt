@@ -32,24 +32,23 @@ import java.util.Date
 class CatalogFeaturedUserSectionItemViewModel : CatalogNewsFeedModel {
 
     val user = FeedUserEntity(
-        id = 765963,
-        name = "山田 花子",
-        introduction = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-        iconImageUrl = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+        userId = 765963,
+        displayName = "山田 花子",
+        displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+        image = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
         badges = listOf(BadgeEntity("https://resources.example/for_clients/icons/pro_black.png"))
     )
     /**
-     * Shares the same user object as the picker's userDetail. isSelf is true, so the comment is
-     * flagged as the viewer's own.
+     * Shares the same user object as the picker's userDetail.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = user,
-        content = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createdAt = Date(),
-        position = 1,
-        commentCount = 1,
-        isSelf = true
+        newsId = 5758924,
+        picker = user,
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     /**
@@ -89,8 +88,8 @@ class CatalogFeaturedUserSectionItemViewModel : CatalogNewsFeedModel {
     private val userDetail = FeedUserDetailEntity(
         user = user,
         followerCount = 888,
-        followed = false,
-        followingCount = 888
+        following = false,
+        weeklyLikedUserCount = 888
     )
 
     /**
@@ -98,11 +97,11 @@ class CatalogFeaturedUserSectionItemViewModel : CatalogNewsFeedModel {
      * unless an entry is copied as in userSection.
      */
     private val picker = FeedPickerEntity(
-        itemId = "N:6831384",
-        followContentType = FeedFollowContentType.USER,
-        position = 111,
+        contentId = "N:6831384",
+        type = FeedFollowContentType.USER,
+        id = 111,
         articles = listOf(article, article, article),
-        userDetailEntity = userDetail
+        picker = userDetail
     )
 
     /**
@@ -110,17 +109,17 @@ class CatalogFeaturedUserSectionItemViewModel : CatalogNewsFeedModel {
      * middle three are the plain picker, and the last is already followed.
      */
     private val userSection = UserSectionEntity(
-        itemId = "FU",
-        name = "フォローのおすすめ",
-        sectionId = "FEATURED_USER",
-        description = "ユーザー、キーワードを" +
+        id = "FU",
+        sectionTitle = "フォローのおすすめ",
+        sectionType = "FEATURED_USER",
+        lead = "ユーザー、キーワードを" +
                 "フォローすると関連した新着情報を" +
                 "「フォロー」のタイムラインでチェックできるようになります。",
-        moreText = "フォローをもっと探す",
-        feedItems = listOf(
+        continueMessage = "フォローをもっと探す",
+        pickers = listOf(
             picker.copy(
                 articles = listOf(
-                    article.copy(headImage = null),
+                    article.copy(image = null),
                     article,
                     article
                 )
@@ -129,7 +128,7 @@ class CatalogFeaturedUserSectionItemViewModel : CatalogNewsFeedModel {
             picker,
             picker,
             picker.copy(
-                userDetailEntity = userDetail.copy(followed = true)
+                picker = userDetail.copy(following = true)
             )
         )
     )
@@ -139,8 +138,8 @@ class CatalogFeaturedUserSectionItemViewModel : CatalogNewsFeedModel {
         null,
         "",
         "",
-        sendLogType = SendLogType.HORIZONTAL_CHAIN,
-        screenName = ScreenNameType.MOCK,
+        sendType = SendLogType.HORIZONTAL_CHAIN,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name
     )
 
@@ -170,7 +169,7 @@ class CatalogFeaturedUserSectionItemViewModel : CatalogNewsFeedModel {
         selfLogic: SelfLogicInterface,
         userIcon: UserIcon,
         useCase: ReadArticleUseCase
-    ): List<CollectionItemViewModel?> {
+    ): List<CollectionItemViewModel> {
         // Two sections from the same data: the full five-user list and a copy holding only one
         // picker, so a single-card section is also shown. Both use position 0 and
         // ScreenNameType.MOCK.
@@ -187,7 +186,7 @@ class CatalogFeaturedUserSectionItemViewModel : CatalogNewsFeedModel {
             ),
             FeaturedSectionItemViewModel(
                 userIcon,
-                userSection.copy(feedItems = listOf(picker)),
+                userSection.copy(pickers = listOf(picker)),
                 ScreenNameType.MOCK,
                 0,
                 logCache,

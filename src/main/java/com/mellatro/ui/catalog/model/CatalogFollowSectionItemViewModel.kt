@@ -34,10 +34,10 @@ import java.util.Date
 class CatalogFollowSectionItemViewModel : CatalogNewsFeedModel {
 
     val user = FeedUserEntity(
-        id = 765963,
+        userId = 765963,
         displayName = "山田 花子",
-        description = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-        profileImageUrl = "https://contents.app.example/users/765963/cover?updatedAt=20210223125928",
+        displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+        image = "https://contents.app.example/users/765963/cover?updatedAt=20210223125928",
         badges = listOf(
             BadgeEntity("https://resources.app.example/for_clients/icons/pro_black.png")
         )
@@ -47,41 +47,41 @@ class CatalogFollowSectionItemViewModel : CatalogNewsFeedModel {
      * Date() is taken when this object is built, so relative times read as just now.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = user,
-        body =
+        newsId = 5758924,
+        picker = user,
+        comment =
             "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        timeRelative = Date(),
-        numberGoods = 1,
-        numberBads = 1,
-        isFavorite = true
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     private val article = FeedArticleEntity(
-        id = "N:5758924",
-        articleType = ArticleType.STANDARD,
-        picked = 5758924,
+        contentId = "N:5758924",
+        type = ArticleType.STANDARD,
+        newsId = 5758924,
         null,
         null,
         null,
         null,
-        url = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+        link = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
         title = "ジェンダーギャップの解消は135年後？　他の先進国に遅れる日本に求められる視点",
-        imageUrl = "https://resources.app.example/mock/images/ic_catalog_article_l_191_1.png",
-        numberOfPicks = 2085,
-        mediaName = "Forbes JAPANForbes JAPANForbes JAPANForbes JAPANForbes JAPANForbes JAPAN",
+        image = "https://resources.app.example/mock/images/ic_catalog_article_l_191_1.png",
+        publisherId = 2085,
+        publisherName = "Forbes JAPANForbes JAPANForbes JAPANForbes JAPANForbes JAPANForbes JAPAN",
         null,
         null,
         null,
-        timeRelative = Date(),
-        numberGoods = 1,
-        isFavorite = false,
-        numberComment = 79,
-        isPaywall = false,
+        published = Date(),
+        seriesNumber = 1,
+        flash = false,
+        pickCount = 79,
+        premium = false,
         forbiddenReason = ForbiddenReasonType.NONE,
         null,
         null,
-        topCommentIds = listOf(826653, 4733107, 4055213, 321833),
+        pickerIds = listOf(826653, 4733107, 4055213, 321833),
         comments = listOf(comment),
         null,
         null
@@ -89,9 +89,9 @@ class CatalogFollowSectionItemViewModel : CatalogNewsFeedModel {
 
     private val userDetail = FeedUserDetailEntity(
         user = user,
-        numberOfFollow = 888,
-        isFollowed = true,
-        numberOfPicks = 888
+        followerCount = 888,
+        following = true,
+        weeklyLikedUserCount = 888
     )
 
     /**
@@ -99,20 +99,20 @@ class CatalogFollowSectionItemViewModel : CatalogNewsFeedModel {
      * rows.
      */
     private val picker = FeedPickerEntity(
-        id = "N:6831384",
-        contentType = FeedFollowContentType.USER,
-        contentId = 111,
+        contentId = "N:6831384",
+        type = FeedFollowContentType.USER,
+        id = 111,
         articles = listOf(article, article, article.copy(title = "hoge")),
-        userDetail = userDetail
+        picker = userDetail
     )
 
     private val query = FeedQueryEntity(
-        id = "N:6831384",
-        contentType = FeedFollowContentType.QUERY,
-        contentId = 190,
+        contentId = "N:6831384",
+        type = FeedFollowContentType.QUERY,
+        id = 190,
         articles = listOf(article, article, article),
-        query = "ソフトバンク",
-        isPickedQuery = true
+        name = "ソフトバンク",
+        following = true
     )
 
     /**
@@ -121,21 +121,21 @@ class CatalogFollowSectionItemViewModel : CatalogNewsFeedModel {
      */
     private val followSection = FollowSectionEntity(
         id = "R-F",
-        title = "フォロー中",
-        kind = "FOLLOW",
-        detail = "フォローしているユーザーやキーワードの新着情報です。他のユーザーやキーワードもフォローしてみましょう。",
-        buttonText = "フォローをもっと探す",
-        items = listOf(picker, query, picker, query, picker)
+        sectionTitle = "フォロー中",
+        sectionType = "FOLLOW",
+        lead = "フォローしているユーザーやキーワードの新着情報です。他のユーザーやキーワードもフォローしてみましょう。",
+        continueMessage = "フォローをもっと探す",
+        followContents = listOf(picker, query, picker, query, picker)
     )
 
     private val attribute = NewsFeedItemAttributeDto(
         0,
         null,
-        titleSender = "",
-        messageSender = "",
-        sendLogType = SendLogType.HORIZONTAL_CHAIN,
-        screenNameType = ScreenNameType.MOCK,
-        currentTabTag = ThemeIdType.TOP.name
+        moduleId = "",
+        moduleType = "",
+        sendType = SendLogType.HORIZONTAL_CHAIN,
+        place = ScreenNameType.MOCK,
+        themeId = ThemeIdType.TOP.name
     )
 
     /**
@@ -156,7 +156,7 @@ class CatalogFollowSectionItemViewModel : CatalogNewsFeedModel {
         useCase: ReadArticleUseCase
     ): List<CollectionItemViewModel> = listOf(
         FeaturedSectionItemViewModel(userIcon, followSection, ScreenNameType.MOCK, 0, logCache, analytics, selfLogic, useCase),
-        FeaturedSectionItemViewModel(userIcon, followSection.copy(items = listOf(picker)), ScreenNameType.MOCK, 0, logCache, analytics, selfLogic, useCase)
+        FeaturedSectionItemViewModel(userIcon, followSection.copy(followContents = listOf(picker)), ScreenNameType.MOCK, 0, logCache, analytics, selfLogic, useCase)
     )
 
     override fun getTitle(context: Context) = context.getString(R.string.catalog_news_feed_follow)

@@ -13,6 +13,7 @@ import com.mellatro.extensions.fromJson
 import com.mellatro.model.dto.legacy.onefeed.LabelInfoDto
 import com.mellatro.model.dto.legacy.onefeed.TopNewsModuleDto
 import com.mellatro.model.valueobject.common.ForbiddenReasonType
+import com.mellatro.renewal.onefeed.adapters.holder.ImportantNewsViewHolder
 import java.util.Date
 
 class CatalogImportantNewsModuleModel : CatalogModel {
@@ -54,113 +55,134 @@ class CatalogImportantNewsModuleModel : CatalogModel {
     }
 
     /**
-     * Built once when the instance is created, so every commentedAt holds that creation time
+     * Built once when the instance is created, so every published holds that creation time
      * rather than the time of display.
      */
     val model = run {
         val models = listOf(
             FeedArticleModel(
-                id = 5781733,
-                url = "/news/5781733/index",
+                newsId = 5781733,
+                link = "/news/5781733/index",
                 title = "【徹底議論】先駆者たちが語る「宇宙ビジネスは巨大産業になるか？」",
-                imageURLStr = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                commenter = "MellaTro LIVE",
-                displayTitle = "MellaTro LIVE",
-                commentedAt = Date(),
-                numberOfPicks = 43,
-                numberOfComments = 3684,
-                type = ForbiddenReasonType.NONE,
-                ids = listOf(
+                image = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                publisherName = "MellaTro LIVE",
+                sponsorName = "MellaTro LIVE",
+                published = Date(),
+                pickCount = 43,
+                publisherId = 3684,
+                forbiddenReason = ForbiddenReasonType.NONE,
+                pickerIds = listOf(
                     2108147,
                     882503,
                     5241982,
                     1903021
                 ),
                 comments = emptyList(),
-                feedType = "STANDARD"
+                type = "STANDARD",
+                videoId = null,
+                videoUrl = null,
+                videoRatio = null,
+                displayOriginalSponsorName = null,
+                ad = null
             ),
             FeedArticleModel(
-                id = 5781733,
-                url = "/news/5781733/index",
+                newsId = 5781733,
+                link = "/news/5781733/index",
                 title = "【徹底議論】先駆者たちが語る「宇宙ビジネスは巨大産業になるか？」",
-                imageURLStr = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                commenter = "MellaTro LIVE",
-                displayTitle = "MellaTro LIVE",
-                commentedAt = Date(),
-                numberOfPicks = 43,
-                numberOfComments = 3684,
-                type = ForbiddenReasonType.NONE,
-                ids = listOf(
+                image = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                publisherName = "MellaTro LIVE",
+                sponsorName = "MellaTro LIVE",
+                published = Date(),
+                pickCount = 43,
+                publisherId = 3684,
+                forbiddenReason = ForbiddenReasonType.NONE,
+                pickerIds = listOf(
                     2108147,
                     882503,
                     5241982,
                     1903021
                 ),
                 comments = emptyList(),
-                feedType = "STANDARD"
+                type = "STANDARD",
+                videoId = null,
+                videoUrl = null,
+                videoRatio = null,
+                displayOriginalSponsorName = null,
+                ad = null
             ),
             FeedArticleModel(
-                id = 5781733,
-                url = "/news/5781733/index",
+                newsId = 5781733,
+                link = "/news/5781733/index",
                 title = "【徹底議論】先駆者たちが語る「宇宙ビジネスは巨大産業になるか？」",
-                imageURLStr = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                commenter = "MellaTro LIVE",
-                displayTitle = "MellaTro LIVE",
-                commentedAt = Date(),
-                numberOfPicks = 43,
-                numberOfComments = 3684,
-                type = ForbiddenReasonType.NONE,
-                ids = listOf(
+                image = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                publisherName = "MellaTro LIVE",
+                sponsorName = "MellaTro LIVE",
+                published = Date(),
+                pickCount = 43,
+                publisherId = 3684,
+                forbiddenReason = ForbiddenReasonType.NONE,
+                pickerIds = listOf(
                     2108147,
                     882503,
                     5241982,
                     1903021
                 ),
                 comments = emptyList(),
-                feedType = "STANDARD"
+                type = "STANDARD",
+                videoId = null,
+                videoUrl = null,
+                videoRatio = null,
+                displayOriginalSponsorName = null,
+                ad = null
             ),
             FeedArticleModel(
-                id = 5781733,
-                url = "/news/5781733/index",
+                newsId = 5781733,
+                link = "/news/5781733/index",
                 title = "【徹底議論】先駆者たちが語る「宇宙ビジネスは巨大産業になるか？」",
-                imageURLStr = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                commenter = "MellaTro LIVE",
-                displayTitle = "MellaTro LIVE",
-                commentedAt = Date(),
-                numberOfPicks = 43,
-                numberOfComments = 3684,
-                type = ForbiddenReasonType.NONE,
-                ids = listOf(
+                image = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                publisherName = "MellaTro LIVE",
+                sponsorName = "MellaTro LIVE",
+                published = Date(),
+                pickCount = 43,
+                publisherId = 3684,
+                forbiddenReason = ForbiddenReasonType.NONE,
+                pickerIds = listOf(
                     2108147,
                     882503,
                     5241982,
                     1903021
                 ),
                 comments = emptyList(),
-                feedType = "STANDARD"
+                type = "STANDARD",
+                videoId = null,
+                videoUrl = null,
+                videoRatio = null,
+                displayOriginalSponsorName = null,
+                ad = null
             )
         )
 
         // The four entries in articles are identical, while allArticles holds a single entry. The
         // variants only rewrite allArticles.
         TopNewsModuleModel(
-            eventId = "0",
-            module = "TOP_NEWS",
-            imageUrl = "https://resources.app.example/tmp/feed/top-image/02C.jpg",
-            darkImageUrl = "https://resources.app.example/tmp/feed/top-image/02K.jpg",
+            id = "0",
+            type = "TOP_NEWS",
+            sectionInfo = null,
+            topImage = "https://resources.app.example/tmp/feed/top-image/02C.jpg",
+            topMonoImage = "https://resources.app.example/tmp/feed/top-image/02K.jpg",
             articles = models,
-            article = FeedArticleModel(
-                id = 5044876,
-                url = "https://notes.example/n/sample",
+            topNews = FeedArticleModel(
+                newsId = 5044876,
+                link = "https://notes.example/n/sample",
                 title = "Q. コロナ禍でより大きく成長したのはZoom vs Slackのどちら？",
-                imageURLStr = "https://contents-preview.app.example/images/news/5044876?updatedAt=20200705225314",
-                commenter = "決算が読めるようになるノート",
-                displayTitle = "MellaTro LIVE",
-                commentedAt = Date(),
-                numberOfPicks = 130,
-                numberOfComments = 3684,
-                type = ForbiddenReasonType.NONE,
-                ids = listOf(
+                image = "https://contents-preview.app.example/images/news/5044876?updatedAt=20200705225314",
+                publisherName = "決算が読めるようになるノート",
+                sponsorName = "MellaTro LIVE",
+                published = Date(),
+                pickCount = 130,
+                publisherId = 3684,
+                forbiddenReason = ForbiddenReasonType.NONE,
+                pickerIds = listOf(
                     4310863,
                     1400096,
                     135067,
@@ -168,46 +190,56 @@ class CatalogImportantNewsModuleModel : CatalogModel {
                 ),
                 comments = listOf(
                     FeedCommentModel(
-                        commentId = 5044876,
-                        user = FeedUserModel(
-                            id = 147831,
-                            name = "佐藤 太郎",
-                            headLine = "株式会社サンプル 代表取締役社長",
-                            imageUrl = "https://contents-preview.app.example/users/147831/cover?updatedAt=20200106055707",
+                        newsId = 5044876,
+                        picker = FeedUserModel(
+                            userId = 147831,
+                            displayName = "佐藤 太郎",
+                            displayTitle = "株式会社サンプル 代表取締役社長",
+                            image = "https://contents-preview.app.example/users/147831/cover?updatedAt=20200106055707",
                             badges = listOf(BadgeModel(imageUrl = "https://resources.app.example/for_clients/icons/pro_black.png"))
                         ),
-                        text = "zoomはMAの巨人どこかに買収されそうですね。セールスフォースかAdobeかGoogleか。。",
-                        commentedAt = Date(),
-                        activityId = "1"
+                        comment = "zoomはMAの巨人どこかに買収されそうですね。セールスフォースかAdobeかGoogleか。。",
+                        picked = Date(),
+                        version = "1"
                     )
                 ),
-                feedType = "STANDARD"
+                type = "STANDARD",
+                videoId = null,
+                videoUrl = null,
+                videoRatio = null,
+                displayOriginalSponsorName = null,
+                ad = null
             ),
-            imageCredit = "gettyimages",
-            adArticle = InFeedAdModel(),
+            imageProviderName = "gettyimages",
+            ad = InFeedAdModel(),
             allArticles = listOf(
                 FeedArticleModel(
-                    id = 5781733,
-                    url = "/news/5781733/index",
+                    newsId = 5781733,
+                    link = "/news/5781733/index",
                     title = "【徹底議論】先駆者たちが語る「宇宙ビジネスは巨大産業になるか？」",
-                    imageURLStr = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                    commenter = "MellaTro LIVE",
-                    displayTitle = "MellaTro LIVE",
-                    commentedAt = Date(),
-                    numberOfPicks = 43,
-                    numberOfComments = 3684,
-                    type = ForbiddenReasonType.NONE,
-                    ids = listOf(
+                    image = "https://contents.app.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                    publisherName = "MellaTro LIVE",
+                    sponsorName = "MellaTro LIVE",
+                    published = Date(),
+                    pickCount = 43,
+                    publisherId = 3684,
+                    forbiddenReason = ForbiddenReasonType.NONE,
+                    pickerIds = listOf(
                         2108147,
                         882503,
                         5241982,
                         1903021
                     ),
                     comments = emptyList(),
-                    feedType = "STANDARD"
+                    type = "STANDARD",
+                    videoId = null,
+                    videoUrl = null,
+                    videoRatio = null,
+                    displayOriginalSponsorName = null,
+                    ad = null
                 )
             ),
-            label = LabelInfoDto("test", "test")
+            labelInfo = LabelInfoDto("test", "test")
         )
     }
 
@@ -220,20 +252,20 @@ class CatalogImportantNewsModuleModel : CatalogModel {
         return listOf(
             model,
             model.copy(
-                eventId = "2",
+                id = "2",
                 allArticles = model.allArticles?.map {
-                    it.copy(imageURLStr = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                    it.copy(image = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                 }
             ),
             model.copy(
-                eventId = "3",
+                id = "3",
                 allArticles = model.allArticles?.map {
                     // Adds a video resource and swaps in the carousel placeholder image, which is
                     // what the video label expects to show.
                     it.copy(
-                        videoResourceType = 1,
-                        videoResourceUrl = "https://resources.app.example/mock/mp4/movie_l.mp4",
-                        imageURLStr = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
+                        videoId = 1,
+                        videoUrl = "https://resources.app.example/mock/mp4/movie_l.mp4",
+                        image = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
                     )
                 }
             )
@@ -261,9 +293,9 @@ class CatalogImportantNewsModuleModel : CatalogModel {
 
             override fun getDto(org: TopNewsModuleDto): TopNewsModuleDto {
                 return org.copy(
-                    eventId = "2",
+                    id = "2",
                     allArticles = org.allArticles?.map {
-                        it.copy(imageURLStr = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                        it.copy(image = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                     }
                 )
             }
@@ -277,12 +309,12 @@ class CatalogImportantNewsModuleModel : CatalogModel {
 
             override fun getDto(org: TopNewsModuleDto): TopNewsModuleDto {
                 return org.copy(
-                    eventId = "3",
+                    id = "3",
                     allArticles = org.allArticles?.map {
                         it.copy(
-                            videoResourceType = 1,
-                            videoResourceUrl = "https://resources.app.example/mock/mp4/movie_l.mp4",
-                            imageURLStr = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
+                            videoId = 1,
+                            videoUrl = "https://resources.app.example/mock/mp4/movie_l.mp4",
+                            image = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
                         )
                     }
                 )

@@ -50,17 +50,17 @@ class CatalogLatestBooksLineupSectionViewModel : CatalogNewsFeedModel {
      */
     private val entityForSingle = LatestBooksLineupSectionEntity(
         id = "12",
-        title = "おすすめの特集",
+        sectionTitle = "おすすめの特集",
         sectionType = FeedSectionType.LATEST_BOOKS.name,
-        description = "カタログ編集部が厳選した過去の特集をご紹介。これを見れば経済がわかる。",
-        feedBooks = listOf(
+        lead = "カタログ編集部が厳選した過去の特集をご紹介。これを見れば経済がわかる。",
+        books = listOf(
             FeedBookEntity(
-                deeplinkTarget = "BO:3109",
-                bookId = 3109,
-                bookImageUrl = "https://contents-preview4.example/images/book/3109?type=NORMAL&updatedAt=20220109054534"
+                contentId = "BO:3109",
+                id = 3109,
+                image = "https://contents-preview4.example/images/book/3109?type=NORMAL&updatedAt=20220109054534"
             )
         ),
-        buttonTitle = "特集をもっと見る"
+        continueMessage = "特集をもっと見る"
     )
 
     /**
@@ -69,37 +69,37 @@ class CatalogLatestBooksLineupSectionViewModel : CatalogNewsFeedModel {
      */
     private val entityWithIndicator = LatestBooksLineupSectionEntity(
         id = "12",
-        title = "おすすめの特集",
+        sectionTitle = "おすすめの特集",
         sectionType = FeedSectionType.LATEST_BOOKS.name,
-        description = "カタログ編集部が厳選した過去の特集をご紹介。これを見れば経済がわかる。",
-        feedBooks = listOf(
+        lead = "カタログ編集部が厳選した過去の特集をご紹介。これを見れば経済がわかる。",
+        books = listOf(
             FeedBookEntity(
-                deeplinkTarget = "BO:3109",
-                bookId = 3109,
-                bookImageUrl = "https://contents-preview4.example/images/book/3109?type=NORMAL&updatedAt=20220109054534"
+                contentId = "BO:3109",
+                id = 3109,
+                image = "https://contents-preview4.example/images/book/3109?type=NORMAL&updatedAt=20220109054534"
             ),
             FeedBookEntity(
-                deeplinkTarget = "BO:3102",
-                bookId = 3102,
-                bookImageUrl = "https://contents-preview4.example/images/book/3102?type=NORMAL&updatedAt=20211226150127"
+                contentId = "BO:3102",
+                id = 3102,
+                image = "https://contents-preview4.example/images/book/3102?type=NORMAL&updatedAt=20211226150127"
             ),
             FeedBookEntity(
-                deeplinkTarget = "BO:3091",
-                bookId = 3091,
-                bookImageUrl = "https://contents-preview4.example/images/book/3091?type=NORMAL&updatedAt=20220108203435"
+                contentId = "BO:3091",
+                id = 3091,
+                image = "https://contents-preview4.example/images/book/3091?type=NORMAL&updatedAt=20220108203435"
             ),
             FeedBookEntity(
-                deeplinkTarget = "BO:3089",
-                bookId = 3089,
-                bookImageUrl = "https://contents-preview4.example/images/book/3089?type=NORMAL&updatedAt=20211221024025"
+                contentId = "BO:3089",
+                id = 3089,
+                image = "https://contents-preview4.example/images/book/3089?type=NORMAL&updatedAt=20211221024025"
             ),
             FeedBookEntity(
-                deeplinkTarget = "BO:3000",
-                bookId = 3000,
-                bookImageUrl = "https://contents-preview4.example/images/book/3080?type=NORMAL&updatedAt=20220104052317"
+                contentId = "BO:3000",
+                id = 3000,
+                image = "https://contents-preview4.example/images/book/3080?type=NORMAL&updatedAt=20220104052317"
             )
         ),
-        buttonTitle = "特集をもっと見る"
+        continueMessage = "特集をもっと見る"
     )
 
     private val attribute: NewsFeedItemAttributeDto = NewsFeedItemAttributeDto(
@@ -107,8 +107,8 @@ class CatalogLatestBooksLineupSectionViewModel : CatalogNewsFeedModel {
         null,
         "",
         "",
-        sendLogType = SendLogType.HORIZONTAL_CHAIN,
-        screenNameType = ScreenNameType.MOCK,
+        sendType = SendLogType.HORIZONTAL_CHAIN,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name
     )
 
@@ -119,19 +119,19 @@ class CatalogLatestBooksLineupSectionViewModel : CatalogNewsFeedModel {
         userIcon: UserIcon,
         useCase: ReadArticleUseCase
     ): List<CollectionItemViewModel> {
-        // Both items use sectionIndex 0 and the same log and analytics objects, so anything they
+        // Both items use position 0 and the same log and analytics objects, so anything they
         // record cannot tell them apart by index.
         return listOf(
             LatestBooksLineupSectionItemViewModel(
-                latestBooksLineupSectionEntity = entityForSingle,
-                sectionIndex = 0,
+                entity = entityForSingle,
+                position = 0,
                 logCache = logCache,
                 analytics = analytics,
                 selfLogic = selfLogic
             ),
             LatestBooksLineupSectionItemViewModel(
-                latestBooksLineupSectionEntity = entityWithIndicator,
-                sectionIndex = 0,
+                entity = entityWithIndicator,
+                position = 0,
                 logCache = logCache,
                 analytics = analytics,
                 selfLogic = selfLogic

@@ -47,17 +47,17 @@ class CatalogNewOriginalArticlesListViewModel : CatalogNewsFeedSectionListModel 
 
     /**
      * videoUrl fills each video article's videoUrl field, while videoUrl2 is the FeedVideoEntity's
-     * movieUrl.
+     * videoUrl.
      */
     private val videoUrl = "https://vod.example/weekly-show/20200520/preview/digest-movie-encoded.mp4"
     private val videoUrl2 = "https://vod.example/news/5202472/default/digest-movie-encoded.mp4"
     private val videoImageUrl = "https://resources.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg"
 
     private val user = FeedUserEntity(
-        id = 765_963,
-        name = "山田 花子",
-        headline = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-        imageUrl = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+        userId = 765_963,
+        displayName = "山田 花子",
+        displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+        image = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
         badges = listOf(
             BadgeEntity(
                 imageUrl = "https://resources.example/for_clients/icons/pro_black.png"
@@ -70,13 +70,13 @@ class CatalogNewOriginalArticlesListViewModel : CatalogNewsFeedSectionListModel 
      * a fixed date.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = user,
-        content = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createdAt = Date(),
-        replyCount = 1,
-        isPicked = 1,
-        isViewed = true
+        newsId = 5758924,
+        picker = user,
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     /**
@@ -88,24 +88,24 @@ class CatalogNewOriginalArticlesListViewModel : CatalogNewsFeedSectionListModel 
     )
 
     /**
-     * articleId matches the id given to every mock article in buildFeedArticle.
+     * newsId matches the id given to every mock article in buildFeedArticle.
      */
     private val video = FeedVideoEntity(
-        id = "V:863",
-        videoId = 863,
-        articleId = 5_202_472,
+        contentId = "V:863",
+        id = 863,
+        newsId = 5_202_472,
         title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-        filmCredits = null,
-        description = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：佐藤一郎、鈴木次郎／ナレーション：高橋三奈／協力：中島四郎（楽天証券経済研究所）／イラスト・デザイン：伊藤五月／アニメーション編集：渡辺六郎／取材：山本七海、中村八郎／撮影：松本九美／モデル・撮影補：加藤十和／編集：森一樹／ディレクター・プロデューサー：石川二葉）",
-        updateAt = Date(),
-        publishedAt = Date(),
+        lead = null,
+        summary = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：佐藤一郎、鈴木次郎／ナレーション：高橋三奈／協力：中島四郎（楽天証券経済研究所）／イラスト・デザイン：伊藤五月／アニメーション編集：渡辺六郎／取材：山本七海、中村八郎／撮影：松本九美／モデル・撮影補：加藤十和／編集：森一樹／ディレクター・プロデューサー：石川二葉）",
+        onAirStartDate = Date(),
+        onAirEndDate = Date(),
         imageUrl = videoImageUrl,
-        movieUrl = videoUrl2,
-        isPremium = true,
-        isInApp = false,
-        passType = null,
-        isMovie = true,
-        isAudio = false
+        videoUrl = videoUrl2,
+        premium = true,
+        sponsored = false,
+        myComment = null,
+        rememberPlaybackPositionOfFeed = true,
+        autoPlayDisabled = false
     )
 
     /**
@@ -114,9 +114,9 @@ class CatalogNewOriginalArticlesListViewModel : CatalogNewsFeedSectionListModel 
      * nulls.
      */
     private val responseEntity = SectionListResponseEntity(
-        title = null,
-        type = FeedSectionType.NEW_ORIGINAL_ARTICLES,
-        articles = buildFeedArticle()
+        nextCursor = null,
+        sectionType = FeedSectionType.NEW_ORIGINAL_ARTICLES,
+        contents = buildFeedArticle()
     )
 
     override fun getDisplayItem(
@@ -125,16 +125,16 @@ class CatalogNewOriginalArticlesListViewModel : CatalogNewsFeedSectionListModel 
         useCase: ReadArticleUseCase
     ): List<CollectionItemViewModel> {
         // A new SectionListViewModel is built on each call, and only its viewModels list is
-        // returned; isLimit is true.
+        // returned; shouldHideSectionDivider is true.
         return SectionListViewModel(
-            screenName = ScreenNameType.MOCK,
+            from = ScreenNameType.MOCK,
             selfLogic = selfLogic,
             userIcon = userIcon,
-            response = responseEntity,
-            api = "sectionId",
+            section = responseEntity,
+            sectionId = "sectionId",
             position = 0,
-            isLimit = true,
-            tag = "catalog",
+            shouldHideSectionDivider = true,
+            themeId = "catalog",
             useCase = useCase
         ).viewModels
     }
@@ -159,33 +159,33 @@ class CatalogNewOriginalArticlesListViewModel : CatalogNewsFeedSectionListModel 
         (0..20).forEach { index ->
             feedArticleList.add(
                 FeedArticleEntity(
-                    version = "N:5202472",
-                    articleType = ArticleType.STANDARD,
-                    id = 5_202_472,
-                    subTitle = null,
+                    contentId = "N:5202472",
+                    type = ArticleType.STANDARD,
+                    newsId = 5_202_472,
+                    videoId = null,
                     video = if ((index + 1) % 2 == 0) video else null,
                     videoUrl = if ((index + 1) % 2 == 0) videoUrl else null,
                     videoRatio = if ((index + 1) % 2 == 0) videoRatio else null,
-                    url = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+                    link = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
                     title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-                    imageUrl = "https://resources.example/mock/images/ic_catalog_article_l_191_1.png",
-                    commented = 9050,
-                    author = "カタログ編集部",
-                    chapters = null,
-                    rowViewImageUrl = null,
-                    phraseActor = null,
-                    createdAt = Date(),
-                    specialIssue = null,
-                    isReactionAvailable = false,
-                    isViewed = 633,
-                    isPick = true,
+                    image = "https://resources.example/mock/images/ic_catalog_article_l_191_1.png",
+                    publisherId = 9050,
+                    publisherName = "カタログ編集部",
+                    publisherImage = null,
+                    accountName = null,
+                    sponsorName = null,
+                    published = Date(),
+                    seriesNumber = null,
+                    flash = false,
+                    pickCount = 633,
+                    premium = true,
                     forbiddenReason = ForbiddenReasonType.NONE,
-                    userComments = null,
-                    bodyText = null,
-                    topReactionUsers = listOf(3_821_826, 1_517_694, 873_342, 265_230),
+                    recruitmentSummary = null,
+                    myComment = null,
+                    pickerIds = listOf(3_821_826, 1_517_694, 873_342, 265_230),
                     comments = if (index % 3 == 0) listOf(comment) else emptyList(),
-                    movieUrl = null,
-                    audioUrl = null,
+                    displayOriginalSponsorName = null,
+                    ad = null,
                 )
             )
         }

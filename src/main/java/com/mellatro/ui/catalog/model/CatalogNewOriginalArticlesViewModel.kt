@@ -34,19 +34,19 @@ class CatalogNewOriginalArticlesViewModel : CatalogNewsFeedModel {
 
     private val additionalLogParam = AdditionalNewsLogParamDto(0, null, null, false, "123", "", "", "", "", "", "")
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = FeedUserEntity(
-            id = 765963,
+        newsId = 5758924,
+        picker = FeedUserEntity(
+            userId = 765963,
             displayName = "山田 花子",
-            tagInfo = "サンプル大学特任教授　新刊「サンプルタイトル」",
-            userPhoto = "https://contents.feedapp.example/users/765963/cover?updatedAt=20210223125928",
+            displayTitle = "サンプル大学特任教授　新刊「サンプルタイトル」",
+            image = "https://contents.feedapp.example/users/765963/cover?updatedAt=20210223125928",
             badges = listOf(BadgeEntity("https://resources.feedapp.example/for_clients/icons/pro_black.png")),
         ),
-        text = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせないこと」。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        postedAt = Date(),
-        sortOrder = 1,
-        commentCount = 1,
-        isCollected = true
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせないこと」。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
     /**
      * Positional arguments, so their order must match the FeedArticleEntity constructor. Date() is
@@ -83,26 +83,26 @@ class CatalogNewOriginalArticlesViewModel : CatalogNewsFeedModel {
     )
 
     /**
-     * Five items alternate between the full category list and a single-category copy, so both
-     * variants appear in one section. copy() replaces only categoryIdList; all other fields stay
+     * Five items alternate between the full picker list and a single-picker copy, so both
+     * variants appear in one section. copy() replaces only pickerIds; all other fields stay
      * the same as in article.
      */
     private val section = NewOriginalArticlesSectionEntity(
-        items = listOf(
+        contents = listOf(
             article,
             article.copy(
-                categoryIdList = listOf(826653)
+                pickerIds = listOf(826653)
             ),
             article,
             article.copy(
-                categoryIdList = listOf(826653)
+                pickerIds = listOf(826653)
             ),
             article
         ),
-        title = "オリジナル記事",
-        typeName = "TBD",
-        linkUrl = null,
-        moreTitle = "オリジナル記事をもっと見る"
+        sectionTitle = "オリジナル記事",
+        id = "TBD",
+        nextCursor = null,
+        continueMessage = "オリジナル記事をもっと見る"
     )
 
     private val attribute = NewsFeedItemAttributeDto(
@@ -110,11 +110,11 @@ class CatalogNewOriginalArticlesViewModel : CatalogNewsFeedModel {
         null,
         "",
         "",
-        screenNameType = ScreenNameType.MOCK,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name,
-        logType = SendLogType.VERTICAL_ONCE,
+        sendType = SendLogType.VERTICAL_ONCE,
         newsId = article.newsId,
-        isPremium = article.premium
+        premium = article.premium
     )
 
     /**
@@ -135,7 +135,7 @@ class CatalogNewOriginalArticlesViewModel : CatalogNewsFeedModel {
             section,
             0,
             useCase,
-        ).getViewModels()
+        ).viewModels
     }
 
     /**

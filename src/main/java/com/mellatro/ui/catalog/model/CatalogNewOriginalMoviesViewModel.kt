@@ -34,21 +34,21 @@ class CatalogNewOriginalMoviesViewModel : CatalogNewsFeedModel {
 
     private val additionalLogParam = AdditionalNewsLogParamDto(0, null, null, false, "123", "", "", "", "", "", "")
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = FeedUserEntity(
-            id = 765963,
+        newsId = 5758924,
+        picker = FeedUserEntity(
+            userId = 765963,
             displayName = "山田 花子",
-            tagInfo = "サンプル大学特任教授　新刊「サンプルタイトル」",
-            userPhoto = "https://contents.feedapp.example/users/765963/cover?updatedAt=20210223125928",
+            displayTitle = "サンプル大学特任教授　新刊「サンプルタイトル」",
+            image = "https://contents.feedapp.example/users/765963/cover?updatedAt=20210223125928",
             badges = listOf(
                 BadgeEntity("https://resources.feedapp.example/for_clients/icons/pro_black.png")
             )
         ),
-        text = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせないこと」。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        postedAt = Date(),
-        sortOrder = 1,
-        commentCount = 1,
-        isCollected = true
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせないこと」。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     /**
@@ -87,25 +87,25 @@ class CatalogNewOriginalMoviesViewModel : CatalogNewsFeedModel {
     )
 
     /**
-     * Reuses the articles section entity; only title and moreTitle differ. The items alternate
-     * between the full category list and single-category copies that change only categoryIdList.
+     * Reuses the articles section entity; only sectionTitle and continueMessage differ. The contents
+     * alternate between the full picker list and single-picker copies that change only pickerIds.
      */
     private val section = NewOriginalArticlesSectionEntity(
-        items = listOf(
+        contents = listOf(
             article,
             article.copy(
-                categoryIdList = listOf(826653)
+                pickerIds = listOf(826653)
             ),
             article,
             article.copy(
-                categoryIdList = listOf(826653)
+                pickerIds = listOf(826653)
             ),
             article
         ),
-        title = "オリジナル番組",
-        typeName = "TBD",
-        linkUrl = null,
-        moreTitle = "オリジナル動画をもっと見る"
+        sectionTitle = "オリジナル番組",
+        id = "TBD",
+        nextCursor = null,
+        continueMessage = "オリジナル動画をもっと見る"
     )
 
     private val attribute = NewsFeedItemAttributeDto(
@@ -113,11 +113,11 @@ class CatalogNewOriginalMoviesViewModel : CatalogNewsFeedModel {
         null,
         "",
         "",
-        screenNameType = ScreenNameType.MOCK,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name,
-        logType = SendLogType.VERTICAL_ONCE,
+        sendType = SendLogType.VERTICAL_ONCE,
         newsId = article.newsId,
-        isPremium = article.premium
+        premium = article.premium
     )
 
     /**
@@ -138,7 +138,7 @@ class CatalogNewOriginalMoviesViewModel : CatalogNewsFeedModel {
             section,
             0,
             useCase,
-        ).getViewModels()
+        ).viewModels
     }
 
     /**

@@ -36,49 +36,49 @@ class CatalogNewOriginalVideosListViewModel: CatalogNewsFeedSectionListModel {
     private val videoUrl2 = "https://vod.mediahub.example/news/5202472/default/digest-movie-encoded.mp4"
     private val videoImageUrl = "https://resources.mediahub.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg"
     private val user = FeedUserEntity(
-            uid = 765963,
-            name = "山口 さくら",
-            description = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-            thumbnailUrl = "https://contents.mediahub.example/users/765963/cover?updatedAt=20210223125928",
+            userId = 765963,
+            displayName = "山口 さくら",
+            displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+            image = "https://contents.mediahub.example/users/765963/cover?updatedAt=20210223125928",
             badges = listOf(BadgeEntity(
                     imageUrl = "https://resources.mediahub.example/for_clients/icons/pro_black.png"
             ))
     )
     /**
-     * One instance is shared by every third article. Its publishedAt is fixed when this model is
+     * One instance is shared by every third article. Its picked is fixed when this model is
      * constructed, not set per article.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = user,
-        body = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        publishedAt = Date(),
-        totalLikeCount = 1,
-        totalReplyCount = 1,
-        isLiked = true
+        newsId = 5758924,
+        picker = user,
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     private val video = FeedVideoEntity(
-        itemId = "V:863",
+        contentId = "V:863",
         id = 863,
-        articleId = 5202472,
+        newsId = 5202472,
         title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-        caption = null,
-        description = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：青木一郎、森本健／ナレーション：石井陽子／協力：松本誠（楽天証券経済研究所）／イラスト・デザイン：林美咲／アニメーション編集：高橋翔／取材：中村恵、岡本大輔／撮影：佐々木彩／モデル・撮影補：藤井真由／編集：井上剛／ディレクター・プロデューサー：木村浩二）",
-        publishedAt = Date(),
-        updatedAt = Date(),
+        lead = null,
+        summary = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：青木一郎、森本健／ナレーション：石井陽子／協力：松本誠（楽天証券経済研究所）／イラスト・デザイン：林美咲／アニメーション編集：高橋翔／取材：中村恵、岡本大輔／撮影：佐々木彩／モデル・撮影補：藤井真由／編集：井上剛／ディレクター・プロデューサー：木村浩二）",
+        onAirStartDate = Date(),
+        onAirEndDate = Date(),
         imageUrl = "https://resources.mediahub.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg",
         videoUrl = videoUrl2,
-        isMediaAsset = true,
-        isRelatedToDate = false,
-        location = null,
-        isLiked = true,
-        isPrivate = false
+        premium = true,
+        sponsored = false,
+        myComment = null,
+        rememberPlaybackPositionOfFeed = true,
+        autoPlayDisabled = false
     )
     /**
      * 1200 by 630 gives a width-to-height ratio of about 1.9:1.
      */
-    private val videoRatio = FeedVideoRatioEntity(widthPx = 1200, heightPx = 630)
+    private val videoRatio = FeedVideoRatioEntity(width = 1200, height = 630)
 
     /**
      * Property initializers run in declaration order, and buildFeedArticle reads video,
@@ -86,8 +86,9 @@ class CatalogNewOriginalVideosListViewModel: CatalogNewsFeedSectionListModel {
      * see null.
      */
     private val responseEntity =  SectionListResponseEntity(
-            type = FeedSectionType.POPULAR_ORIGINAL_VIDEO,
-            banners = buildFeedArticle()
+            nextCursor = null,
+            sectionType = FeedSectionType.POPULAR_ORIGINAL_VIDEO,
+            contents = buildFeedArticle()
     )
 
     /**
@@ -139,38 +140,38 @@ class CatalogNewOriginalVideosListViewModel: CatalogNewsFeedSectionListModel {
         while (true) {
             result.add(
                     FeedArticleEntity(
-                            itemId = "N:5202472",
-                            articleType = ArticleType.STANDARD,
-                            id = 5202472,
+                            contentId = "N:5202472",
+                            type = ArticleType.STANDARD,
+                            newsId = 5202472,
                             videoId = null,
                             videoUrl = if ((index + 1) % 2 == 0) videoUrl else null,
                             video = if ((index + 1) % 2 == 0) video else null,
                             videoRatio = if ((index + 1) % 2 == 0) videoRatio else null,
-                            url = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+                            link = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
                             title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-                            imageUrl = "https://resources.mediahub.example/mock/images/ic_catalog_article_l_191_1.png",
-                            picksCount = 9050,
-                            authorName = "メディアハブ編集部",
-                            requirePro = null,
-                            freeReadExpiredAt = null,
-                            sourceTitle = null,
-                            publishedAt = Date(),
-                            imageColorHex = null,
-                            isTopArticle = false,
-                            picksRank = 633,
-                            isRead = true,
+                            image = "https://resources.mediahub.example/mock/images/ic_catalog_article_l_191_1.png",
+                            publisherId = 9050,
+                            publisherName = "メディアハブ編集部",
+                            publisherImage = null,
+                            accountName = null,
+                            sponsorName = null,
+                            published = Date(),
+                            seriesNumber = null,
+                            flash = false,
+                            pickCount = 633,
+                            premium = true,
                             forbiddenReason = ForbiddenReasonType.NONE,
-                            broadcastId = null,
-                            contentId = null,
-                            commentIds = listOf(
+                            recruitmentSummary = null,
+                            myComment = null,
+                            pickerIds = listOf(
                                     3821826,
                                     1517694,
                                     873342,
                                     265230
                             ),
                             comments = if(index % 3 == 0) listOf(comment) else emptyList(),
-                            ad = null,
-                            adInfo = null
+                            displayOriginalSponsorName = null,
+                            ad = null
                     )
             )
             // The increment happens before the comparison, so the last item added has index 20 and

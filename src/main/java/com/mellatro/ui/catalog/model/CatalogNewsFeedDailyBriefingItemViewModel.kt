@@ -27,29 +27,29 @@ class CatalogNewsFeedDailyBriefingItemViewModel : CatalogNewsFeedModel {
      * rows share every other field, including the markdown-style links in headline2.
      */
     private val article = BriefingSectionEntity(
-            title = "B:12月17日(金)",
-            description = "1",
+            contentId = "B:12月17日(金)",
+            id = "1",
             sectionTitle = "セクションタイトル",
             sectionType = FeedSectionType.BRIEFING.name,
             date = "12月17日(金)",
-            theme1 = "テストさん, おはようございます🎌",
-            theme2 = "今日のひとこと",
-            imageUrl = "https://contents.mediahub.example/images/briefing/30?updatedAt=20210413000628",
-            headline1 = "日本初、そしてアジア初",
-            headline2 = "アジアが沸き立っています。プロゴルファーの松山英樹選手が世界ゴルフ四大大会の一つ、[マスターズで優勝](https://mediahub.example/news/5758900/body)。歴代優勝者の[7割超](https://mediahub.example/news/5759056/body)がアメリカ人というメジャー大会だけに[世界が驚き](https://mediahub.example/news/5761661/body)、かの[タイガー・ウッズ](https://mediahub.example/news/5759207/body)も大絶賛。また、日本らしい[お辞儀](https://twitter.com/espn/status/1381390122520768515?s=20)も話題です。\n⭐Daily Briefについて、ぜひ[ご意見](https://mediahub.example/forms/MTI2NzoxNjc5)をお寄せください。",
-            headline3 = "次の更新は明日の朝7時です",
-            isRead = true,
-            url = null
+            greeting = "テストさん, おはようございます🎌",
+            lead = "今日のひとこと",
+            image = "https://contents.mediahub.example/images/briefing/30?updatedAt=20210413000628",
+            title = "日本初、そしてアジア初",
+            body = "アジアが沸き立っています。プロゴルファーの松山英樹選手が世界ゴルフ四大大会の一つ、[マスターズで優勝](https://mediahub.example/news/5758900/body)。歴代優勝者の[7割超](https://mediahub.example/news/5759056/body)がアメリカ人というメジャー大会だけに[世界が驚き](https://mediahub.example/news/5761661/body)、かの[タイガー・ウッズ](https://mediahub.example/news/5759207/body)も大絶賛。また、日本らしい[お辞儀](https://twitter.com/espn/status/1381390122520768515?s=20)も話題です。\n⭐Daily Briefについて、ぜひ[ご意見](https://mediahub.example/forms/MTI2NzoxNjc5)をお寄せください。",
+            closingMessage = "次の更新は明日の朝7時です",
+            minimized = true,
+            podcastUrl = null
     )
 
     private val attribute = NewsFeedItemAttributeDto(
             0,
             null,
-            screenNameType = ScreenNameType.MOCK,
-            id = "",
-            title = "",
+            place = ScreenNameType.MOCK,
+            moduleId = "",
+            moduleType = "",
             themeId = ThemeIdType.TOP.name,
-            sendLogType = SendLogType.VERTICAL_ONCE
+            sendType = SendLogType.VERTICAL_ONCE
     )
 
     override fun getDisplayItem(
@@ -64,28 +64,28 @@ class CatalogNewsFeedDailyBriefingItemViewModel : CatalogNewsFeedModel {
         return listOf(
                 DailyBriefingItemViewModel(
                         entity = article,
-                        index = 0
+                        position = 0
                 ),
                 DailyBriefingItemViewModel(
                         entity = article.copy(
-                                isRead = true,
-                                url = "https://mediahub.example"
+                                minimized = true,
+                                podcastUrl = "https://mediahub.example"
                         ),
-                        index = 0
+                        position = 0
                 ),
                 DailyBriefingItemViewModel(
                         entity = article.copy(
-                                isRead = false,
-                                url = null
+                                minimized = false,
+                                podcastUrl = null
                         ),
-                        index = 0
+                        position = 0
                 ),
                 DailyBriefingItemViewModel(
                         entity = article.copy(
-                                isRead = false,
-                                url = "https://mediahub.example"
+                                minimized = false,
+                                podcastUrl = "https://mediahub.example"
                         ),
-                        index = 0
+                        position = 0
                 )
         )
     }

@@ -45,19 +45,19 @@ class CatalogNewsFeedSeeMoreItemViewModel : CatalogNewsFeedModel {
     // =============================================================================================
 
     private val comment = FeedCommentEntity(
-            id = 5758924,
-            user = FeedUserEntity(
-                    id = 765963,
+            newsId = 5758924,
+            picker = FeedUserEntity(
+                    userId = 765963,
                     displayName = "山田 花子",
-                    title = "大学教授",
-                    coverImageUrl = "https://images.example/users/cover?updatedAt=20210223125928",
-                    expertBadges = listOf(BadgeEntity("https://resources.example/for_clients/icons/pro_black.png"))
+                    displayTitle = "大学教授",
+                    image = "https://images.example/users/cover?updatedAt=20210223125928",
+                    badges = listOf(BadgeEntity("https://resources.example/for_clients/icons/pro_black.png"))
             ),
-            body = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-            createdAt = Date(),
+            comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+            picked = Date(),
             likeCount = 1,
-            supportTotal = 1,
-            hasDisagreed = true
+            version = 1,
+            liked = true
     )
 
     /**
@@ -68,31 +68,31 @@ class CatalogNewsFeedSeeMoreItemViewModel : CatalogNewsFeedModel {
      * display.
      */
     private val article = FeedArticleEntity(
-            id = "N:5202472",
-            articleType = ArticleType.STANDARD,
-            postId = 5202472,
+            contentId = "N:5202472",
+            type = ArticleType.STANDARD,
+            newsId = 5202472,
             null,
             null,
             null,
             null,
-            bodyUrl = "https://news.example/articles/detail/40717/1/1/1?s=ns",
+            link = "https://news.example/articles/detail/40717/1/1/1?s=ns",
             title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-            coverImageUrl = "https://resources.example/mock/images/ic_catalog_article_l_191_1.png",
-            shareCount = 9050,
-            creatorName = "サンプル編集部",
+            image = "https://resources.example/mock/images/ic_catalog_article_l_191_1.png",
+            publisherId = 9050,
+            publisherName = "サンプル編集部",
             null,
             null,
             null,
-            publishedAt = Date(),
+            published = Date(),
             null,
             false,
-            commentCount = 633,
-            isPickable = true,
-            forbiddenReasonType = ForbiddenReasonType.NONE,
+            pickCount = 633,
+            premium = true,
+            forbiddenReason = ForbiddenReasonType.NONE,
             null,
             null,
-            pickCategoryIds = listOf(3821826, 1517694, 873342, 265230),
-            topComments = listOf(comment),
+            pickerIds = listOf(3821826, 1517694, 873342, 265230),
+            comments = listOf(comment),
             null,
             null
     )
@@ -103,12 +103,12 @@ class CatalogNewsFeedSeeMoreItemViewModel : CatalogNewsFeedModel {
      */
     private val topNewsEntity = TopNewsSectionEntity(
             id = "S-TN-20211207",
-            title = "総合トップ",
-            articles = listOf(article, article, article, article, article, article, article, article),
-            categoryIds = null,
-            moreLabel = "総合トップ一覧を見る",
-            imageUrl = "https://resources.example/tmp/feed/top-image/02C.jpg",
-            attribution = "gettyimages"
+            sectionTitle = "総合トップ",
+            contents = listOf(article, article, article, article, article, article, article, article),
+            nextCursor = null,
+            continueMessage = "総合トップ一覧を見る",
+            topImage = "https://resources.example/tmp/feed/top-image/02C.jpg",
+            imageProviderName = "gettyimages"
     )
 
     /**
@@ -117,17 +117,17 @@ class CatalogNewsFeedSeeMoreItemViewModel : CatalogNewsFeedModel {
      */
     private val categoryEntity = CategorySectionEntity(
             id = "S-TH-20211223",
-            title = "テクノロジー",
-            articles = listOf(
+            sectionTitle = "テクノロジー",
+            contents = listOf(
                     article,
-                    article.copy(pickCategoryIds = listOf(826653)),
+                    article.copy(pickerIds = listOf(826653)),
                     article,
-                    article.copy(pickCategoryIds = listOf(826653)),
+                    article.copy(pickerIds = listOf(826653)),
                     article
             ),
-            categoryIds = null,
-            moreLabel = "テクノロジーをもっと見る",
-            renewLabel = "C:3"
+            nextCursor = null,
+            continueMessage = "テクノロジーをもっと見る",
+            themeId = "C:3"
     )
 
     override fun getDisplayItem(

@@ -78,7 +78,7 @@ class CatalogNewsFeedShortContentsItemViewModel : CatalogNewsFeedModel {
             "https://resources.media-app.example/short_contents/dummy/1/9.png",
             "https://resources.media-app.example/short_contents/dummy/1/10.png"
         ), SlideCallToActionEntity("mellatro://news/4933708")))
-        attribute = NewsFeedItemAttributeDto(0, null, "", "", sendLogType = SendLogType.HORIZONTAL_CHAIN, screenName = ScreenNameType.MOCK, themeId = ThemeIdType.TOP.name)
+        attribute = NewsFeedItemAttributeDto(0, null, "", "", sendType = SendLogType.HORIZONTAL_CHAIN, place = ScreenNameType.MOCK, themeId = ThemeIdType.TOP.name)
     }
 
     /**

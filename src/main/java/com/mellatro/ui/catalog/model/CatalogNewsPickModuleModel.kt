@@ -32,50 +32,50 @@ class CatalogNewsPickModuleModel : CatalogModel {
     init {
         model = NewsPickModuleModel(
             id = "A-NP-N:5758924",
-            apiLinkType = "NEWS_PICK",
-            rankingLabel = null,
+            type = "NEWS_PICK",
+            sectionInfo = null,
             articleWithComment = FeedArticleModel(
-                id = 5758924,
-                url = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+                newsId = 5758924,
+                link = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
                 title = "ジェンダーギャップの解消は135年後？　他の先進国に遅れる日本に求められる視点",
-                imageUrl = "https://2019.images.forbesjapan.media/articles/40000/40717/photos/410x618/40717266c96e07f992f0402e07f2f666be7de.jpg",
-                publisher = "Forbes JAPAN",
+                image = "https://2019.images.forbesjapan.media/articles/40000/40717/photos/410x618/40717266c96e07f992f0402e07f2f666be7de.jpg",
+                publisherName = "Forbes JAPAN",
                 sponsorName = null,
-                expireAt = null,
-                createdAt = Date(),
-                commentCount = 79,
-                headlineVoteCount = 2085,
-                headlineVoted = false,
-                movieUrl = null,
-                forbiddenType = ForbiddenReasonType.NONE,
-                movieType = null,
-                movieStartSecond = null,
-                movieStopSecond = null,
-                isPremium = false,
-                newsIds = listOf(826653, 4733107, 4055213, 321833),
+                myComment = null,
+                published = Date(),
+                pickCount = 79,
+                publisherId = 2085,
+                flash = false,
+                videoUrl = null,
+                forbiddenReason = ForbiddenReasonType.NONE,
+                videoId = null,
+                videoRatio = null,
+                publisherImage = null,
+                premium = false,
+                pickerIds = listOf(826653, 4733107, 4055213, 321833),
                 comments = listOf(
                     FeedCommentModel(
-                        id = 5758924,
-                        user = FeedUserModel(
-                            id = 765963,
-                            name = "山本 美咲",
-                            title = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-                            pictureUrl = "https://contents.catalog-mock.example/users/765963/cover?updatedAt=20210223125928",
+                        newsId = 5758924,
+                        picker = FeedUserModel(
+                            userId = 765963,
+                            displayName = "山本 美咲",
+                            displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+                            image = "https://contents.catalog-mock.example/users/765963/cover?updatedAt=20210223125928",
                             badges = listOf(BadgeModel("https://resources.catalog-mock.example/for_clients/icons/pro_black.png"))
                         ),
-                        body = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-                        createdAt = Date(),
-                        state = "1"
+                        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+                        picked = Date(),
+                        version = "1"
                     )
                 ),
-                accessType = "STANDARD",
-                recurringType = null,
-                payment = null,
-                articleMovie = null,
-                overwrittenEndAt = null
+                type = "STANDARD",
+                accountName = null,
+                recruitmentSummary = null,
+                displayOriginalSponsorName = null,
+                ad = null
             ),
             ad = null,
-            size = "BIG"
+            imageSize = "BIG"
         )
     }
 
@@ -90,7 +90,7 @@ class CatalogNewsPickModuleModel : CatalogModel {
                     InputStreamReader(it, Charsets.UTF_8).readText()
                 }
 
-                val dto = fromJson(jsonString, NewsPickModuleDto::class.java)
+                val dto = jsonString.fromJson(NewsPickModuleDto::class.java)
                 // One entry per Type, in declaration order, so entries line up by index with
                 // getListLabels(). Every pattern is derived from the same parsed fixture.
                 Type.values().map { NewsPickModuleModel.from(it.getDto(dto)) }
@@ -100,9 +100,9 @@ class CatalogNewsPickModuleModel : CatalogModel {
             }
 
         return FeedResponseModel(
-            entries = model,
-            next = null,
-            lastSeries = null
+            modules = model,
+            nextCursor = null,
+            theme = null
         )
     }
 
@@ -129,25 +129,25 @@ class CatalogNewsPickModuleModel : CatalogModel {
         // to 5758931, so no two entries share an id.
         val default = model.copy(
             articleWithComment = model.articleWithComment.copy(
-                isPremium = false
+                premium = false
             ),
-            size = "BIG"
+            imageSize = "BIG"
         )
         // The article is copied as well, so setting isPremium here leaves model.articleWithComment
         // untouched.
         val premium = model.copy(
             id = "A-NP-N:5758925",
             articleWithComment = model.articleWithComment.copy(
-                isPremium = true
+                premium = true
             ),
-            size = "BIG"
+            imageSize = "BIG"
         )
         val smallThumbnail = model.copy(
             id = "A-NP-N:5758926",
             articleWithComment = model.articleWithComment.copy(
-                isPremium = false
+                premium = false
             ),
-            size = "SMALL"
+            imageSize = "SMALL"
         )
         // The only pattern with a non-null ad and a sponsorName. The ad is built from a DTO
         // through FeedAdModel.from, the same as the JSON path.
@@ -155,43 +155,43 @@ class CatalogNewsPickModuleModel : CatalogModel {
             id = "A-NP-N:5758927",
             articleWithComment = model.articleWithComment.copy(
                 sponsorName = "test sponsore",
-                isPremium = false
+                premium = false
             ),
-            size = "BIG",
+            imageSize = "BIG",
             ad = FeedAdModel.from(
                 FeedAdDto(
-                    creativeId = "17845",
-                    adDestinationLayerPosition = "BOTTOM",
-                    clickUrl = "",
-                    playMode = MoviePlayModeType.ALWAYS,
-                    ldpButtonText = null,
-                    impressionLog = "QIqxiaSUsM0qRrYUw8yY4ZfegilAwUGxMOzVEhFfvmWAEOKFG1i/CfF/D2f9HzujkElAcXu7+PCk3QVm7RSL4UOu5TSvNhIfYblr/L6IjonSuwRd7nhSOij/06/Nk0F9eLaX5NawcjxF9Qf3OGciFHIwiXnLhoQi8QDPfsByzgBbLVodvgWXkoKKRDcSHrV/jqBpPeqjBSD9Xui56uhyXxo8hzHnG3IR0J0c4GzW0iiMYf0ZeTNLLqhFSsBs6vZZ60gHc9NP77azx09rVBz0iAqJSCbHm4xjpjBn3Ij/hYJSTLhu6GXSpMmBqlex1i2KY4Vj7XXF3zzr2UB5AUEMxmh6oKAgh4aKXuVtekdu5KZPOq8UaeX0tg2Omf0s8km4"
+                    adId = "17845",
+                    notationPosition = "BOTTOM",
+                    imageUrl = "",
+                    moviePlayMode = MoviePlayModeType.ALWAYS,
+                    callToAction = null,
+                    adInfo = "QIqxiaSUsM0qRrYUw8yY4ZfegilAwUGxMOzVEhFfvmWAEOKFG1i/CfF/D2f9HzujkElAcXu7+PCk3QVm7RSL4UOu5TSvNhIfYblr/L6IjonSuwRd7nhSOij/06/Nk0F9eLaX5NawcjxF9Qf3OGciFHIwiXnLhoQi8QDPfsByzgBbLVodvgWXkoKKRDcSHrV/jqBpPeqjBSD9Xui56uhyXxo8hzHnG3IR0J0c4GzW0iiMYf0ZeTNLLqhFSsBs6vZZ60gHc9NP77azx09rVBz0iAqJSCbHm4xjpjBn3Ij/hYJSTLhu6GXSpMmBqlex1i2KY4Vj7XXF3zzr2UB5AUEMxmh6oKAgh4aKXuVtekdu5KZPOq8UaeX0tg2Omf0s8km4"
                 )
             )
         )
         val largeImage = model.copy(
             id = "A-NP-N:5758928",
             articleWithComment = model.articleWithComment.copy(
-                imageUrl = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_l_191_1.png",
-                isPremium = false
+                image = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_l_191_1.png",
+                premium = false
             ),
-            size = "BIG"
+            imageSize = "BIG"
         )
         val mediumImage = model.copy(
             id = "A-NP-N:5758929",
             articleWithComment = model.articleWithComment.copy(
-                imageUrl = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_m_191_1.png",
-                isPremium = false
+                image = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_m_191_1.png",
+                premium = false
             ),
-            size = "SMALL"
+            imageSize = "SMALL"
         )
         val errorImage = model.copy(
             id = "A-NP-N:5758930",
             articleWithComment = model.articleWithComment.copy(
-                imageUrl = "https://resources.catalog-mock.example/mock/images/ic_catalog_short_content.png",
-                isPremium = false
+                image = "https://resources.catalog-mock.example/mock/images/ic_catalog_short_content.png",
+                premium = false
             ),
-            size = "BIG"
+            imageSize = "BIG"
         )
 
         // Same image and size as mediumImage, plus movie fields, so the two can be compared side
@@ -199,12 +199,12 @@ class CatalogNewsPickModuleModel : CatalogModel {
         val movieImage = model.copy(
             id = "A-NP-N:5758931",
             articleWithComment = model.articleWithComment.copy(
-                imageUrl = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_m_191_1.png",
-                movieType = 1,
-                movieUrl = "https://resources.catalog-mock.example/mock/mp4/movie_l.mp4",
-                isPremium = false
+                image = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_m_191_1.png",
+                videoId = 1,
+                videoUrl = "https://resources.catalog-mock.example/mock/mp4/movie_l.mp4",
+                premium = false
             ),
-            size = "SMALL"
+            imageSize = "SMALL"
         )
 
         return listOf(
@@ -229,8 +229,8 @@ class CatalogNewsPickModuleModel : CatalogModel {
             // match the default entry in generateModelWithoutJson().
             override fun getDto(org: NewsPickModuleDto): NewsPickModuleDto =
                 org.copy(
-                    article = org.article.copy(isPremium = false),
-                    size = "BIG"
+                    article = org.article.copy(premium = false),
+                    imageSize = "BIG"
                 )
 
             // Each constant matches only itself, except CRITERIA_SMALL_IMAGE_VIDEO.
@@ -245,8 +245,8 @@ class CatalogNewsPickModuleModel : CatalogModel {
             override fun getDto(org: NewsPickModuleDto): NewsPickModuleDto =
                 org.copy(
                     id = "A-NP-N:5758925",
-                    article = org.article.copy(isPremium = true),
-                    size = "BIG"
+                    article = org.article.copy(premium = true),
+                    imageSize = "BIG"
                 )
 
             override fun isMine(type: Type): Boolean {
@@ -260,8 +260,8 @@ class CatalogNewsPickModuleModel : CatalogModel {
             override fun getDto(org: NewsPickModuleDto): NewsPickModuleDto =
                 org.copy(
                     id = "A-NP-N:5758926",
-                    article = org.article.copy(isPremium = false),
-                    size = "SMALL"
+                    article = org.article.copy(premium = false),
+                    imageSize = "SMALL"
                 )
 
             override fun isMine(type: Type): Boolean {
@@ -279,16 +279,16 @@ class CatalogNewsPickModuleModel : CatalogModel {
                     id = "A-NP-N:5758927",
                     article = org.article.copy(
                         sponsorName = "test sponsore",
-                        isPremium = false
+                        premium = false
                     ),
-                    size = "BIG",
+                    imageSize = "BIG",
                     ad = FeedAdDto(
-                        creativeId = "17845",
-                        adDestinationLayerPosition = "BOTTOM",
-                        clickUrl = "",
-                        playMode = MoviePlayModeType.ALWAYS,
-                        ldpButtonText = null,
-                        impressionLog = "QIqxiaSUsM0qRrYUw8yY4ZfegilAwUGxMOzVEhFfvmWAEOKFG1i/CfF/D2f9HzujkElAcXu7+PCk3QVm7RSL4UOu5TSvNhIfYblr/L6IjonSuwRd7nhSOij/06/Nk0F9eLaX5NawcjxF9Qf3OGciFHIwiXnLhoQi8QDPfsByzgBbLVodvgWXkoKKRDcSHrV/jqBpPeqjBSD9Xui56uhyXxo8hzHnG3IR0J0c4GzW0iiMYf0ZeTNLLqhFSsBs6vZZ60gHc9NP77azx09rVBz0iAqJSCbHm4xjpjBn3Ij/hYJSTLhu6GXSpMmBqlex1i2KY4Vj7XXF3zzr2UB5AUEMxmh6oKAgh4aKXuVtekdu5KZPOq8UaeX0tg2Omf0s8km4"
+                        adId = "17845",
+                        notationPosition = "BOTTOM",
+                        imageUrl = "",
+                        moviePlayMode = MoviePlayModeType.ALWAYS,
+                        callToAction = null,
+                        adInfo = "QIqxiaSUsM0qRrYUw8yY4ZfegilAwUGxMOzVEhFfvmWAEOKFG1i/CfF/D2f9HzujkElAcXu7+PCk3QVm7RSL4UOu5TSvNhIfYblr/L6IjonSuwRd7nhSOij/06/Nk0F9eLaX5NawcjxF9Qf3OGciFHIwiXnLhoQi8QDPfsByzgBbLVodvgWXkoKKRDcSHrV/jqBpPeqjBSD9Xui56uhyXxo8hzHnG3IR0J0c4GzW0iiMYf0ZeTNLLqhFSsBs6vZZ60gHc9NP77azx09rVBz0iAqJSCbHm4xjpjBn3Ij/hYJSTLhu6GXSpMmBqlex1i2KY4Vj7XXF3zzr2UB5AUEMxmh6oKAgh4aKXuVtekdu5KZPOq8UaeX0tg2Omf0s8km4"
                     )
                 )
 
@@ -304,10 +304,10 @@ class CatalogNewsPickModuleModel : CatalogModel {
                 org.copy(
                     id = "A-NP-N:5758928",
                     article = org.article.copy(
-                        imageUrl = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_l_191_1.png",
-                        isPremium = false
+                        image = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_l_191_1.png",
+                        premium = false
                     ),
-                    size = "BIG"
+                    imageSize = "BIG"
                 )
 
             override fun isMine(type: Type): Boolean {
@@ -322,10 +322,10 @@ class CatalogNewsPickModuleModel : CatalogModel {
                 org.copy(
                     id = "A-NP-N:5758929",
                     article = org.article.copy(
-                        imageUrl = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_m_191_1.png",
-                        isPremium = false
+                        image = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_m_191_1.png",
+                        premium = false
                     ),
-                    size = "SMALL"
+                    imageSize = "SMALL"
                 )
 
             override fun isMine(type: Type): Boolean {
@@ -340,10 +340,10 @@ class CatalogNewsPickModuleModel : CatalogModel {
                 org.copy(
                     id = "A-NP-N:5758930",
                     article = org.article.copy(
-                        imageUrl = "https://resources.catalog-mock.example/mock/images/ic_catalog_short_content.png",
-                        isPremium = false
+                        image = "https://resources.catalog-mock.example/mock/images/ic_catalog_short_content.png",
+                        premium = false
                     ),
-                    size = "BIG"
+                    imageSize = "BIG"
                 )
 
             override fun isMine(type: Type): Boolean {
@@ -362,12 +362,12 @@ class CatalogNewsPickModuleModel : CatalogModel {
                 org.copy(
                     id = "A-NP-N:5758931",
                     article = org.article.copy(
-                        imageUrl = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_m_191_1.png",
-                        movieType = 1,
-                        movieUrl = "https://resources.catalog-mock.example/mock/mp4/movie_l.mp4",
-                        isPremium = false
+                        image = "https://resources.catalog-mock.example/mock/images/ic_catalog_article_m_191_1.png",
+                        videoId = 1,
+                        videoUrl = "https://resources.catalog-mock.example/mock/mp4/movie_l.mp4",
+                        premium = false
                     ),
-                    size = "SMALL"
+                    imageSize = "SMALL"
                 )
         };
 

@@ -91,8 +91,8 @@ class CatalogOnAirModuleModel : CatalogModel {
             base.copy(
                 id = "3",
                 video = base.video.copy(
-                    libraryEpisodePath = "https://resources.media-app.example/mock/images/ic_catalog_video_live_l_16_9.png",
-                    libraryUrl = "https://resources.media-app.example/mock/mp4/movie_l.mp4"
+                    imageUrl = "https://resources.media-app.example/mock/images/ic_catalog_video_live_l_16_9.png",
+                    videoUrl = "https://resources.media-app.example/mock/mp4/movie_l.mp4"
                 )
             )
         )
@@ -131,8 +131,8 @@ class CatalogOnAirModuleModel : CatalogModel {
                 return org.copy(
                     id = "3",
                     video = org.video.copy(
-                        libraryEpisodePath = "https://resources.media-app.example/mock/images/ic_catalog_video_live_l_16_9.png",
-                        libraryUrl = "https://resources.media-app.example/mock/mp4/movie_l.mp4"
+                        imageUrl = "https://resources.media-app.example/mock/images/ic_catalog_video_live_l_16_9.png",
+                        videoUrl = "https://resources.media-app.example/mock/mp4/movie_l.mp4"
                     )
                 )
             }

@@ -52,16 +52,16 @@ class CatalogOnAirSectionViewModel : CatalogNewsFeedModel {
      */
     val entity = OnAirVideoSectionEntity(
         id = "1",
-        title = "オンエア中",
-        type = "ON_AIR_VIDEO",
+        sectionTitle = "オンエア中",
+        sectionType = "ON_AIR_VIDEO",
         program = FeedProgramEntity(
-            myId = 11,
-            name = "HORIE ONE",
-            purpose = "話題の時事ニュースをホリエモンが忖度なしで斬りまくる",
-            logoUrl = "https://resources.media.example/for_clients/live_movie/program/logo.jpg",
-            beginTime = LocalTimeEntity(22, 0),
-            endTime = LocalTimeEntity(22, 45),
-            broadcast = "隔週月曜日"
+            id = 11,
+            title = "HORIE ONE",
+            lead = "話題の時事ニュースをホリエモンが忖度なしで斬りまくる",
+            logoImageUrl = "https://resources.media.example/for_clients/live_movie/program/logo.jpg",
+            onAirStartTime = LocalTimeEntity(22, 0),
+            onAirEndTime = LocalTimeEntity(22, 45),
+            scheduleLabel = "隔週月曜日"
         ),
         video = FeedVideoEntity(
             "V:726",
@@ -93,11 +93,11 @@ class CatalogOnAirSectionViewModel : CatalogNewsFeedModel {
         null,
         "",
         "",
-        screenType = ScreenNameType.MOCK,
-        sendLogType = SendLogType.VERTICAL_ONCE,
-        recommendContentId = entity.video.id,
-        isPremium = entity.video.premium,
-        recommendNpId = ThemeIdType.TOP.name
+        place = ScreenNameType.MOCK,
+        sendType = SendLogType.VERTICAL_ONCE,
+        videoId = entity.video.id,
+        premium = entity.video.premium,
+        themeId = ThemeIdType.TOP.name
     )
 
     /**

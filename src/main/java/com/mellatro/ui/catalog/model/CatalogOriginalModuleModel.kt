@@ -74,8 +74,8 @@ class CatalogOriginalModuleModel : CatalogModel {
 
             // Same module under category "23", with the mock carousel image on every article
             override fun getDto(org: OriginalModuleDto): OriginalModuleDto = org.copy(
-                    categoryId = "23",
-                    articles = org.articles.map { article -> article.copy(imageUrl = "https://resources.mellatro.com/mock/images/ic_catalog_video_article_m_carousel_191_1.png") }
+                    id = "23",
+                    articles = org.articles.map { article -> article.copy(image = "https://resources.mellatro.com/mock/images/ic_catalog_video_article_m_carousel_191_1.png") }
             )
         }
         /**
@@ -163,107 +163,119 @@ class CatalogOriginalModuleModel : CatalogModel {
     private fun generateModelWithoutJson() = listOf(
             model,
             model.copy(
-                    categoryId = "23",
+                    id = "23",
                     articleWithComment = model.articleWithComment.map {
                         // This is the same mock image URL as in CRITERIA_ORIGINAL.getDto, so keep
                         // the two in step for both sources to show the same variant. Only imageUrl
                         // changes; copy carries every other article field over.
-                        it.copy(imageUrl = "https://resources.mellatro.com/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                        it.copy(image = "https://resources.mellatro.com/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                     }
             )
     )
 
     // Fixture data shown when the JSON asset is not used
     val model = OriginalModuleModel(
-            categoryId = "3",
+            id = "3",
             "ORIGINAL",
             null,
             articleWithComment = listOf(
                     FeedArticleModel(
-                            articleId = 5156717,
-                            url = "/news/5156717/index",
+                            newsId = 5156717,
+                            link = "/news/5156717/index",
                             title = "今、地方は稼げる?【ホリエモン】地元経済圏は復興の起爆剤か",
-                            imageUrl = "https://resources.mellatro.com/for_clients/live_movie/day/20200601/on_demand_thumbnail.jpg",
-                            origin = "MellaTro",
-                            publishedAt = Date(),
+                            image = "https://resources.mellatro.com/for_clients/live_movie/day/20200601/on_demand_thumbnail.jpg",
+                            publisherName = "MellaTro",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 39,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5156717,
-                                            user = FeedUserModel(
-                                                    id = 124729,
-                                                    name = "青木 花子",
-                                                    description = "アクティブ・コネクター株式会社 代表取締役",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/124729/cover?updatedAt=20210302022555",
+                                            newsId = 5156717,
+                                            picker = FeedUserModel(
+                                                    userId = 124729,
+                                                    displayName = "青木 花子",
+                                                    displayTitle = "アクティブ・コネクター株式会社 代表取締役",
+                                                    image = "https://contents-preview.mellatro.com/users/124729/cover?updatedAt=20210302022555",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = "",
-                                            createdAt = Date(),
-                                            descriptionType = "1"
+                                            comment = "",
+                                            picked = Date(),
+                                            version = "1"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = "https://vod.mellatro.com/news/5202472/ogp/digest-movie-encoded.mp4",
-                            payType = ForbiddenReasonType.NONE,
-                            pickUsers = listOf(959556, 6657762, 6637945, 6585303)
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.NONE,
+                            pickerIds = listOf(959556, 6657762, 6637945, 6585303),
+                            publisherId = null,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5169295,
-                            url = "/news/5169295/index",
+                            newsId = 5169295,
+                            link = "/news/5169295/index",
                             title = "落合陽一\u301d禅・マインドフルネス\u301fを考える",
-                            imageUrl = "https://resources.mellatro.com/for_clients/live_movie/day/20191120/thumbnail2.jpg",
-                            origin = "MellaTro",
-                            publishedAt = Date(),
+                            image = "https://resources.mellatro.com/for_clients/live_movie/day/20191120/thumbnail2.jpg",
+                            publisherName = "MellaTro",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 54,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5169295,
-                                            user = FeedUserModel(
-                                                    id = 226890,
-                                                    name = "石井 健太",
-                                                    description = "マエトク・フォーベルツ株式会社 代表取締役",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/226890/cover?updatedAt=20201230181911",
+                                            newsId = 5169295,
+                                            picker = FeedUserModel(
+                                                    userId = 226890,
+                                                    displayName = "石井 健太",
+                                                    displayTitle = "マエトク・フォーベルツ株式会社 代表取締役",
+                                                    image = "https://contents-preview.mellatro.com/users/226890/cover?updatedAt=20201230181911",
                                                     badges = listOf()
                                             ),
-                                            content = "筋トレしてると『どこ目指してんの？』と色んな人に言われるけど、無目的なので答えようがない。でも、この番組を見ていてわかった。『禅』なのです。歩行禅と同じく、筋トレ禅。サウナも同じ。サウナ禅。そうか、だから心が整うのか。",
-                                            createdAt = Date(),
-                                            descriptionType = "1"
+                                            comment = "筋トレしてると『どこ目指してんの？』と色んな人に言われるけど、無目的なので答えようがない。でも、この番組を見ていてわかった。『禅』なのです。歩行禅と同じく、筋トレ禅。サウナも同じ。サウナ禅。そうか、だから心が整うのか。",
+                                            picked = Date(),
+                                            version = "1"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.NONE,
-                            pickUsers = listOf(4472946, 6687875, 6660299, 6629869),
-                            view_count_text = 3684
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.NONE,
+                            pickerIds = listOf(4472946, 6687875, 6660299, 6629869),
+                            publisherId = 3684,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5830349,
-                            url = "/news/5830349/index",
+                            newsId = 5830349,
+                            link = "/news/5830349/index",
                             title = "【3分解説】ANAとJALは「過去最大の赤字」から復活できるか",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5830349/feed-v2-image?updatedAt=20210509205507",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5830349/feed-v2-image?updatedAt=20210509205507",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 360,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5830349,
-                                            user = FeedUserModel(
-                                                    id = 6631440,
-                                                    name = "上原 誠",
-                                                    description = "拓殖大学商学部 教授",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/6631440/cover?updatedAt=20210508053640",
+                                            newsId = 5830349,
+                                            picker = FeedUserModel(
+                                                    userId = 6631440,
+                                                    displayName = "上原 誠",
+                                                    displayTitle = "拓殖大学商学部 教授",
+                                                    image = "https://contents-preview.mellatro.com/users/6631440/cover?updatedAt=20210508053640",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = """
+                                            comment = """
                                                 コメントの補足を。
 
                                                 通常であれば、航空輸送とコンテナ輸送との間の選択は、時間と費用のトレードオフです。スマホなど小さくて金額の高いもの、ボージョレ・ヌーボーのようにある時間に間に合わなければならないもの、発売直後のゲーム機など欠品を避けなければならないもの、などが飛行機で運ばれることになります。それ以外は出来るだけ費用の低い海上輸送ができないか、模索されます。
@@ -272,74 +284,84 @@ class CatalogOriginalModuleModel : CatalogModel {
 
                                                 コロナ禍が明ければ、港湾労働者やドライバーや受荷主などの勤務状況も平時に戻ります。コンテナ輸送の回転が戻ることでコンテナ輸送も正常化に向かうはずです。その暁には、いまコンテナ輸送から流れている航空貨物への需要は落ち着くだろう、ということです。
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "2"
+                                            picked = Date(),
+                                            version = "2"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = "https://vod.mellatro.com/news/5202472/ogp/digest-movie-encoded.mp4",
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     350398, 518312, 100438, 1461944
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9470
+                            premium = true,
+                            publisherId = 9470,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5828354,
-                            url = "/news/5828354/index",
+                            newsId = 5828354,
+                            link = "/news/5828354/index",
                             title = "【解説】基礎から学ぶ「IPO」の最前線",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5828354/feed-v2-image?updatedAt=20210510002902",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5828354/feed-v2-image?updatedAt=20210510002902",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 493,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5828354,
-                                            user = FeedUserModel(
-                                                    id = 4982505,
-                                                    name = "大野 浩",
-                                                    description = "慶應ビジネススクール 教授",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/4982505/cover?updatedAt=20210416181810",
+                                            newsId = 5828354,
+                                            picker = FeedUserModel(
+                                                    userId = 4982505,
+                                                    displayName = "大野 浩",
+                                                    displayTitle = "慶應ビジネススクール 教授",
+                                                    image = "https://contents-preview.mellatro.com/users/4982505/cover?updatedAt=20210416181810",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = "日本のIPOでは「目論見書」を提出しますが、公開の目的がM&Aとされている場合が多く、本当？資金は別にIPOでなくても調達できるのでは？などと思うケースがしばしばあります。起業の成長を目指してなのか、創業メンバーがお金持ちになるためなのかわかりづらいケースです。ちなみに、「価値の高い企業にとって、IPOは日々の激務から利益を得る唯一の方法でもあり得る」ことは確かだと思いますが、欧米でもそんな企業はめったになく、単純に案件数だけ考えるとむしろ大手への売却のほうがはるかに多いのが現状ではないでしょうか。売却しようとしてうまくいかず、頑張ったNetflixのようなケースもあります。",
-                                            createdAt = Date(),
-                                            descriptionType = "1"
+                                            comment = "日本のIPOでは「目論見書」を提出しますが、公開の目的がM&Aとされている場合が多く、本当？資金は別にIPOでなくても調達できるのでは？などと思うケースがしばしばあります。起業の成長を目指してなのか、創業メンバーがお金持ちになるためなのかわかりづらいケースです。ちなみに、「価値の高い企業にとって、IPOは日々の激務から利益を得る唯一の方法でもあり得る」ことは確かだと思いますが、欧米でもそんな企業はめったになく、単純に案件数だけ考えるとむしろ大手への売却のほうがはるかに多いのが現状ではないでしょうか。売却しようとしてうまくいかず、頑張ったNetflixのようなケースもあります。",
+                                            picked = Date(),
+                                            version = "1"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     101271, 127538, 597792, 3664953,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9678
+                            premium = true,
+                            publisherId = 9678,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5766625,
-                            url = "/news/5766625/index",
+                            newsId = 5766625,
+                            link = "/news/5766625/index",
                             title = "【澤 円】会社の枠を超えて活かせる「抽象力」を磨け",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5766625/feed-v2-image?updatedAt=20210509212222",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5766625/feed-v2-image?updatedAt=20210509212222",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 493,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5766625,
-                                            user = FeedUserModel(
-                                                    id = 100438,
-                                                    name = "Tanaka Ryo",
-                                                    description = "ユーザベース SPEEDAアナリスト",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/100438/cover?updatedAt=20201115123024",
+                                            newsId = 5766625,
+                                            picker = FeedUserModel(
+                                                    userId = 100438,
+                                                    displayName = "Tanaka Ryo",
+                                                    displayTitle = "ユーザベース SPEEDAアナリスト",
+                                                    image = "https://contents-preview.mellatro.com/users/100438/cover?updatedAt=20201115123024",
                                                     badges = listOf()
                                             ),
-                                            content = """
+                                            comment = """
                                                 『「抽象化力」ですが、何も特別なスキルではありません。分からないことを必死に理解するために、自分の頭で考えて、自分の言葉で表現し直してみる。』
                                                 『この抽象化の出発点は「分からないことを分かりたい」という、すごく根源的な欲求なんです。』
 
@@ -351,42 +373,47 @@ class CatalogOriginalModuleModel : CatalogModel {
                                                 ①https://mellatro.com/news/5662668
                                                 ②https://speakerdeck.com/example/jie-xiang-du-wogao-meru
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "2"
+                                            picked = Date(),
+                                            version = "2"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     156475, 628824, 1597488, 1046884,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9660
+                            premium = true,
+                            publisherId = 9660,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5831449,
-                            url = "/news/5831449/index",
+                            newsId = 5831449,
+                            link = "/news/5831449/index",
                             title = "【超図解】GAFAの次を担う、「最強SaaS企業」の全貌",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5831449/feed-v2-image?updatedAt=20210510024028",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5831449/feed-v2-image?updatedAt=20210510024028",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 2598,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5831449,
-                                            user = FeedUserModel(
-                                                    id = 280855,
-                                                    name = "小川 隆",
-                                                    description = "ランサーズ株式会社 取締役",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/280855/cover?updatedAt=20210421003000",
+                                            newsId = 5831449,
+                                            picker = FeedUserModel(
+                                                    userId = 280855,
+                                                    displayName = "小川 隆",
+                                                    displayTitle = "ランサーズ株式会社 取締役",
+                                                    image = "https://contents-preview.mellatro.com/users/280855/cover?updatedAt=20210421003000",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = """
+                                            comment = """
                                                 クラウドベースのSaaS（もしくはXaaS）は、特定のテクノロジーをさす用語から始まりビジネスモデルのスタンダードになり、はてはある種の価値観や思想にまでなっていくのかもしれませんね。インターネットの四半世紀の進化がそうであったように。
 
                                                 顧客に継続的に価値を届けるアーキテクチャを前提とし、継続的な価値提供を示す指標を経営上のセンターピンにおく。組織もそうした継続的価値を前提にしたプロダクトやセールスのつくり方をしていく。指標や組織が変わると、やはり考え方も変わっていきます。AdobeやMicrosoftがそうであったように。
@@ -397,42 +424,47 @@ class CatalogOriginalModuleModel : CatalogModel {
 
                                                 B向けなので一般にはなかなか見えにくいですが、いずれにせよ、巨視的に見てここから10年でさらなる地殻変動を起こしていくことは間違いないでしょうね。注目の特集です
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "1"
+                                            picked = Date(),
+                                            version = "1"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     171454, 721914, 3821826, 4301548,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9854
+                            premium = true,
+                            publisherId = 9854,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5828814,
-                            url = "/news/5828814/index",
+                            newsId = 5828814,
+                            link = "/news/5828814/index",
                             title = "【実録】息子のために61歳で「代理母」になった家族の物語",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5828814/feed-v2-image?updatedAt=20210508211024",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5828814/feed-v2-image?updatedAt=20210508211024",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 184,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5828814,
-                                            user = FeedUserModel(
-                                                    id = 3246554,
-                                                    name = "中島 由美",
-                                                    description = "産婦人科専門医・医学博士",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/3246554/cover?updatedAt=20210315062556",
+                                            newsId = 5828814,
+                                            picker = FeedUserModel(
+                                                    userId = 3246554,
+                                                    displayName = "中島 由美",
+                                                    displayTitle = "産婦人科専門医・医学博士",
+                                                    image = "https://contents-preview.mellatro.com/users/3246554/cover?updatedAt=20210315062556",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = """
+                                            comment = """
                                                 感動的ではありますが、この息子さんの
                                                 『母親を危険にさらすことへの恐怖、無責任というか、軽率な感じがしました。また、人からも自分本位だと思われたくありませんでした』
                                                 というコメントの通り、妊娠可能年齢であったとしても、代理母でなくても、妊娠出産には母体にもリスクが伴います。
@@ -440,83 +472,92 @@ class CatalogOriginalModuleModel : CatalogModel {
 
                                                 同性婚のカップルが子育てをする道は、代理出産だけでなく養子縁組という形もありますが、いずれも日本では認められていません（というかまず同性婚が認められていません）。今の時代に即した合理的な議論が進むことを望みます。
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "1"
+                                            picked = Date(),
+                                            version = "1"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     5366684, 1799394, 4545515, 5911530,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9582
+                            premium = true,
+                            publisherId = 9582,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5820127,
-                            url = "/news/5820127/index",
+                            newsId = 5820127,
+                            link = "/news/5820127/index",
                             title = "【深刻】コロナで増えた「ネット炎上」。対処の鉄則とは",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5820127/feed-v2-image?updatedAt=20210509023200",
-                            origin = "NewsPicks編集部",
-                            origin_seo = "MellaTro LIVE",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5820127/feed-v2-image?updatedAt=20210509023200",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = "MellaTro LIVE",
+                            published = Date(),
                             pickCount = 54,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5820127,
-                                            user = FeedUserModel(
-                                                    id = 4982505,
-                                                    name = "大野 浩",
-                                                    description = "慶應ビジネススクール 教授",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/4982505/cover?updatedAt=20210416181810",
+                                            newsId = 5820127,
+                                            picker = FeedUserModel(
+                                                    userId = 4982505,
+                                                    displayName = "大野 浩",
+                                                    displayTitle = "慶應ビジネススクール 教授",
+                                                    image = "https://contents-preview.mellatro.com/users/4982505/cover?updatedAt=20210416181810",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = """
+                                            comment = """
                                                 やることのないおじさんが図書館に行けなくなったからクレーマーになっているんですね。規制も1つですが、そうしたおじさんたち(私も何年か先になる)のエネルギーのはけ口、働くのかボランティアなのかがもっとあればいいと思いました。ちなみに、先日のクラスでは「ダイバーシティと言いながら、森さんのような意見は抹殺していいのかで悩んでいる」という議論がありました。
 
                                                 炎上は冷静に対処すると。思い出したのがアメリカンフットボール選手Colin Kaepernickを使った3年くらい前のNikeのCM。黒人差別に抗議して国歌斉唱の時に起立しなかった彼に対しての非難は多く、Nikeの広告もトランプ大統領を含め炎上、売り上げや株価も激減。しかし、Nikeは取り下げず、しばらくすると顧客は戻り、売り上げも回復ということが実際にありました。中国問題などはもっとややこしいかもしれませんが、企業にはそれなりの信念を期待したいです。炎上の対処にこそ信念が現れるのかも。
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "2"
+                                            picked = Date(),
+                                            version = "2"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     227703, 518312, 822307, 158042,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9701
+                            premium = true,
+                            publisherId = 9701,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5820115,
-                            url = "/news/5820115/index",
+                            newsId = 5820115,
+                            link = "/news/5820115/index",
                             title = "【具体例】「働きがい」のある組織をどうやって作るか",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5820115/feed-v2-image?updatedAt=20210509214136",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5820115/feed-v2-image?updatedAt=20210509214136",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 54,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5820115,
-                                            user = FeedUserModel(
-                                                    id = 280855,
-                                                    name = "小川 隆",
-                                                    description = "ランサーズ株式会社 取締役",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/280855/cover?updatedAt=20210421003000",
+                                            newsId = 5820115,
+                                            picker = FeedUserModel(
+                                                    userId = 280855,
+                                                    displayName = "小川 隆",
+                                                    displayTitle = "ランサーズ株式会社 取締役",
+                                                    image = "https://contents-preview.mellatro.com/users/280855/cover?updatedAt=20210421003000",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = """
+                                            comment = """
                                                 現代は意味（センス・メイキング）が問われる時代。「役に立つ」機能よりも「意味をもつ」目的に人が動かされる時代。
 
                                                 オフィスや電車での通勤や隣の同僚といった、今まで当たり前にあったこと、日常的に存在していたものが一度目の前から消えてなくなったことで、ふと自らの仕事の意義を考える人も増えたのではないでしょうか。
@@ -533,84 +574,94 @@ class CatalogOriginalModuleModel : CatalogModel {
 
                                                 ※今回にて連載終了となります。このような機会をいただき感謝です！今回で興味をもっていただいた方は、ぜひ特集の第一回からあらためて読んでみていただけると幸いです
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "4"
+                                            picked = Date(),
+                                            version = "4"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     115610, 6281854, 158042, 3664953,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9720
+                            premium = true,
+                            publisherId = 9720,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5766621,
-                            url = "/news/5766621/index",
+                            newsId = 5766621,
+                            link = "/news/5766621/index",
                             title = "澤 円】選択の判断軸は「鍛錬か、我慢か」",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5766621/feed-v2-image?updatedAt=20210509203425",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5766621/feed-v2-image?updatedAt=20210509203425",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 375,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5766621,
-                                            user = FeedUserModel(
-                                                    id = 493091,
-                                                    name = "澤 円",
-                                                    description = "株式会社圓窓 代表取締役",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/493091/cover?updatedAt=20210223172506",
+                                            newsId = 5766621,
+                                            picker = FeedUserModel(
+                                                    userId = 493091,
+                                                    displayName = "澤 円",
+                                                    displayTitle = "株式会社圓窓 代表取締役",
+                                                    image = "https://contents-preview.mellatro.com/users/493091/cover?updatedAt=20210223172506",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = """
+                                            comment = """
                                                 【仕事の哲人】連載第6回目！
                                                 ボクがマネジメントに路線を変更するときにもらった助言、やっぱりよかったな～
                                                 信頼する人からもらえるアドバイスが、ずっと自分の中で生き続けます。
 
                                                 いよいよ明日は最終回！
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "1"
+                                            picked = Date(),
+                                            version = "1"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     127567, 196140, 156475, 3753184,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9660
+                            premium = true,
+                            publisherId = 9660,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5828267,
-                            url = "/news/5828267/index",
+                            newsId = 5828267,
+                            link = "/news/5828267/index",
                             title = "【超訳】五月病にならないためのニーチェの言葉7選",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5828267/feed-v2-image?updatedAt=20210509170327",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5828267/feed-v2-image?updatedAt=20210509170327",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 1728,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5828267,
-                                            user = FeedUserModel(
-                                                    id = 115610,
-                                                    name = "村岡 恵子",
-                                                    description = "ユナイテッドアローズ 執行役員　人事担当",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/115610/cover?updatedAt=20191215032511",
+                                            newsId = 5828267,
+                                            picker = FeedUserModel(
+                                                    userId = 115610,
+                                                    displayName = "村岡 恵子",
+                                                    displayTitle = "ユナイテッドアローズ 執行役員　人事担当",
+                                                    image = "https://contents-preview.mellatro.com/users/115610/cover?updatedAt=20191215032511",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = """
+                                            comment = """
                                                 数年に一度話題になりますね、超訳ニーチェ。それだけ現代人にささるのでしょう。
                                                 目にするたびに刺さる箇所がかわる。
 
@@ -620,57 +671,66 @@ class CatalogOriginalModuleModel : CatalogModel {
                                                 そしていまは『超人と末人』の定義が刺さる。
                                                 高い理想を掲げながら虚しい現実を受け入れることができる超人を標榜しながら、ああ衝突せずうまくやろうとする末人が自分の中に同居する。
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "1"
+                                            picked = Date(),
+                                            version = "1"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     126505, 119675, 4982505, 336510,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9853
+                            premium = true,
+                            publisherId = 9853,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
                     FeedArticleModel(
-                            articleId = 5823838,
-                            url = "/news/5823838/index",
+                            newsId = 5823838,
+                            link = "/news/5823838/index",
                             title = "【直撃】スシロー元COOが始めた、「食のM&A」ビジネス",
-                            imageUrl = "https://contents-preview.mellatro.com/images/news/5823838/feed-v2-image?updatedAt=20210508221133",
-                            origin = "NewsPicks編集部",
-                            publishedAt = Date(),
+                            image = "https://contents-preview.mellatro.com/images/news/5823838/feed-v2-image?updatedAt=20210508221133",
+                            publisherName = "NewsPicks編集部",
+                            sponsorName = null,
+                            published = Date(),
                             pickCount = 54,
-                            mediaCategory = "STANDARD",
-                            topComments = listOf(
+                            type = "STANDARD",
+                            comments = listOf(
                                     FeedCommentModel(
-                                            id = 5823838,
-                                            user = FeedUserModel(
-                                                    id = 518312,
-                                                    name = "森本 大輔",
-                                                    description = "一社）広島県観光連盟（HIT） チーフプロデューサー　兼　常務理事事業本部長",
-                                                    imageUrl = "https://contents-preview.mellatro.com/users/518312/cover?updatedAt=20210417230634",
+                                            newsId = 5823838,
+                                            picker = FeedUserModel(
+                                                    userId = 518312,
+                                                    displayName = "森本 大輔",
+                                                    displayTitle = "一社）広島県観光連盟（HIT） チーフプロデューサー　兼　常務理事事業本部長",
+                                                    image = "https://contents-preview.mellatro.com/users/518312/cover?updatedAt=20210417230634",
                                                     badges = listOf(
                                                             BadgeModel(
-                                                                    url = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
+                                                                    imageUrl = "https://resources.mellatro.com/for_clients/icons/pro_black.png"
                                                             )
                                                     )
                                             ),
-                                            content = """
+                                            comment = """
                                                 食のバリューチェーンをイメージしてポートフォリオを組むのか。ゼンショーの話も含めてなるほど、と思いました。確かにこのスキームを使って全体としての生産性を高めることは出来そうですね。
 
                                                 一方で、やはり大切なのは顧客提供価値。いくら生産性が高まっても、集客に繋がる商品力や企画力をどう高めるのか、が無いと絵に描いた餅になるわけで、そこまでをスキームとして描けたら素晴らしいですね。
                                             """.trimIndent(),
-                                            createdAt = Date(),
-                                            descriptionType = "1"
+                                            picked = Date(),
+                                            version = "1"
                                     )
                             ),
+                            videoId = null,
                             videoUrl = null,
-                            payType = ForbiddenReasonType.PAYMENT,
-                            pickUsers = listOf(
+                            videoRatio = null,
+                            forbiddenReason = ForbiddenReasonType.PAYMENT,
+                            pickerIds = listOf(
                                     2241853, 221880, 279165, 100438,
                             ),
-                            modelViewProRequired = true,
-                            view_count_text = 9048
+                            premium = true,
+                            publisherId = 9048,
+                            displayOriginalSponsorName = null,
+                            ad = null
                     ),
             )
     )

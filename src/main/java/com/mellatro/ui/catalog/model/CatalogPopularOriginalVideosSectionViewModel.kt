@@ -61,19 +61,19 @@ class CatalogPopularOriginalVideosSectionViewModel : CatalogNewsFeedModel {
 
     val entity = PopularOriginalVideosSectionEntity(
         id = "1",
-        title = "新着のオリジナル動画",
-        type = "POPULAR_ORIGINAL_VIDEOS",
+        sectionTitle = "新着のオリジナル動画",
+        sectionType = "POPULAR_ORIGINAL_VIDEOS",
         video = video,
         program = FeedProgramEntity(
-            myId = 11,
-            name = "HORIE ONE",
-            purpose = "話題の時事ニュースをホリエモンが忖度なしで斬りまくる",
-            logoUrl = "https://resources.media.example/for_clients/live_movie/program/logo.jpg",
-            beginTime = LocalTimeEntity(22, 0),
-            endTime = LocalTimeEntity(22, 45),
-            broadcast = "隔週月曜日"
+            id = 11,
+            title = "HORIE ONE",
+            lead = "話題の時事ニュースをホリエモンが忖度なしで斬りまくる",
+            logoImageUrl = "https://resources.media.example/for_clients/live_movie/program/logo.jpg",
+            onAirStartTime = LocalTimeEntity(22, 0),
+            onAirEndTime = LocalTimeEntity(22, 45),
+            scheduleLabel = "隔週月曜日"
         ),
-        broadcast = "隔週月曜日"
+        scheduleDetail = "隔週月曜日"
     )
 
     override fun getDisplayItem(
@@ -88,7 +88,7 @@ class CatalogPopularOriginalVideosSectionViewModel : CatalogNewsFeedModel {
         return listOf(
             PopularOriginalVideosSectionViewModel(entity.copy(
                 video = video.copy(
-                    isDisabledPlayBack = true
+                    autoPlayDisabled = true
                 )
             ), 0, useCase, selfLogic),
             PopularOriginalVideosSectionViewModel(entity, 1, useCase, selfLogic),

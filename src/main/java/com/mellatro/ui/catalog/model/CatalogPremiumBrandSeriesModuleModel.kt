@@ -22,82 +22,82 @@ class CatalogPremiumBrandSeriesModuleModel : CatalogModel {
     val useJson = false
 
     /**
-     * releaseDate uses Date() for every article, so the timestamps are the moment this instance
+     * published uses Date() for every article, so the timestamps are the moment this instance
      * was built, not fixed values.
      */
     val model = BrandSeriesModuleModel(
-        bookId = "AD-BS-AD:17900",
-        newsTypeId = "BRAND_SERIES",
-        fromDto = null,
-        forBookImageUrl = "https://contents.media.example/images/book/2825?type=EDITORS_LOGO_LIGHT&updatedAt=20210422035029",
-        thumbnailImageUrl = "https://pics.prcm.jp/sampleuser/84475654/jpeg/84475654.jpeg",
+        id = "AD-BS-AD:17900",
+        type = "BRAND_SERIES",
+        sectionInfo = null,
+        coverImage = "https://contents.media.example/images/book/2825?type=EDITORS_LOGO_LIGHT&updatedAt=20210422035029",
+        backgroundImage = "https://pics.prcm.jp/sampleuser/84475654/jpeg/84475654.jpeg",
         description = "この数年で「宇宙」はビジネス創出のフィールドになった。民間企業の宇宙進出は、もはや遠い未来のビジョンではない。MellaTro LIVE×JAXAが、業種を超えて地上とつながる「宇宙ビジネス」の最前線を特集する。",
         articles = listOf(
             FeedArticleModel(
-                id = 5781733,
-                slashedUuid = "/news/5781733/index",
+                newsId = 5781733,
+                link = "/news/5781733/index",
                 title = "【徹底議論】先駆者たちが語る「宇宙ビジネスは巨大産業になるか？」",
-                imageUrl = "https://contents.media.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                brandName = "MellaTro LIVE", publisherName = "MellaTro LIVE",
-                releaseDate = Date(), likeCount = 43, unreadCommentCount = 3684,
-                isLike = false, subscribingUserIds = null, problemType = ForbiddenReasonType.NONE,
-                pickIds = null, movieUrl = "https://vod.media.example/news/5202472/ogp/digest-movie-encoded.mp4",
-                digestMovieUrl = null, isLWT = false,
+                image = "https://contents.media.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                sponsorName = "MellaTro LIVE", publisherName = "MellaTro LIVE",
+                published = Date(), pickCount = 43, publisherId = 3684,
+                flash = false, myComment = null, forbiddenReason = ForbiddenReasonType.NONE,
+                videoUrl = "https://vod.media.example/news/5202472/ogp/digest-movie-encoded.mp4",
+                videoRatio = null, premium = false,
                 pickerIds = listOf(2108147, 882503, 5241982, 1903021),
-                followingPickerIds = emptyList(),
-                articleType = "STANDARD",
-                videoId = null, seriesId = null, campaignId = null, label = null
+                comments = emptyList(),
+                type = "STANDARD",
+                videoId = null, displayOriginalSponsorName = null, ad = null
             ),
             FeedArticleModel(
-                id = 5773221,
-                slashedUuid = "/news/5773221/index",
+                newsId = 5773221,
+                link = "/news/5773221/index",
                 title = "初の民間衛星から30年。宇宙はいかに「事業創出」の現場になったのか",
-                imageUrl = "https://contents.media.example/images/news/5773221/feed-v2-image?updatedAt=20210422034951",
-                brandName = "スカパーＪＳＡＴ", publisherName = "MellaTro LIVE",
-                releaseDate = Date(), likeCount = 54, unreadCommentCount = 3684,
-                isLike = false, subscribingUserIds = null, problemType = ForbiddenReasonType.NONE,
-                pickIds = null, movieUrl = null,
-                digestMovieUrl = null, isLWT = false,
+                image = "https://contents.media.example/images/news/5773221/feed-v2-image?updatedAt=20210422034951",
+                sponsorName = "スカパーＪＳＡＴ", publisherName = "MellaTro LIVE",
+                published = Date(), pickCount = 54, publisherId = 3684,
+                flash = false, myComment = null, forbiddenReason = ForbiddenReasonType.NONE,
+                videoUrl = null,
+                videoRatio = null, premium = false,
                 pickerIds = listOf(882503, 1444340, 321885, 132541),
-                followingPickerIds = emptyList(),
-                articleType = "STANDARD",
-                videoId = null, seriesId = null, campaignId = null, label = null
+                comments = emptyList(),
+                type = "STANDARD",
+                videoId = null, displayOriginalSponsorName = null, ad = null
             ),
             FeedArticleModel(
-                id = 5767875,
-                slashedUuid = "/news/5767875/index",
+                newsId = 5767875,
+                link = "/news/5767875/index",
                 title = "【山口周×Space BD永崎】なぜ「宇宙」に“ビジネスの未来”があるのか",
-                imageUrl = "https://contents.media.example/images/news/5767875/feed-v2-image?updatedAt=20210422035001",
-                brandName = "MellaTro LIVE", publisherName = "MellaTro LIVE",
-                releaseDate = Date(), likeCount = 22, unreadCommentCount = 3684,
-                isLike = false, subscribingUserIds = null, problemType = ForbiddenReasonType.NONE,
-                pickIds = null, movieUrl = null,
-                digestMovieUrl = null, isLWT = false,
+                image = "https://contents.media.example/images/news/5767875/feed-v2-image?updatedAt=20210422035001",
+                sponsorName = "MellaTro LIVE", publisherName = "MellaTro LIVE",
+                published = Date(), pickCount = 22, publisherId = 3684,
+                flash = false, myComment = null, forbiddenReason = ForbiddenReasonType.NONE,
+                videoUrl = null,
+                videoRatio = null, premium = false,
                 pickerIds = listOf(555569, 6524547, 6016303, 5365695),
-                followingPickerIds = emptyList(),
-                articleType = "STANDARD",
-                videoId = null, seriesId = null, campaignId = null, label = null
+                comments = emptyList(),
+                type = "STANDARD",
+                videoId = null, displayOriginalSponsorName = null, ad = null
             ),
             FeedArticleModel(
-                id = 5759985,
-                slashedUuid = "/news/5759985/index",
+                newsId = 5759985,
+                link = "/news/5759985/index",
                 title = "人類最大のR&D。火星から先端科学×新素材のブレイクスルーを起こせるか",
-                imageUrl = "https://contents.media.example/images/news/5759985/feed-v2-image?updatedAt=20210422035026",
-                brandName = "東レ", publisherName = "MellaTro LIVE",
-                releaseDate = Date(), likeCount = 63, unreadCommentCount = 3684,
-                isLike = false, subscribingUserIds = null, problemType = ForbiddenReasonType.NONE,
-                pickIds = null, movieUrl = "https://vod.media.example/news/5202472/ogp/digest-movie-encoded.mp4",
-                digestMovieUrl = null, isLWT = false,
+                image = "https://contents.media.example/images/news/5759985/feed-v2-image?updatedAt=20210422035026",
+                sponsorName = "東レ", publisherName = "MellaTro LIVE",
+                published = Date(), pickCount = 63, publisherId = 3684,
+                flash = false, myComment = null, forbiddenReason = ForbiddenReasonType.NONE,
+                videoUrl = "https://vod.media.example/news/5202472/ogp/digest-movie-encoded.mp4",
+                videoRatio = null, premium = false,
                 pickerIds = listOf(882503, 3164968, 5369518, 260952),
-                followingPickerIds = emptyList(),
-                articleType = "STANDARD",
-                videoId = null, seriesId = null, campaignId = null, label = null
+                comments = emptyList(),
+                type = "STANDARD",
+                videoId = null, displayOriginalSponsorName = null, ad = null
             )
         ),
         ad = InFeedAdModel(
-            id = "17900",
-            bid = "QIqxiaSUsM0qRrYUw8yY4XvKmrgg3TJHMc82n7ROwJCWFO5azI1Rw1LoXefYirynUiLW88S98wg6wvd8V0eqAhmSqvtafO5kYblr/L6IjonSuwRd7nhSOij/06/Nk0F92UGN3FB5wLhzm5ifaX35iRbPHtvLfyeH8QDPfsByzgBbLVodvgWXkoKKRDcSHrV/jqBpPeqjBSD9Xui56uhyX17T0+G/+Aqin21/KG5KyqWP/DyrSOP4420lxbL2dvw2LNz/h9tkkdM0s0QR5qYbVOKVTVbCEn0bdOE85g7AENq3FlzRCEHpg6UF9oqtY09WSxuaPKPh4g2qHp9VfacSY6Q7TGE9HIWais+cuDFtIBMgSellXTbDPFhEcuk5W38G",
-            position = "BOTTOM"
+            adId = "17900",
+            adInfo = "QIqxiaSUsM0qRrYUw8yY4XvKmrgg3TJHMc82n7ROwJCWFO5azI1Rw1LoXefYirynUiLW88S98wg6wvd8V0eqAhmSqvtafO5kYblr/L6IjonSuwRd7nhSOij/06/Nk0F92UGN3FB5wLhzm5ifaX35iRbPHtvLfyeH8QDPfsByzgBbLVodvgWXkoKKRDcSHrV/jqBpPeqjBSD9Xui56uhyX17T0+G/+Aqin21/KG5KyqWP/DyrSOP4420lxbL2dvw2LNz/h9tkkdM0s0QR5qYbVOKVTVbCEn0bdOE85g7AENq3FlzRCEHpg6UF9oqtY09WSxuaPKPh4g2qHp9VfacSY6Q7TGE9HIWais+cuDFtIBMgSellXTbDPFhEcuk5W38G",
+            notationPosition = "BOTTOM"
         )
     )
 
@@ -115,16 +115,16 @@ class CatalogPremiumBrandSeriesModuleModel : CatalogModel {
             // The thumbnail is forced to the same URL as the hard-coded model, whatever the
             // fixture holds, so both paths show the same image.
             val dto = json.fromJson(BrandSeriesModuleDto::class.java)
-                .copy(thumbnailImageUrl = "https://pics.prcm.jp/sampleuser/84475654/jpeg/84475654.jpeg")
+                .copy(backgroundImage = "https://pics.prcm.jp/sampleuser/84475654/jpeg/84475654.jpeg")
             // One module per Type, each built from that Type's own copy of the parsed DTO.
             FeedResponseModel(
-                moduleObjects = Type.values().map { BrandSeriesModuleModel.from(it.getDto(dto)) },
-                articles = null, completes = null
+                modules = Type.values().map { BrandSeriesModuleModel.from(it.getDto(dto)) },
+                nextCursor = null, theme = null
             )
         } else {
             FeedResponseModel(
-                moduleObjects = generateModelWithoutJson(),
-                articles = null, completes = null
+                modules = generateModelWithoutJson(),
+                nextCursor = null, theme = null
             )
         }
     }
@@ -165,13 +165,13 @@ class CatalogPremiumBrandSeriesModuleModel : CatalogModel {
             // generateModelWithoutJson, or the two paths will show different data.
             override fun getDto(org: BrandSeriesModuleDto): BrandSeriesModuleDto =
                 org.copy(
-                    bookId = "AD-BS-AD:17901",
+                    id = "AD-BS-AD:17901",
                     articles = org.articles.map { article ->
                         article.copy(
-                            imageUrl = "https://resources.media.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
+                            image = "https://resources.media.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
                         )
                     },
-                    ad = org.ad.copy(id = "17901")
+                    ad = org.ad.copy(adId = "17901")
                 )
 
             override fun isMine(type: Type): Boolean = type == this
@@ -215,13 +215,13 @@ class CatalogPremiumBrandSeriesModuleModel : CatalogModel {
         return listOf(
             model,
             model.copy(
-                bookId = "AD-BS-AD:17901",
+                id = "AD-BS-AD:17901",
                 articles = model.articles.map { article ->
                     article.copy(
-                        imageUrl = "https://resources.media.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
+                        image = "https://resources.media.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
                     )
                 },
-                ad = model.ad.copy(id = "17901")
+                ad = model.ad.copy(adId = "17901")
             )
         )
     }

@@ -23,49 +23,49 @@ class CatalogProPickerModuleModel : CatalogModel {
      * Fixed data of three users, all with followable = false.
      */
     val model = ProPickerModuleModel(
-        bookId = "PP",
-        newsTypeId = "PRO_PICKER",
-        fromDto = null,
+        id = "PP",
+        type = "PRO_PICKER",
+        sectionInfo = null,
         title = "プロピッカー",
         users = listOf(
             FeedUserDetailModel(
-                feedUserModel = FeedUserModel(
-                    id = 6437345,
-                    name = "山田 太郎",
-                    title = "API 主任研究員",
-                    imageUrl = "https://contents-preview.media.example/users/6437345/cover?updatedAt=20210501021549",
+                user = FeedUserModel(
+                    userId = 6437345,
+                    displayName = "山田 太郎",
+                    displayTitle = "API 主任研究員",
+                    image = "https://contents-preview.media.example/users/6437345/cover?updatedAt=20210501021549",
                     badges = listOf(BadgeModel("https://resources.media.example/for_clients/icons/pro_black.png"))
                 ),
-                fans = 276,
-                followable = false,
-                llpName = null,
-                llpImageUrl = null
+                followerCount = 276,
+                following = false,
+                weeklyLikedUserCount = null,
+                dailyLikedUserCount = null
             ),
             FeedUserDetailModel(
-                feedUserModel = FeedUserModel(
-                    id = 515426,
-                    name = "佐藤 花子",
-                    title = "株式会社イスラテック 代表取締役社長",
-                    imageUrl = "https://contents-preview.media.example/users/515426/cover?updatedAt=20210505122835",
+                user = FeedUserModel(
+                    userId = 515426,
+                    displayName = "佐藤 花子",
+                    displayTitle = "株式会社イスラテック 代表取締役社長",
+                    image = "https://contents-preview.media.example/users/515426/cover?updatedAt=20210505122835",
                     badges = listOf(BadgeModel("https://resources.media.example/for_clients/icons/pro_black.png"))
                 ),
-                fans = 238,
-                followable = false,
-                llpName = null,
-                llpImageUrl = null
+                followerCount = 238,
+                following = false,
+                weeklyLikedUserCount = null,
+                dailyLikedUserCount = null
             ),
             FeedUserDetailModel(
-                feedUserModel = FeedUserModel(
-                    id = 6672060,
-                    name = "鈴木 一郎",
-                    title = "建築プロデューサー／隈研吾建築都市設計事務所ブラジル担当室長",
-                    imageUrl = "https://contents-preview.media.example/users/6672060/cover?updatedAt=20210505062143",
+                user = FeedUserModel(
+                    userId = 6672060,
+                    displayName = "鈴木 一郎",
+                    displayTitle = "建築プロデューサー／隈研吾建築都市設計事務所ブラジル担当室長",
+                    image = "https://contents-preview.media.example/users/6672060/cover?updatedAt=20210505062143",
                     badges = listOf(BadgeModel("https://resources.media.example/for_clients/icons/pro_black.png"))
                 ),
-                fans = 305,
-                followable = false,
-                llpName = null,
-                llpImageUrl = null
+                followerCount = 305,
+                following = false,
+                weeklyLikedUserCount = null,
+                dailyLikedUserCount = null
             )
         )
     )
@@ -83,13 +83,13 @@ class CatalogProPickerModuleModel : CatalogModel {
             }
             val dto = json.fromJson(ProPickerModuleDto::class.java)
             FeedResponseModel(
-                moduleObjects = Type.values().map { ProPickerModuleModel.from(it.getDto(dto)) },
-                articles = null, completes = null
+                modules = Type.values().map { ProPickerModuleModel.from(it.getDto(dto)) },
+                nextCursor = null, theme = null
             )
         } else {
             FeedResponseModel(
-                moduleObjects = generateModelWithoutJson(),
-                articles = null, completes = null
+                modules = generateModelWithoutJson(),
+                nextCursor = null, theme = null
             )
         }
     }

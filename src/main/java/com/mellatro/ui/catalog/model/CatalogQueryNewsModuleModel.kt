@@ -12,6 +12,7 @@ import com.mellatro.extensions.fromJson
 import com.mellatro.model.dto.legacy.onefeed.FeedArticleDto
 import com.mellatro.model.dto.legacy.onefeed.QueryNewsModuleDto
 import com.mellatro.model.valueobject.common.ForbiddenReasonType
+import com.mellatro.renewal.onefeed.adapters.holder.QueryNewsViewHolder
 import java.util.Date
 
 internal class CatalogQueryNewsModuleModel : CatalogModel {
@@ -57,28 +58,26 @@ internal class CatalogQueryNewsModuleModel : CatalogModel {
                     listOf(6000555, 5881330, 2055),
                     listOf(
                         FeedCommentModel(
-                            id = 4936152,
-                            user = FeedUserModel(
-                                id = 3942373,
-                                name = "Taro Yamada",
-                                title = "Example 開発等",
-                                profileImageUrl = "https://contents-preview.app.example/users/3942373/cover?updatedAt=20210316062620",
+                            newsId = 4936152,
+                            picker = FeedUserModel(
+                                userId = 3942373,
+                                displayName = "Taro Yamada",
+                                displayTitle = "Example 開発等",
+                                image = "https://contents-preview.app.example/users/3942373/cover?updatedAt=20210316062620",
                                 badges = listOf(
                                     BadgeModel(
-                                        icon = ""
+                                        imageUrl = ""
                                     )
                                 ),
                             ),
-                            text = "あとで",
-                            date = Date(),
-                            viewType = "1",
+                            comment = "あとで",
+                            picked = Date(),
+                            version = "1",
                         )
                     ),
                     "STANDARD",
                     ad = null,
-                    theme = null,
-                    movie = null,
-                    tracking = null,
+                    displayOriginalSponsorName = null,
                 ),
                 FeedArticleModel(
                     4936122,
@@ -101,9 +100,7 @@ internal class CatalogQueryNewsModuleModel : CatalogModel {
                     emptyList(),
                     "STANDARD",
                     ad = null,
-                    theme = null,
-                    movie = null,
-                    tracking = null,
+                    displayOriginalSponsorName = null,
                 ),
                 FeedArticleModel(
                     4936180,
@@ -126,9 +123,7 @@ internal class CatalogQueryNewsModuleModel : CatalogModel {
                     emptyList(),
                     "STANDARD",
                     ad = null,
-                    theme = null,
-                    movie = null,
-                    tracking = null,
+                    displayOriginalSponsorName = null,
                 ),
                 FeedArticleModel(
                     4935651,
@@ -151,9 +146,7 @@ internal class CatalogQueryNewsModuleModel : CatalogModel {
                     emptyList(),
                     "STANDARD",
                     ad = null,
-                    theme = null,
-                    movie = null,
-                    tracking = null,
+                    displayOriginalSponsorName = null,
                 )
             )
         )
@@ -162,8 +155,8 @@ internal class CatalogQueryNewsModuleModel : CatalogModel {
     /**
      * The key is the simple class name, so renaming QueryNewsViewHolder changes it.
      */
-    override val viewHolderName: String
-        get() = QueryNewsViewHolder::class.java.simpleName
+    override fun getViewHolderName(): String =
+        QueryNewsViewHolder::class.java.simpleName
 
     override fun getDisplayItem(context: Context): FeedResponseModel {
         // The asset is read only on this path, and useJson can only change inside this class.
@@ -178,7 +171,7 @@ internal class CatalogQueryNewsModuleModel : CatalogModel {
             // position i from getListLabels.
             return FeedResponseModel(
                 Type.values()
-                    .map { QueryNewsModuleModel.from(it.getDto(dto)) },
+                    .mapNotNull { QueryNewsModuleModel.from(it.getDto(dto)) },
                 null,
                 null
             )
@@ -204,7 +197,7 @@ internal class CatalogQueryNewsModuleModel : CatalogModel {
             model.copy(
                 id = "3",
                 articles = model.articles.map { article ->
-                    article.copy(imageUrl = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                    article.copy(image = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                 }
             )
         )
@@ -238,7 +231,7 @@ internal class CatalogQueryNewsModuleModel : CatalogModel {
                 return org.copy(
                     id = "3",
                     articles = org.articles.map { article ->
-                        article.copy(imageUrl = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                        article.copy(image = "https://resources.app.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                     }
                 )
             }

@@ -33,12 +33,12 @@ class CatalogRecommendArticlesViewModel : CatalogNewsFeedModel {
      * time.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = FeedUserEntity(
-            id = 765963,
-            name = "山田 花子",
-            headline = "大学特任教授",
-            coverImageUrl = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+        newsId = 5758924,
+        picker = FeedUserEntity(
+            userId = 765963,
+            displayName = "山田 花子",
+            displayTitle = "大学特任教授",
+            image = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
             badges = listOf(
                 BadgeEntity(
                     "https://resources.example/for_clients/icons/pro_black.png"
@@ -46,10 +46,10 @@ class CatalogRecommendArticlesViewModel : CatalogNewsFeedModel {
             )
         ),
         comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        time = Date(),
-        likes = 1,
-        catches = 1,
-        isSmart = true
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
     private val article = FeedArticleEntity(
         "N:5758924",
@@ -81,30 +81,28 @@ class CatalogRecommendArticlesViewModel : CatalogNewsFeedModel {
         null
     )
     /**
-     * Five entries reuse one article, alternating the full theme list with a single theme, so rows
-     * with both theme-list sizes appear together.
+     * Five entries reuse one article, alternating the full picker list with a single picker, so rows
+     * with both picker-list sizes appear together.
      */
     private val section = NewOriginalArticlesSectionEntity(
         id = "TBD",
         sectionTitle = "あなたへのおすすめ",
-        articles = listOf(
+        contents = listOf(
             article,
-            article.copy(themeIdList = listOf(826653)),
+            article.copy(pickerIds = listOf(826653)),
             article,
-            article.copy(themeIdList = listOf(826653)),
+            article.copy(pickerIds = listOf(826653)),
             article
         ),
-        moreLinkUrl = null,
-        moreLink = "おすすめをもっと見る"
+        nextCursor = null,
+        continueMessage = "おすすめをもっと見る"
     )
     private val attribute = NewsFeedItemAttributeDto(
         0, null, "", "", article.newsId,
-        sendLogType = SendLogType.VERTICAL_ONCE,
+        sendType = SendLogType.VERTICAL_ONCE,
         premium = article.premium,
-        screenName = ScreenNameType.MOCK,
-        themeId = ThemeIdType.TOP.name,
-        additionalLogParam = null,
-        impressionLogParam = null
+        place = ScreenNameType.MOCK,
+        themeId = ThemeIdType.TOP.name
     )
 
     override fun getDisplayItem(

@@ -26,7 +26,7 @@ import java.util.Date
 class CatalogRecommendListViewModel : CatalogNewsFeedSectionListModel {
 
     /**
-     * videoUrl fills thumbnailUrl on the video items, and videoUrl2 is the live video's original
+     * videoUrl fills videoUrl on the video items, and videoUrl2 is the live video's original
      * URL.
      */
     private val videoUrl =
@@ -37,38 +37,38 @@ class CatalogRecommendListViewModel : CatalogNewsFeedSectionListModel {
         "https://resources.media.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg"
 
     private val user = FeedUserEntity(
-        id = 765963,
+        userId = 765963,
         displayName = "山田 花子",
-        summary = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-        picture = "https://contents.media.example/users/765963/cover?updatedAt=20210223125928",
-        badges = listOf(BadgeEntity(image = "https://resources.media.example/for_clients/icons/pro_black.png"))
+        displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+        image = "https://contents.media.example/users/765963/cover?updatedAt=20210223125928",
+        badges = listOf(BadgeEntity(imageUrl = "https://resources.media.example/for_clients/icons/pro_black.png"))
     )
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = user,
-        text = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createdAt = Date(),
-        childCount = 1,
-        shareCount = 1,
-        isConversationExpert = true
+        newsId = 5758924,
+        picker = user,
+        comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
     private val videoRatio = FeedVideoRatioEntity(1200, 630)
     private val video = FeedVideoEntity(
-        uuid = "V:863",
+        contentId = "V:863",
         id = 863,
-        articleId = 5202472,
+        newsId = 5202472,
         title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-        description = null,
-        liveDescription = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：山田太郎、佐藤一郎／ナレーション：鈴木花子／協力：高橋次郎（楽天証券経済研究所）／イラスト・デザイン：田中美咲／アニメーション編集：伊藤健／取材：渡辺由美、中村大輔／撮影：小林真理／モデル・撮影補：加藤翔／編集：吉川直子／ディレクター・プロデューサー：松本誠）",
-        createdAt = Date(),
-        published = Date(),
-        liveThumbnail = "https://resources.media.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg",
-        liveOriginalUrl = videoUrl2,
-        isLive = true,
-        followRequired = false,
-        icon = null,
-        isMonthlyDigest = true,
-        isTagScrape = false
+        lead = null,
+        summary = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：山田太郎、佐藤一郎／ナレーション：鈴木花子／協力：高橋次郎（楽天証券経済研究所）／イラスト・デザイン：田中美咲／アニメーション編集：伊藤健／取材：渡辺由美、中村大輔／撮影：小林真理／モデル・撮影補：加藤翔／編集：吉川直子／ディレクター・プロデューサー：松本誠）",
+        onAirStartDate = Date(),
+        onAirEndDate = Date(),
+        imageUrl = "https://resources.media.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg",
+        videoUrl = videoUrl2,
+        premium = true,
+        sponsored = false,
+        myComment = null,
+        rememberPlaybackPositionOfFeed = true,
+        autoPlayDisabled = false
     )
     /**
      * Keep this after video, videoRatio, comment and the URL fields. Kotlin runs property
@@ -76,9 +76,9 @@ class CatalogRecommendListViewModel : CatalogNewsFeedSectionListModel {
      * would see it as null here.
      */
     private val responseEntity = SectionListResponseEntity(
-        sectionId = null,
-        type = FeedSectionType.NEW_ORIGINAL_ARTICLES,
-        items = buildFeedArticle(),
+        nextCursor = null,
+        sectionType = FeedSectionType.NEW_ORIGINAL_ARTICLES,
+        contents = buildFeedArticle(),
     )
 
     override fun getDisplayItem(
@@ -98,7 +98,7 @@ class CatalogRecommendListViewModel : CatalogNewsFeedSectionListModel {
             true,
             "catalog",
             useCase,
-        ).getViewModels()
+        ).viewModels
     }
 
     override fun getViewHolderName(): String = "SectionListViewModel"
@@ -118,36 +118,36 @@ class CatalogRecommendListViewModel : CatalogNewsFeedSectionListModel {
         // items. i divisible by 3 (0, 3, …, 18) gets the comment, which is 7 items. i = 3, 9 and
         // 15 get both.
         for (i in 0..20) {
-            // Every item has the same uuid and id, so the list holds 21 entries with one identity.
-            // Only thumbnailUrl, video, videoRatio and comments vary between them.
+            // Every item has the same contentId and newsId, so the list holds 21 entries with one identity.
+            // Only videoUrl, video, videoRatio and comments vary between them.
             val feedArticleEntityItem = FeedArticleEntity(
-                uuid = "N:5202472",
+                contentId = "N:5202472",
                 type = ArticleType.STANDARD,
-                id = 5202472,
-                originalId = null,
-                thumbnailUrl =  if ((i + 1) % 2 == 0) videoUrl else null,
+                newsId = 5202472,
+                videoId = null,
+                videoUrl =  if ((i + 1) % 2 == 0) videoUrl else null,
                 video =  if ((i + 1) % 2 == 0) video else null,
                 videoRatio =  if ((i + 1) % 2 == 0) videoRatio else null,
-                url = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+                link = "https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
                 title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
                 image = "https://resources.media.example/mock/images/ic_catalog_article_l_191_1.png",
-                imageWidth = 9050,
-                attribution = "サンプル編集部",
-                endorsedBy = null,
-                sponsor = null,
-                author = null,
-                created = Date(),
-                published = null,
-                bookmarked = false,
-                totalCommentCount = 633,
-                isBookmarkable = true,
+                publisherId = 9050,
+                publisherName = "サンプル編集部",
+                publisherImage = null,
+                accountName = null,
+                sponsorName = null,
+                published = Date(),
+                seriesNumber = null,
+                flash = false,
+                pickCount = 633,
+                premium = true,
                 forbiddenReason = ForbiddenReasonType.NONE,
-                price = null,
-                pickCount = null,
-                commentedFollowees = listOf(3821826, 1517694, 873342, 265230),
+                recruitmentSummary = null,
+                myComment = null,
+                pickerIds = listOf(3821826, 1517694, 873342, 265230),
                 comments = if (i % 3 == 0) listOf(comment) else emptyList(),
-                mock = null,
-                feedId = null
+                displayOriginalSponsorName = null,
+                ad = null
             )
             feedArticleEntitiyList.add(feedArticleEntityItem)
         }

@@ -79,49 +79,48 @@ class CatalogShortContentsModuleModel : CatalogModel {
     val model = SlidePickModuleModel(
         id = "8",
         type = "SLIDE_PICK",
-        expId = null,
-        article = FeedArticleModel(
-            id = 4933708,
-            path = "/news/4933708/index",
+        sectionInfo = null,
+        articleWithComment = FeedArticleModel(
+            newsId = 4933708,
+            link = "/news/4933708/index",
             title = "プリンスもドーミーも赤字。数字で読む「ホテル業界のこれから」",
-            thumbnail = "https://contents-preview.example/images/news/4933708/share?updatedAt=20201101004256",
-            displayTitle = "サンプル編集部",
-            displayTitleImage = null,
-            publishedAt = Date(),
-            usefulVoteCount = 606,
-            viewCount = 9695,
-            usefulVoted = false,
-            usefulExVoted = null,
+            image = "https://contents-preview.example/images/news/4933708/share?updatedAt=20201101004256",
+            publisherName = "サンプル編集部",
+            sponsorName = null,
+            published = Date(),
+            pickCount = 606,
+            publisherId = 9695,
+            flash = false,
+            myComment = null,
             forbiddenReason = ForbiddenReasonType.PAYMENT,
-            notificationItemId = null,
-            videoTitle = null,
-            videoThumbnail = null,
-            lastPublishedAt = null,
-            isNewspicksoriginal = true,
-            genreIds = listOf(3664953, 124729, 119675, 521889),
+            videoId = null,
+            videoUrl = null,
+            videoRatio = null,
+            premium = true,
+            pickerIds = listOf(3664953, 124729, 119675, 521889),
             comments = listOf(
                 FeedCommentModel(
-                    id = 4933708,
-                    user = FeedUserModel(
-                        id = 144292,
+                    newsId = 4933708,
+                    picker = FeedUserModel(
+                        userId = 144292,
                         displayName = "山田 太郎",
-                        freeword = "サンプル株式会社 代表取締役, YouTuber",
+                        displayTitle = "サンプル株式会社 代表取締役, YouTuber",
                         image = "https://contents-preview.example/users/144292/cover?updatedAt=20201122013343",
                         badges = listOf(
                             BadgeModel(
-                                image = "https://resources.example/for_clients/icons/pro_black.png"
+                                imageUrl = "https://resources.example/for_clients/icons/pro_black.png"
                             )
                         )
                     ),
-                    content = """
+                    comment = """
 取材いただきコメントいたしました。
 
 ホテル業界のBefore/Afterによる構造変化はかなり解像度が高まってきたように思います。企業の出張減、大型イベント減、訪日減は長引きそうですが、他方の日本人による海外旅行者分のマーケットが国内に向きますのでそこをどうするかが、経営戦略のポイントになりそうです。一旦はこれでグッと戻りますが、100あったマーケットが100になるまでは、1年以上は確実にかかります。
 
 その上で、ホテルにして「非ホテルな売り上げ」を作り出したいというのがもう一つの点です。だから、Eコマースがソフトもハードも揃う宿泊施設には大変おすすめです。ホテルや旅館の宴会場はなかなか稼働しづらくなるため、工場や倉庫に見立ててもなお採算を合わせられるのではと思いますので、魅力を全力で商品開発に充てるのがすごくおすすめです。
                     """.trimIndent(),
-                    createdAt = Date(),
-                    exp = "2"
+                    picked = Date(),
+                    version = "2"
                 )
             ),
             "STANDARD",
@@ -156,9 +155,9 @@ class CatalogShortContentsModuleModel : CatalogModel {
                 .open("submodule/catalog/fixtures/feed/carousel/short_contents.json")
                 .use { stream ->
                     val text = stream.reader().readText()
-                    val org = fromJson(text, SlidePickModuleDto::class.java)
+                    val org = text.fromJson(SlidePickModuleDto::class.java)
                     FeedResponseModel(
-                        Type.values().map { SlidePickModuleModel.from(it.getDto(org)) },
+                        Type.values().mapNotNull { SlidePickModuleModel.from(it.getDto(org)) },
                         null,
                         null
                     )

@@ -71,9 +71,9 @@ class CatalogSpecialSelectedSectionViewModel : CatalogNewsFeedModel {
         userIcon: UserIcon,
         useCase: ReadArticleUseCase
     ): List<CollectionItemViewModel> {
-        // Four rows: the single-article section, the same section whose article also has movieUrl
-        // and hasNextMovie set (third argument 1 instead of 0), the single-article section again,
-        // and the five-article section.
+        // Four rows: the single-article section, the same section whose article also has videoUrl
+        // set (third argument 1 instead of 0), the single-article section again, and the
+        // five-article section.
         return listOf(
             SeriesSectionViewModel(
                 userIcon,
@@ -92,8 +92,7 @@ class CatalogSpecialSelectedSectionViewModel : CatalogNewsFeedModel {
                 entity.copy(
                     articles = listOf(
                         article.copy(
-                            movieUrl = "https://vod.feedapp.example/weekly-show/20200520/preview/digest-movie-encoded.mp4",
-                            hasNextMovie = true
+                            videoUrl = "https://vod.feedapp.example/weekly-show/20200520/preview/digest-movie-encoded.mp4"
                         )
                     )
                 ),
@@ -235,7 +234,7 @@ class CatalogSpecialSelectedSectionViewModel : CatalogNewsFeedModel {
     )
 
     /**
-     * Five articles covering the mixes: the third has no video, and the fourth has both a movieUrl
+     * Five articles covering the mixes: the third has no video, and the fourth has both a videoUrl
      * and a video.
      */
     private val multiArticleEntity = entity.copy(
@@ -244,7 +243,7 @@ class CatalogSpecialSelectedSectionViewModel : CatalogNewsFeedModel {
             article.copy(video = video),
             article,
             article.copy(
-                movieUrl = "https://vod.feedapp.example/weekly-show/20200520/preview/digest-movie-encoded.mp4",
+                videoUrl = "https://vod.feedapp.example/weekly-show/20200520/preview/digest-movie-encoded.mp4",
                 video = video
             ),
             article.copy(video = video)

@@ -176,7 +176,7 @@ class CatalogThemeModuleModel : CatalogModel {
                     .use { InputStreamReader(it, Charsets.UTF_8).readText() }
             // The JSON is parsed once, and each Type then derives its own copy from that same DTO.
             // getDto for DEFAULT returns the parsed DTO unchanged.
-            fromJson(json, ThemeModuleDto::class.java)
+            json.fromJson(ThemeModuleDto::class.java)
                 .let { dto -> Type.values().map { ThemeModuleModel.from(it.getDto(dto)) } }
         } else {
             generateModelWithoutJson()
@@ -198,13 +198,13 @@ class CatalogThemeModuleModel : CatalogModel {
                 // takes the carousel image.
                 if (it.videoUrl.isNullOrEmpty()) {
                     it.copy(
-                        imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png",
-                        pickType = "RECRUITMENT"
+                        image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png",
+                        type = "RECRUITMENT"
                     )
                 } else {
                     it.copy(
-                        imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png",
-                        pickType = "RECRUITMENT"
+                        image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png",
+                        type = "RECRUITMENT"
                     )
                 }
             }
@@ -214,10 +214,10 @@ class CatalogThemeModuleModel : CatalogModel {
             articleWithComment = model.articleWithComment.map {
                 if (it.videoUrl.isNullOrEmpty()) {
                     it.copy(
-                        imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
+                        image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
                     )
                 } else {
-                    it.copy(imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png")
+                    it.copy(image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png")
                 }
             }
         ),
@@ -225,9 +225,9 @@ class CatalogThemeModuleModel : CatalogModel {
             id = "4",
             articleWithComment = model.articleWithComment.map {
                 if (it.videoUrl.isNullOrEmpty()) {
-                    it.copy(imageUrl = "https://resources.samplemedia.example/mock/images/anim_catalog_16_9.gif")
+                    it.copy(image = "https://resources.samplemedia.example/mock/images/anim_catalog_16_9.gif")
                 } else {
-                    it.copy(imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png")
+                    it.copy(image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png")
                 }
             }
         )
@@ -269,7 +269,7 @@ class CatalogThemeModuleModel : CatalogModel {
             }
 
             override fun getDto(org: ThemeModuleDto): ThemeModuleDto {
-                // The job-offer variant is the only one that renames the title and sets pickType
+                // The job-offer variant is the only one that renames the title and sets type
                 // to RECRUITMENT. It does this on every article, whether or not the article has
                 // video.
                 return org.copy(
@@ -278,13 +278,13 @@ class CatalogThemeModuleModel : CatalogModel {
                     articles = org.articles.map {
                         if (it.videoUrl.isNullOrEmpty()) {
                             it.copy(
-                                imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png",
-                                pickType = "RECRUITMENT"
+                                image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png",
+                                type = "RECRUITMENT"
                             )
                         } else {
                             it.copy(
-                                imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png",
-                                pickType = "RECRUITMENT"
+                                image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png",
+                                type = "RECRUITMENT"
                             )
                         }
                     }
@@ -305,9 +305,9 @@ class CatalogThemeModuleModel : CatalogModel {
                     id = "3",
                     articles = org.articles.map {
                         if (it.videoUrl.isNullOrEmpty()) {
-                            it.copy(imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                            it.copy(image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                         } else {
-                            it.copy(imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png")
+                            it.copy(image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png")
                         }
                     }
                 )
@@ -329,9 +329,9 @@ class CatalogThemeModuleModel : CatalogModel {
                     id = "4",
                     articles = org.articles.map {
                         if (it.videoUrl.isNullOrEmpty()) {
-                            it.copy(imageUrl = "https://resources.samplemedia.example/mock/images/anim_catalog_16_9.gif")
+                            it.copy(image = "https://resources.samplemedia.example/mock/images/anim_catalog_16_9.gif")
                         } else {
-                            it.copy(imageUrl = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png")
+                            it.copy(image = "https://resources.samplemedia.example/mock/images/ic_catalog_video_m_16_9.png")
                         }
                     }
                 )

@@ -58,13 +58,13 @@ class CatalogTopNewsSectionViewModel: CatalogNewsFeedModel {
     private val comment: FeedCommentEntity = FeedCommentEntity(
         5758924,
         FeedUserEntity(
-            id = 765963,
-            name = "山本 和子",
-            headline = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-            profileImageUrl = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
+            userId = 765963,
+            displayName = "山本 和子",
+            displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+            image = "https://contents.example/users/765963/cover?updatedAt=20210223125928",
             badges = listOf(
                 BadgeEntity(
-                    iconUrl = "https://resources.example/for_clients/icons/pro_black.png"
+                    imageUrl = "https://resources.example/for_clients/icons/pro_black.png"
                 )
             )
         ),
@@ -78,21 +78,21 @@ class CatalogTopNewsSectionViewModel: CatalogNewsFeedModel {
      * 一旦ダミーのvideoEntity
      */
     private val video: FeedVideoEntity = FeedVideoEntity(
-        mediaUid = "V:863",
+        contentId = "V:863",
         id = 863,
         newsId = 5202472,
         title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-        genre = null,
-        description = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：山本一郎、佐藤二郎／ナレーション：鈴木春子／協力：高橋三郎（楽天証券経済研究所）／イラスト・デザイン：松本夏子／アニメーション編集：伊藤四郎／取材：渡辺秋子、中村五郎／撮影：加藤冬子／モデル・撮影補：林直子／編集：井上六郎／ディレクター・プロデューサー：森七郎）",
-        createdAt = Date(),
-        recordedAt = Date(),
-        thumbnailUrl = "https://resources.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg",
+        lead = null,
+        summary = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：山本一郎、佐藤二郎／ナレーション：鈴木春子／協力：高橋三郎（楽天証券経済研究所）／イラスト・デザイン：松本夏子／アニメーション編集：伊藤四郎／取材：渡辺秋子、中村五郎／撮影：加藤冬子／モデル・撮影補：林直子／編集：井上六郎／ディレクター・プロデューサー：森七郎）",
+        onAirStartDate = Date(),
+        onAirEndDate = Date(),
+        imageUrl = "https://resources.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg",
         videoUrl = "https://vod.example/news/5202472/default/digest-movie-encoded.mp4",
-        isEnabledPlayRatioLog = true,
-        isPlayRecThumbnailEnabled = false,
-        playRecThumbnailUrl = null,
-        isMember = true,
-        isForVerticalVideo = false
+        premium = true,
+        sponsored = false,
+        myComment = null,
+        rememberPlaybackPositionOfFeed = true,
+        autoPlayDisabled = false
     )
 
     /**
@@ -167,27 +167,25 @@ class CatalogTopNewsSectionViewModel: CatalogNewsFeedModel {
     private val section: TopNewsSectionEntity = TopNewsSectionEntity(
         "S-TN-20211207",
         "総合トップ",
-        null,
+        "TOP_NEWS",
         listOf(
             article,
             article.copy(
-                additionalPickers = listOf(826653)
+                pickerIds = listOf(826653)
             ),
             videoArticle,
             article.copy(
-                additionalPickers = listOf(826653)
+                pickerIds = listOf(826653)
             ),
             article,
             videoArticle.copy(
-                additionalPickers = listOf(826653)
+                pickerIds = listOf(826653)
             )
         ),
         null,
         "総合トップをもっと見る",
         "https://resources.example/tmp/feed/top-image/02C.jpg",
-        "gettyimages",
-        4,
-        null
+        "gettyimages"
     )
 
     /**
@@ -201,10 +199,10 @@ class CatalogTopNewsSectionViewModel: CatalogNewsFeedModel {
         "",
         "",
         article.newsId,
-        screenName = ScreenNameType.MOCK,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name,
-        sendLogType = SendLogType.VERTICAL_ONCE,
-        isPremium = article.premium
+        sendType = SendLogType.VERTICAL_ONCE,
+        premium = article.premium
     )
 
     override fun getDisplayItem(
@@ -227,7 +225,7 @@ class CatalogTopNewsSectionViewModel: CatalogNewsFeedModel {
         )
         // The returned list is whatever the section view model produces for that section; this
         // class adds or filters nothing.
-        return sectionViewModel.getViewModels()
+        return sectionViewModel.viewModels
     }
 
     override fun getViewHolderName(): String {

@@ -35,13 +35,13 @@ class CatalogTopicPostLikeModuleModel : CatalogModel {
             FeedResponseModel(
                 modules = modules,
                 nextCursor = null,
-                total = null
+                theme = null
             )
         } else {
             FeedResponseModel(
                 modules = generateModelWithoutJson(),
                 nextCursor = null,
-                total = null
+                theme = null
             )
         }
     }
@@ -63,29 +63,29 @@ class CatalogTopicPostLikeModuleModel : CatalogModel {
     val model = TopicPostLikeModuleModel(
         id = "A-TP-123:9",
         type = FeedModuleType.TOPIC_POST_LIKE.name,
-        user = FeedUserModel(
-            id = 201553,
-            name = "山田 太郎",
-            comment = "サンプル 副編集長",
-            iconUrl = "https://contents-preview.example/users/201553/cover?updatedAt=20200914033215",
+        likeUser = FeedUserModel(
+            userId = 201553,
+            displayName = "山田 太郎",
+            displayTitle = "サンプル 副編集長",
+            image = "https://contents-preview.example/users/201553/cover?updatedAt=20200914033215",
             badges = listOf(BadgeModel("https://resources.example/for_clients/icons/pro_black.png"))
         ),
-        likedTime = Date(),
-        topicFeedPost = TopicFeedPostModel(
-            id = 12345,
-            unitId = "automobile-industry",
-            unitTitle = "自動車業界最前線",
-            fanCount = 12345,
-            user = FeedUserModel(
-                id = 201553,
-                name = "山田 太郎",
-                comment = "サンプル 副編集長",
-                iconUrl = "https://contents-preview.example/users/201553/cover?updatedAt=20200914033215",
+        likeDate = Date(),
+        post = TopicFeedPostModel(
+            topicId = 12345,
+            topicNameId = "automobile-industry",
+            topicName = "自動車業界最前線",
+            postSequenceId = 12345,
+            postUser = FeedUserModel(
+                userId = 201553,
+                displayName = "山田 太郎",
+                displayTitle = "サンプル 副編集長",
+                image = "https://contents-preview.example/users/201553/cover?updatedAt=20200914033215",
                 badges = listOf(BadgeModel("https://resources.example/for_clients/icons/pro_black.png"))
             ),
-            body = "【3分解説】教養としての、次世代ヘルスケアの「勝ち組」",
-            excerpt = "複素数体であれば、任意のCM-タイプの A は、実際、数体である定義体（英語版）(field of definition)を持っている。自己準同型環の可能なタイプは、対合（ロサチの対合（英語版）(Rosati involution）をもつ環として既に分類されていて、CM-タイプのアーベル多様体の分類を導き出す。\",\n",
-            createdAt = Date()
+            title = "【3分解説】教養としての、次世代ヘルスケアの「勝ち組」",
+            text = "複素数体であれば、任意のCM-タイプの A は、実際、数体である定義体（英語版）(field of definition)を持っている。自己準同型環の可能なタイプは、対合（ロサチの対合（英語版）(Rosati involution）をもつ環として既に分類されていて、CM-タイプのアーベル多様体の分類を導き出す。\",\n",
+            created = Date()
         )
     )
 

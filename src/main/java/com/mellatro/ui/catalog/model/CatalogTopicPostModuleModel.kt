@@ -29,17 +29,17 @@ class CatalogTopicPostModuleModel : CatalogModel {
                             .map { TopicPostModuleModel.from(it.getDto(dto)) }
                     }
 
-            // Both paging fields are null, so the list is a single complete page.
+            // nextCursor and theme are null, so the list is a single complete page.
             FeedResponseModel(
                 modules = modules,
                 nextCursor = null,
-                total = null
+                theme = null
             )
         } else {
             FeedResponseModel(
                 modules = generateModelWithoutJson(),
                 nextCursor = null,
-                total = null
+                theme = null
             )
         }
     }
@@ -54,30 +54,30 @@ class CatalogTopicPostModuleModel : CatalogModel {
     override fun getListLabels(context: Context): List<String> = Type.getLabels(context)
 
     /**
-     * Created with the instance: shareTime is fixed at construction, and the path without JSON
-     * hands out this one object each time. timestamp stays null while shareTime is set.
+     * Created with the instance: created is fixed at construction, and the path without JSON
+     * hands out this one object each time. sectionInfo stays null while created is set.
      */
     val model = TopicPostModuleModel(
         id = "A-TP-123:9",
         type = "TOPIC_POST",
-        timestamp = null,
-        topicPostId = 12345,
-        unitId = "automobile-industry",
-        unitTitle = "自動車業界最前線",
-        fanCount = 12345,
+        sectionInfo = null,
+        topicId = 12345,
+        topicNameId = "automobile-industry",
+        topicName = "自動車業界最前線",
+        postSequenceId = 12345,
         user = FeedUserDto(
-            id = 201553,
-            name = "山田 太郎",
-            comment = "サンプル 副編集長",
-            iconUrl = "https://contents-preview.example/users/201553/cover?updatedAt=20200914033215",
+            userId = 201553,
+            displayName = "山田 太郎",
+            displayTitle = "サンプル 副編集長",
+            image = "https://contents-preview.example/users/201553/cover?updatedAt=20200914033215",
             badges = listOf(BadgeDto("https://resources.example/for_clients/icons/pro_black.png"))
         ),
-        shareTime = Date(),
-        shareComment = "現在の自動運転技術のレベルと、今後どのようなスピード感で実用化に向けて進んでいくのかについて考えてみました。",
-        summary = "複素数体であれば、任意のCM-タイプの A は、実際、数体である定義体（英語版）(field of definition)を持っている。自己準同型環の可能なタイプは、対合（ロサチの対合（英語版）(Rosati involution）をもつ環として既に分類されていて、CM-タイプのアーベル多様体の分類を導き出す。",
-        images = listOf("https://contents.example/users/1/cover", "https://contents.example/users/2/cover", "https://contents.example/users/3/cover", "https://contents.example/users/4/cover", "https://contents.example/users/5/cover"),
-        imageWidth = 100,
-        imageHeight = 100
+        created = Date(),
+        title = "現在の自動運転技術のレベルと、今後どのようなスピード感で実用化に向けて進んでいくのかについて考えてみました。",
+        text = "複素数体であれば、任意のCM-タイプの A は、実際、数体である定義体（英語版）(field of definition)を持っている。自己準同型環の可能なタイプは、対合（ロサチの対合（英語版）(Rosati involution）をもつ環として既に分類されていて、CM-タイプのアーベル多様体の分類を導き出す。",
+        commentUserIconUrls = listOf("https://contents.example/users/1/cover", "https://contents.example/users/2/cover", "https://contents.example/users/3/cover", "https://contents.example/users/4/cover", "https://contents.example/users/5/cover"),
+        commentCount = 100,
+        likeCount = 100
     )
 
     private fun generateModelWithoutJson(): List<TopicPostModuleModel> {

@@ -88,50 +88,50 @@ class CatalogTopicPostRecommendModuleModel : CatalogModel {
     val model = TopicPostRecommendModuleModel("TPR", "TOPIC_POST_RECOMMEND", null, "最新のトピックス投稿",
 
     listOf<TopicPostDto>(
-            TopicPostDto(postId = 7, slug = "aidxsociety", topicTitle = "エスノグラフィパーク", topicPostCount = 17,
-                user = PostUserDto(
-                    id = 3001652,
-                    nickname = "山田 太郎",
-                    comment = "慶応義塾大学大学院 政策・メディア研究科　特任准教授" ,
-                    smallCoverImageUrl = "https://dev-contents.example/users/3001652/cover?updatedAt=20211202025603",
-                    badges = listOf(BadgeDto(smallImageUrl = "https://resources.example/for_clients/icons/pro_black.png"))
+            TopicPostDto(topicId = 7, topicNameId = "aidxsociety", topicName = "エスノグラフィパーク", postSequenceId = 17,
+                postUser = PostUserDto(
+                    userId = 3001652,
+                    displayName = "山田 太郎",
+                    displayTitle = "慶応義塾大学大学院 政策・メディア研究科　特任准教授" ,
+                    image = "https://dev-contents.example/users/3001652/cover?updatedAt=20211202025603",
+                    badges = listOf(BadgeDto(imageUrl = "https://resources.example/for_clients/icons/pro_black.png"))
                 ),
                 title = "投票率問題とコミュニティ通貨",
-                body = "先般、第49回衆議院選挙が行われました。月並みなご質問ですが、皆さん選挙に行きましたか？総務省によれば、今回の選挙の投票率は55.93%と戦後3番目に低い先般、第49回衆議院選挙が行われました。月並みなご質問ですが、皆さん選挙に行きましたか？総務省によれば、今回の選挙の投票率は55.93%と戦後3番目に低い",
-                date = Date(),
-                isMine = false,
-                isForProUser = "フォロワー限定",
-                showFollowButton = true
+                text = "先般、第49回衆議院選挙が行われました。月並みなご質問ですが、皆さん選挙に行きましたか？総務省によれば、今回の選挙の投票率は55.93%と戦後3番目に低い先般、第49回衆議院選挙が行われました。月並みなご質問ですが、皆さん選挙に行きましたか？総務省によれば、今回の選挙の投票率は55.93%と戦後3番目に低い",
+                published = Date(),
+                isPublic = false,
+                visibilityLabel = "フォロワー限定",
+                canRead = true
             ),
-            TopicPostDto(postId = 17, slug = "maasandsmartcity", topicTitle = "ファイナンスから見るスタートアップと経営", topicPostCount = 7,
-                user = PostUserDto(
-                    id = 1445657,
-                    nickname = "鈴木一郎",
-                    comment = "「サステナブル資本主義」 9/30発売",
-                    smallCoverImageUrl = "https://dev-contents.example/users/1445657/cover?updatedAt=20211101171946",
-                    badges = listOf(BadgeDto(smallImageUrl = "https://resources.example/for_clients/icons/pro_black.png"))
+            TopicPostDto(topicId = 17, topicNameId = "maasandsmartcity", topicName = "ファイナンスから見るスタートアップと経営", postSequenceId = 7,
+                postUser = PostUserDto(
+                    userId = 1445657,
+                    displayName = "鈴木一郎",
+                    displayTitle = "「サステナブル資本主義」 9/30発売",
+                    image = "https://dev-contents.example/users/1445657/cover?updatedAt=20211101171946",
+                    badges = listOf(BadgeDto(imageUrl = "https://resources.example/for_clients/icons/pro_black.png"))
                 ),
                 title = "投票率問題とコミュニティ通貨タイトルが長い場合の表示は2行目まで表示するかどう投票率問題とコミュニティ通貨タイトルが",
-                body = "コロナが最も厳しかった4月にシルバーレイクはairbnbに対して10億ドルを10%の金利＋180億ドル転換権のCBで投資している。(因みにその前、2017年に資金を調コロナが最も厳しかった4月にシルバーレイクはairbnbに対して10億ドルを10%の金利＋180億ドル転換権のCBで投資している。(因みにその前、2017年に資金を調",
-                date = Date(),
-                isMine = false,
-                isForProUser = "フォロワー限定",
-                showFollowButton = false
+                text = "コロナが最も厳しかった4月にシルバーレイクはairbnbに対して10億ドルを10%の金利＋180億ドル転換権のCBで投資している。(因みにその前、2017年に資金を調コロナが最も厳しかった4月にシルバーレイクはairbnbに対して10億ドルを10%の金利＋180億ドル転換権のCBで投資している。(因みにその前、2017年に資金を調",
+                published = Date(),
+                isPublic = false,
+                visibilityLabel = "フォロワー限定",
+                canRead = false
             ),
-            TopicPostDto(postId = 6, slug = "hanako_sato", topicTitle = "最先端の脳神経科学は、私たちの生活をどう変えるのか？", topicPostCount = 4,
-                user = PostUserDto(
-                    id = 2824351,
-                    nickname = "田中 健",
-                    comment = "脳神経科学研究者",
-                    smallCoverImageUrl = "https://dev-contents.example/users/2824351/cover?updatedAt=20170929085111",
+            TopicPostDto(topicId = 6, topicNameId = "hanako_sato", topicName = "最先端の脳神経科学は、私たちの生活をどう変えるのか？", postSequenceId = 4,
+                postUser = PostUserDto(
+                    userId = 2824351,
+                    displayName = "田中 健",
+                    displayTitle = "脳神経科学研究者",
+                    image = "https://dev-contents.example/users/2824351/cover?updatedAt=20170929085111",
                     badges = emptyList()
                 ),
                 title = "【第4回】神経細胞たちの声を聴く",
-                body = "さて、ここまで脳の活動を「操作する」技術についてお話ししてきたが、「操作」と対になるのが、脳の活動を「観察」する技術である。基本的には神経科学者はさて、ここまで脳の活動を「操作する」技術についてお話ししてきたが、「操作」と対になるのが、脳の活動を「観察」する技術である。基本的には神経科学者は",
-                date = Date(),
-                isMine = true,
-                isForProUser = "",
-                showFollowButton = true
+                text = "さて、ここまで脳の活動を「操作する」技術についてお話ししてきたが、「操作」と対になるのが、脳の活動を「観察」する技術である。基本的には神経科学者はさて、ここまで脳の活動を「操作する」技術についてお話ししてきたが、「操作」と対になるのが、脳の活動を「観察」する技術である。基本的には神経科学者は",
+                published = Date(),
+                isPublic = true,
+                visibilityLabel = "",
+                canRead = true
             )
             )
     )

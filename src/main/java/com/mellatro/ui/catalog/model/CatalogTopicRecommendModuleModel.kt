@@ -30,24 +30,24 @@ class CatalogTopicRecommendModuleModel : CatalogModel {
         listOf(
             FeedTopicDto(
                 topicId = 123,
-                slug = "automobile-industry",
-                title = "自動車業界最前線",
-                smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                topicNewsCount = 300,
+                topicNameId = "automobile-industry",
+                name = "自動車業界最前線",
+                iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                memberCounts = 300,
             ),
             FeedTopicDto(
                 topicId = 124,
-                slug = "startup",
-                title = "スタートアップ",
-                smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                topicNewsCount = 500,
+                topicNameId = "startup",
+                name = "スタートアップ",
+                iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                memberCounts = 500,
             ),
             FeedTopicDto(
                 topicId = 125,
-                slug = "automobile-industry",
-                title = "自動車業界最前線自動車業界最前線自動車業界最前線",
-                smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                topicNewsCount = 400,
+                topicNameId = "automobile-industry",
+                name = "自動車業界最前線自動車業界最前線自動車業界最前線",
+                iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                memberCounts = 400,
             )
         )
     )
@@ -96,32 +96,32 @@ class CatalogTopicRecommendModuleModel : CatalogModel {
             model,
             model.copy(
                 id = "R-RT-124",
-                featuredTopics = listOf<FeedTopicDto>(
+                topics = listOf<FeedTopicDto>(
                     FeedTopicDto(
                         topicId = 123,
-                        slug = "automobile-industry",
-                        title = "自動車業界最前線",
-                        smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                        topicNewsCount = 300,
+                        topicNameId = "automobile-industry",
+                        name = "自動車業界最前線",
+                        iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                        memberCounts = 300,
                     ),
                     FeedTopicDto(
                         topicId = 124,
-                        slug = "startup",
-                        title = "スタートアップ",
-                        smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                        topicNewsCount = 500,
+                        topicNameId = "startup",
+                        name = "スタートアップ",
+                        iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                        memberCounts = 500,
                     )
                 )
             ),
             model.copy(
                 id = "R-RT-125",
-                featuredTopics = listOf(
+                topics = listOf(
                     FeedTopicDto(
                         topicId = 123,
-                        slug = "automobile-industry",
-                        title = "自動車業界最前線",
-                        smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                        topicNewsCount = 300,
+                        topicNameId = "automobile-industry",
+                        name = "自動車業界最前線",
+                        iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                        memberCounts = 300,
                     )
                 )
             )
@@ -142,25 +142,25 @@ class CatalogTopicRecommendModuleModel : CatalogModel {
             override fun isMine(type: Type): Boolean = type == this
         },
         /**
-         * Overrides only id and featuredTopics. Every other field comes from `org`.
+         * Overrides only id and topics. Every other field comes from `org`.
          */
         TWICE_ITEM {
             override fun getDto(org: TopicRecommendModuleDto) = org.copy(
                 id = "R-RT-124",
-                featuredTopics = listOf(
+                topics = listOf(
                     FeedTopicDto(
                         topicId = 123,
-                        slug = "automobile-industry",
-                        title = "自動車業界最前線",
-                        smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                        topicNewsCount = 300,
+                        topicNameId = "automobile-industry",
+                        name = "自動車業界最前線",
+                        iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                        memberCounts = 300,
                     ),
                     FeedTopicDto(
                         topicId = 124,
-                        slug = "startup",
-                        title = "スタートアップ",
-                        smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                        topicNewsCount = 500,
+                        topicNameId = "startup",
+                        name = "スタートアップ",
+                        iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                        memberCounts = 500,
                     )
                 )
             )
@@ -178,13 +178,13 @@ class CatalogTopicRecommendModuleModel : CatalogModel {
         ONCE_ITEM {
             override fun getDto(org: TopicRecommendModuleDto) = org.copy(
                 id = "R-RT-125",
-                featuredTopics = (listOf(
+                topics = (listOf(
                     FeedTopicDto(
                         topicId = 123,
-                        slug = "automobile-industry",
-                        title = "自動車業界最前線",
-                        smallCoverImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
-                        topicNewsCount = 300,
+                        topicNameId = "automobile-industry",
+                        name = "自動車業界最前線",
+                        iconImageUrl = "https://contents.example/images/news/5781733/feed-v2-image?updatedAt=20210422034928",
+                        memberCounts = 300,
                     )
                 ))
             )

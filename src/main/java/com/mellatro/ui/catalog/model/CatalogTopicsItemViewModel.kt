@@ -25,111 +25,111 @@ class CatalogTopicsItemViewModel : CatalogNewsFeedModel {
 
     /**
      * The five mock topics differ in follower count (four, three, two, none, none), in whether
-     * followDescription is set or null, and in title and body length, so the rendered section
+     * topicOwnerRoleLabel is set or null, and in title and body length, so the rendered section
      * includes each of these layout cases.
      */
     val topics = listOf(
         FeedTopicEntity(
-            feedId = "T:12345",
-            feedScore = 123,
-            linkUrl = "automobile-industry",
-            title = "知財の歩き方ー新市場を創る経営戦略を考える",
-            body = "スタートアップ経営について、コーポレート・ファイナンスの視点からメジャーなトピックからニッチすぎる話題まで幅広く情報発信します。",
-            bannerLink = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
-            leader = FeedUserDto(
-                id = 171454,
-                name = "青木 一郎",
-                biography = "サンプルメディア 副編集長（サンフランシスコ支局長）",
-                imageLink = "https://contents.media.example/users/171454/cover?updatedAt=20211224022436",
-                badges = listOf(BadgeDto(link = "https://resources.media.example/for_clients/icons/pro_black.png"))
+            contentId = "T:12345",
+            topicId = 123,
+            topicNameId = "automobile-industry",
+            topicName = "知財の歩き方ー新市場を創る経営戦略を考える",
+            topicLead = "スタートアップ経営について、コーポレート・ファイナンスの視点からメジャーなトピックからニッチすぎる話題まで幅広く情報発信します。",
+            topicImageUrl = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
+            topicOwner = FeedUserDto(
+                userId = 171454,
+                displayName = "青木 一郎",
+                displayTitle = "サンプルメディア 副編集長（サンフランシスコ支局長）",
+                image = "https://contents.media.example/users/171454/cover?updatedAt=20211224022436",
+                badges = listOf(BadgeDto(imageUrl = "https://resources.media.example/for_clients/icons/pro_black.png"))
             ),
-            followDescription = "オーナー",
-            followerIds = listOf(
+            topicOwnerRoleLabel = "オーナー",
+            memberIds = listOf(
                 171454,
                 4450606,
                 1445657,
                 201553
             ),
-            summary = "佐藤佐藤佐藤佐藤佐藤佐藤 明子さん、他21人がフォローしています"
+            memberMessage = "佐藤佐藤佐藤佐藤佐藤佐藤 明子さん、他21人がフォローしています"
         ),
         FeedTopicEntity(
-            feedId = "T:12345",
-            feedScore = 123,
-            linkUrl = "automobile-industry",
-            title = "自動車業界最前線",
-            body = "スタートアップ経営について、コーポレート・ファイナンスの視点からメジャーなトピックからニッチすぎる話題まで幅広く情報発信します。",
-            bannerLink = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
-            leader = FeedUserDto(
-                id = 4450606,
-                name = "石井 次郎",
-                biography = "国際技術ジャーナリスト",
-                imageLink = "https://contents.media.example/users/4450606/cover?updatedAt=20211123100701",
-                badges = listOf(BadgeDto(link = "https://resources.media.example/for_clients/icons/pro_black.png"))
+            contentId = "T:12345",
+            topicId = 123,
+            topicNameId = "automobile-industry",
+            topicName = "自動車業界最前線",
+            topicLead = "スタートアップ経営について、コーポレート・ファイナンスの視点からメジャーなトピックからニッチすぎる話題まで幅広く情報発信します。",
+            topicImageUrl = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
+            topicOwner = FeedUserDto(
+                userId = 4450606,
+                displayName = "石井 次郎",
+                displayTitle = "国際技術ジャーナリスト",
+                image = "https://contents.media.example/users/4450606/cover?updatedAt=20211123100701",
+                badges = listOf(BadgeDto(imageUrl = "https://resources.media.example/for_clients/icons/pro_black.png"))
             ),
-            followDescription = null,
-            followerIds = listOf(
+            topicOwnerRoleLabel = null,
+            memberIds = listOf(
                 171454,
                 4450606,
                 1445657
             ),
-            summary = "佐藤 明子さん、他2人がフォローしています"
+            memberMessage = "佐藤 明子さん、他2人がフォローしています"
         ),
         FeedTopicEntity(
-            feedId = "T:12345",
-            feedScore = 123,
-            linkUrl = "automobile-industry",
-            title = "Breakthrough topics in tech and business.",
-            body = "アメリカのテック業界をにぎわせている最先端のテクノロジーとビジネスのリアルな「今」を発信していきます。ニュースメディアにはまだ登場してない、SNSのトレンドトピックを中心に解説します。テック業界のビジネスパーソン、起業家、イノベーションや事業開発に携わる方、スタートアップの担い手に役立つナマの情報を、隔週でお届けします。",
-            bannerLink = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
-            leader = FeedUserDto(
-                id = 1445657,
-                name = "上野 三郎",
-                biography = "株式会社サンプルテック 代表取締役社長",
-                imageLink = "https://contents.media.example/users/1445657/cover?updatedAt=20220101182036",
-                badges = listOf(BadgeDto(link = "https://resources.media.example/for_clients/icons/pro_black.png"))
+            contentId = "T:12345",
+            topicId = 123,
+            topicNameId = "automobile-industry",
+            topicName = "Breakthrough topics in tech and business.",
+            topicLead = "アメリカのテック業界をにぎわせている最先端のテクノロジーとビジネスのリアルな「今」を発信していきます。ニュースメディアにはまだ登場してない、SNSのトレンドトピックを中心に解説します。テック業界のビジネスパーソン、起業家、イノベーションや事業開発に携わる方、スタートアップの担い手に役立つナマの情報を、隔週でお届けします。",
+            topicImageUrl = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
+            topicOwner = FeedUserDto(
+                userId = 1445657,
+                displayName = "上野 三郎",
+                displayTitle = "株式会社サンプルテック 代表取締役社長",
+                image = "https://contents.media.example/users/1445657/cover?updatedAt=20220101182036",
+                badges = listOf(BadgeDto(imageUrl = "https://resources.media.example/for_clients/icons/pro_black.png"))
             ),
-            followDescription = "オーナー",
-            followerIds = listOf(
+            topicOwnerRoleLabel = "オーナー",
+            memberIds = listOf(
                 171454,
                 4450606
             ),
-            summary = "佐藤 明子さん、他1人がフォローしています"
+            memberMessage = "佐藤 明子さん、他1人がフォローしています"
         ),
         FeedTopicEntity(
-            feedId = "T:12345",
-            feedScore = 123,
-            linkUrl = "automobile-industry",
-            title = "自動車業界最前線",
-            body = "スタートアップ経営について、コーポレート・ファイナンスの視点からメジャーなトピックからニッチすぎる話題まで幅広く情報発信します。",
-            bannerLink = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
-            leader = FeedUserDto(
-                id = 3618331,
-                name = "江藤 花子",
-                biography = "サンプルメディア 副編集長 / 科学ジャーナリスト",
-                imageLink = "https://media.example/users/3618331/enterprise-cover?width=160&height=160&circle=true",
-                badges = listOf(BadgeDto(link = "https://resources.media.example/for_clients/icons/pro_black.png"))
+            contentId = "T:12345",
+            topicId = 123,
+            topicNameId = "automobile-industry",
+            topicName = "自動車業界最前線",
+            topicLead = "スタートアップ経営について、コーポレート・ファイナンスの視点からメジャーなトピックからニッチすぎる話題まで幅広く情報発信します。",
+            topicImageUrl = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
+            topicOwner = FeedUserDto(
+                userId = 3618331,
+                displayName = "江藤 花子",
+                displayTitle = "サンプルメディア 副編集長 / 科学ジャーナリスト",
+                image = "https://media.example/users/3618331/enterprise-cover?width=160&height=160&circle=true",
+                badges = listOf(BadgeDto(imageUrl = "https://resources.media.example/for_clients/icons/pro_black.png"))
             ),
-            followDescription = "オーナー",
-            followerIds = listOf(),
-            summary = "1人がフォローしています"
+            topicOwnerRoleLabel = "オーナー",
+            memberIds = listOf(),
+            memberMessage = "1人がフォローしています"
         ),
         FeedTopicEntity(
-            feedId = "T:12345",
-            feedScore = 123,
-            linkUrl = "automobile-industry",
-            title = "Next Billionーアフリカの路上から生まれる新産業",
-            body = "ユニコーンが続々と生まれ、セコイアにソフトバンク、タイガーグローバルも投資を加速するアフリカ。ナイジェリア在住6年半で、アフリカを拠点にVC投資をおこなっている著者が、アフリカのスタートアップの動向を世界のトレンドと結び付けて解説します。",
-            bannerLink = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
-            leader = FeedUserDto(
-                id = 2686074,
-                name = "小川 四郎",
-                biography = "サンプル大学病院 米国内科専門医",
-                imageLink = "https://media.example/users/2686074/enterprise-cover?width=160&height=160&circle=true",
-                badges = listOf(BadgeDto(link = "https://resources.media.example/for_clients/icons/pro_black.png"))
+            contentId = "T:12345",
+            topicId = 123,
+            topicNameId = "automobile-industry",
+            topicName = "Next Billionーアフリカの路上から生まれる新産業",
+            topicLead = "ユニコーンが続々と生まれ、セコイアにソフトバンク、タイガーグローバルも投資を加速するアフリカ。ナイジェリア在住6年半で、アフリカを拠点にVC投資をおこなっている著者が、アフリカのスタートアップの動向を世界のトレンドと結び付けて解説します。",
+            topicImageUrl = "https://contents.media.example/topics/24/images/cover?updatedAt=20211027175450",
+            topicOwner = FeedUserDto(
+                userId = 2686074,
+                displayName = "小川 四郎",
+                displayTitle = "サンプル大学病院 米国内科専門医",
+                image = "https://media.example/users/2686074/enterprise-cover?width=160&height=160&circle=true",
+                badges = listOf(BadgeDto(imageUrl = "https://resources.media.example/for_clients/icons/pro_black.png"))
             ),
-            followDescription = "オーナー",
-            followerIds = listOf(),
-            summary = "最初のフォロワーになりませんか？"
+            topicOwnerRoleLabel = "オーナー",
+            memberIds = listOf(),
+            memberMessage = "最初のフォロワーになりませんか？"
         )
     )
 
@@ -139,10 +139,10 @@ class CatalogTopicsItemViewModel : CatalogNewsFeedModel {
      */
     val entity: TopicSectionEntity = TopicSectionEntity(
         id = "TBD",
-        title = "トピックス",
-        sectionId = FeedSectionType.TOPICS.name,
-        description = "トピックスは、業界の専門家が知見を発信し、読者と繋がるコミュニティです。[トピックスについてもっと詳しく](https://google.com)",
-        actionLabel = "トピックスをもっと見る",
+        sectionTitle = "トピックス",
+        sectionType = FeedSectionType.TOPICS.name,
+        lead = "トピックスは、業界の専門家が知見を発信し、読者と繋がるコミュニティです。[トピックスについてもっと詳しく](https://google.com)",
+        continueMessage = "トピックスをもっと見る",
         topics = topics
     )
 
@@ -213,13 +213,13 @@ class CatalogTopicsItemViewModel : CatalogNewsFeedModel {
     }
 
     private val attribute = NewsFeedItemAttributeDto(
-        type = 0,
-        id = null,
-        title = "",
-        urlName = "",
-        sendLogType = SendLogType.VERTICAL_ONCE,
-        urlType = ScreenNameType.MOCK,
-        themeType = ThemeIdType.TOP.name
+        position = 0,
+        carouselPosition = null,
+        moduleId = "",
+        moduleType = "",
+        sendType = SendLogType.VERTICAL_ONCE,
+        place = ScreenNameType.MOCK,
+        themeId = ThemeIdType.TOP.name
     )
 
 }

@@ -20,135 +20,135 @@ import java.util.Date
 class CatalogTopicsPostItemViewModel : CatalogNewsFeedModel {
 
     /**
-     * All five posts share id "T:12345", topicId 123 and postId 123. They differ in user, title,
-     * body, and in whether author and pinned are null, so the null and non-null layouts both get
-     * shown.
+     * All five posts share contentId "T:12345", topicId 123 and postSequenceId 123. They differ in
+     * postUser, title, text, and in whether postUserRoleLabel and visibilityLabel are null, so the
+     * null and non-null layouts both get shown.
      */
     private val posts: List<FeedTopicPostEntity> = listOf(
         FeedTopicPostEntity(
-            id = "T:12345",
+            contentId = "T:12345",
             topicId = 123,
-            topicName = "automobile-industry",
-            headerTitle = "脳科学最前線から見る人間とテクノロジー",
-            coverPath = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
-            postId = 123,
-            user = FeedUserDto(
-                id = 171454,
-                name = "佐藤 一郎",
-                profile = "サンプルメディア 副編集長（サンフランシスコ支局長）",
-                coverPath = "https://contents.feedapp.example/users/171454/cover?updatedAt=20211224022436",
+            topicNameId = "automobile-industry",
+            topicName = "脳科学最前線から見る人間とテクノロジー",
+            topicImageUrl = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
+            postSequenceId = 123,
+            postUser = FeedUserDto(
+                userId = 171454,
+                displayName = "佐藤 一郎",
+                displayTitle = "サンプルメディア 副編集長（サンフランシスコ支局長）",
+                image = "https://contents.feedapp.example/users/171454/cover?updatedAt=20211224022436",
                 badges = listOf(
                     BadgeDto("https://resources.feedapp.example/for_clients/icons/pro_black.png")
                 )
             ),
-            author = "（オーナー）",
-            publishedAt = Date(),
-            pinned = "フォロワー限定",
+            postUserRoleLabel = "（オーナー）",
+            published = Date(),
+            visibilityLabel = "フォロワー限定",
             title = "【第５回】脳活動デバイスが可能にする、未来のニューロマーケティングの世界",
-            body = "さて、前回のコラムから、脳の中の活動を観察する技術についてお話ししています。（よろしければ前回のコラムを先に読んで頂けると、今回の内容が分かりやすいかもしれません）"
+            text = "さて、前回のコラムから、脳の中の活動を観察する技術についてお話ししています。（よろしければ前回のコラムを先に読んで頂けると、今回の内容が分かりやすいかもしれません）"
         ),
         FeedTopicPostEntity(
-            id = "T:12345",
+            contentId = "T:12345",
             topicId = 123,
-            topicName = "automobile-industry",
-            headerTitle = "2020s",
-            coverPath = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
-            postId = 123,
-            user = FeedUserDto(
-                id = 4450606,
-                name = "鈴木 次郎",
-                profile = "国際技術ジャーナリスト",
-                coverPath = "https://contents.feedapp.example/users/4450606/cover?updatedAt=20211123100701",
+            topicNameId = "automobile-industry",
+            topicName = "2020s",
+            topicImageUrl = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
+            postSequenceId = 123,
+            postUser = FeedUserDto(
+                userId = 4450606,
+                displayName = "鈴木 次郎",
+                displayTitle = "国際技術ジャーナリスト",
+                image = "https://contents.feedapp.example/users/4450606/cover?updatedAt=20211123100701",
                 badges = listOf(
                     BadgeDto("https://resources.feedapp.example/for_clients/icons/pro_black.png")
                 )
             ),
-            author = null,
-            publishedAt = Date(),
-            pinned = null,
+            postUserRoleLabel = null,
+            published = Date(),
+            visibilityLabel = null,
             title = "お金とは何か",
-            body = "プロピッカーの佐藤一郎です。米国の利上げによる長期金利動向を背景に、米国でハイテク株の株価調整が始まり、日本でも昨年11月以降新興企業の株価調整が一気に進みました。株式市場ですから、一定のボラティリティがあることは前提ですし、それ自体は長い目で見れば目新しいことではないでしょう"
+            text = "プロピッカーの佐藤一郎です。米国の利上げによる長期金利動向を背景に、米国でハイテク株の株価調整が始まり、日本でも昨年11月以降新興企業の株価調整が一気に進みました。株式市場ですから、一定のボラティリティがあることは前提ですし、それ自体は長い目で見れば目新しいことではないでしょう"
         ),
         FeedTopicPostEntity(
-            id = "T:12345",
+            contentId = "T:12345",
             topicId = 123,
-            topicName = "automobile-industry",
-            headerTitle = "脳科学最前線から見る人間とテクノロジー",
-            coverPath = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
-            postId = 123,
-            user = FeedUserDto(
-                id = 1445657,
-                name = "伊藤 三郎",
-                profile = "株式会社サンプルテック 代表取締役社長",
-                coverPath = "https://contents.feedapp.example/users/1445657/cover?updatedAt=20220101182036",
+            topicNameId = "automobile-industry",
+            topicName = "脳科学最前線から見る人間とテクノロジー",
+            topicImageUrl = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
+            postSequenceId = 123,
+            postUser = FeedUserDto(
+                userId = 1445657,
+                displayName = "伊藤 三郎",
+                displayTitle = "株式会社サンプルテック 代表取締役社長",
+                image = "https://contents.feedapp.example/users/1445657/cover?updatedAt=20220101182036",
                 badges = listOf(
                     BadgeDto("https://resources.feedapp.example/for_clients/icons/pro_black.png")
                 )
             ),
-            author = "（オーナー）",
-            publishedAt = Date(),
-            pinned = "フォロワー限定",
+            postUserRoleLabel = "（オーナー）",
+            published = Date(),
+            visibilityLabel = "フォロワー限定",
             title = "【第５回】脳活動デバイスが可能にする、未来のニューロマーケティングの世界",
-            body = "さて、前回のコラムから、脳の中の活動を観察する技術についてお話ししています。（よろしければ前回のコラムを先に読んで頂けると、今回の内容が分かりやすいかもしれません）"
+            text = "さて、前回のコラムから、脳の中の活動を観察する技術についてお話ししています。（よろしければ前回のコラムを先に読んで頂けると、今回の内容が分かりやすいかもしれません）"
         ),
         FeedTopicPostEntity(
-            id = "T:12345",
+            contentId = "T:12345",
             topicId = 123,
-            topicName = "automobile-industry",
-            headerTitle = "脳科学最前線から見る人間とテクノロジー",
-            coverPath = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
-            postId = 123,
-            user = FeedUserDto(
-                id = 3618331,
-                name = "中村 花子",
-                profile = "サンプルメディア 副編集長 / 科学ジャーナリスト",
-                coverPath = "https://feedapp.example/users/3618331/enterprise-cover?width=160&height=160&circle=true",
+            topicNameId = "automobile-industry",
+            topicName = "脳科学最前線から見る人間とテクノロジー",
+            topicImageUrl = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
+            postSequenceId = 123,
+            postUser = FeedUserDto(
+                userId = 3618331,
+                displayName = "中村 花子",
+                displayTitle = "サンプルメディア 副編集長 / 科学ジャーナリスト",
+                image = "https://feedapp.example/users/3618331/enterprise-cover?width=160&height=160&circle=true",
                 badges = listOf(
                     BadgeDto("https://resources.feedapp.example/for_clients/icons/pro_black.png")
                 )
             ),
-            author = "（オーナー）",
-            publishedAt = Date(),
-            pinned = null,
+            postUserRoleLabel = "（オーナー）",
+            published = Date(),
+            visibilityLabel = null,
             title = "海外の視点で日本を見る",
-            body = "皆様初めまして、国際技術ジャーナリストの鈴木次郎です。\n" +
+            text = "皆様初めまして、国際技術ジャーナリストの鈴木次郎です。\n" +
                     "これから半導体を中心にテクノロジーのニュース解説をお送りします。第1回は簡単に自己紹介という自分報告をさせていただきます。私は、大学卒業後、ある半導体メーカーで4年強、チップの評価やマイクロ波半導体の開発に携わっていました。"
         ),
         FeedTopicPostEntity(
-            id = "T:12345",
+            contentId = "T:12345",
             topicId = 123,
-            topicName = "automobile-industry",
-            headerTitle = "脳科学最前線から見る人間とテクノロジー",
-            coverPath = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
-            postId = 123,
-            user = FeedUserDto(
-                id = 2686074,
-                name = "小林 四郎",
-                profile = "マウントサイナイ大学病院 米国内科専門医",
-                coverPath = "https://feedapp.example/users/2686074/enterprise-cover?width=160&height=160&circle=true",
+            topicNameId = "automobile-industry",
+            topicName = "脳科学最前線から見る人間とテクノロジー",
+            topicImageUrl = "https://contents.feedapp.example/topics/24/images/cover?updatedAt=20211027175450",
+            postSequenceId = 123,
+            postUser = FeedUserDto(
+                userId = 2686074,
+                displayName = "小林 四郎",
+                displayTitle = "マウントサイナイ大学病院 米国内科専門医",
+                image = "https://feedapp.example/users/2686074/enterprise-cover?width=160&height=160&circle=true",
                 badges = listOf(
                     BadgeDto("https://resources.feedapp.example/for_clients/icons/pro_black.png")
                 )
             ),
-            author = null,
-            publishedAt = Date(),
-            pinned = "フォロワー限定",
+            postUserRoleLabel = null,
+            published = Date(),
+            visibilityLabel = "フォロワー限定",
             title = "【第５回】脳活動デバイスが可能にする、未来のニューロマーケティングの世界",
-            body = "さて、前回のコラムから、脳の中の活動を観察する技術についてお話ししています。（よろしければ前回のコラムを先に読んで頂けると、今回の内容が分かりやすいかもしれません）"
+            text = "さて、前回のコラムから、脳の中の活動を観察する技術についてお話ししています。（よろしければ前回のコラムを先に読んで頂けると、今回の内容が分かりやすいかもしれません）"
         )
     )
 
     /**
-     * sectionId takes the enum constant's name, so it follows any rename of
+     * sectionType takes the enum constant's name, so it follows any rename of
      * FeedSectionType.TOPICS_POST.
      */
     private val entity1 = TopicPostSectionEntity(
-        topicsId = "TBD",
-        sectionHeader = "新着のトピックス投稿",
-        sectionId = FeedSectionType.TOPICS_POST.name,
-        description = "トピックスは、業界の専門家が知見を発信し、読者と繋がるコミュニティです。",
-        linkName = "トピックスをもっと見る",
-        topicPostList = posts
+        id = "TBD",
+        sectionTitle = "新着のトピックス投稿",
+        sectionType = FeedSectionType.TOPICS_POST.name,
+        lead = "トピックスは、業界の専門家が知見を発信し、読者と繋がるコミュニティです。",
+        continueMessage = "トピックスをもっと見る",
+        posts = posts
     )
 
     /**
@@ -156,12 +156,12 @@ class CatalogTopicsPostItemViewModel : CatalogNewsFeedModel {
      * the full five-post version. Both sections share the same post objects.
      */
     private val entity2 = TopicPostSectionEntity(
-        topicsId = "TBD",
-        sectionHeader = "新着のトピックス投稿",
-        sectionId = FeedSectionType.TOPICS_POST.name,
-        description = "トピックスは、業界の専門家が知見を発信し、読者と繋がるコミュニティです。",
-        linkName = "トピックスをもっと見る",
-        topicPostList = posts.take(1)
+        id = "TBD",
+        sectionTitle = "新着のトピックス投稿",
+        sectionType = FeedSectionType.TOPICS_POST.name,
+        lead = "トピックスは、業界の専門家が知見を発信し、読者と繋がるコミュニティです。",
+        continueMessage = "トピックスをもっと見る",
+        posts = posts.take(1)
     )
 
     override fun getDisplayItem(

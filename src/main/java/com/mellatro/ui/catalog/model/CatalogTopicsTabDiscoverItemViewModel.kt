@@ -37,28 +37,28 @@ class CatalogTopicsTabDiscoverItemViewModel : CatalogTopicsTabTypeModel {
      */
     private val topicDiscoverItemEntity = TopicDiscoverItemEntity(
         id = 1,
-        scheme = "トピックタイトル",
+        nameId = "トピックタイトル",
         name = "トピックタイトル",
-        isNew = false,
-        imageUrl = "https://contents.example/topics/24/images/cover?updatedAt=20211027175450",
-        inviteName = "鈴木 一郎さん、他91人がフォローしています",
-        followerUrlList = listOf(
+        following = false,
+        iconImageUrl = "https://contents.example/topics/24/images/cover?updatedAt=20211027175450",
+        userText = "鈴木 一郎さん、他91人がフォローしています",
+        userIconUrls = listOf(
             "https://images.example/users/1/cover?updatedAt=20161217130157",
             "https://images.example/users/1/cover?updatedAt=20161217130157",
             "https://images.example/users/1/cover?updatedAt=20161217130157",
             "https://images.example/users/1/cover?updatedAt=20161217130157"
         ),
-        topicUserEntity = TopicUserEntity(
+        ownerInfo = TopicUserEntity(
             id = 2759501,
             name = "山田 太郎",
-            description = "サンプル株式会社 マーケティング統括",
-            followersCount = listOf(
+            title = "サンプル株式会社 マーケティング統括",
+            badges = listOf(
                 BadgeDto("https://static.example/icons/pro_black.png")
             ),
-            badgeName = "オーナー",
-            badgeImageUrl = "https://static.example/icons/topics_owner.png",
-            verifiedBadge = false,
-            profileImageUrl = "https://images.example/users/1/cover?updatedAt=20161217130157"
+            roleName = "オーナー",
+            topicBadgeUrl = "https://static.example/icons/topics_owner.png",
+            following = false,
+            userIconUrl = "https://images.example/users/1/cover?updatedAt=20161217130157"
         )
     )
 
@@ -89,50 +89,56 @@ class CatalogTopicsTabDiscoverItemViewModel : CatalogTopicsTabTypeModel {
         selfLogicInterface: SelfLogicInterface
     ): List<CollectionItemViewModel> = listOf(
         TopicsSubscribeExplanationItemViewModel(
-            followStatus = FollowStatusType.MAX
+            followStatus = FollowStatusType.MAX,
+            topicSubscriptionLimit = 0,
+            leadingEntity = null
         ),
         NewsFeedDividerItemViewModel(),
 
         TopicDiscoverItemViewModel(
             errorState = errorState,
             entity = topicDiscoverItemEntity,
-            repository = repository,
+            topicRepository = repository,
             analytics = analytics,
-            selfLogicInterface = selfLogicInterface,
+            selfLogic = selfLogicInterface,
             position = 1,
-            viewScope = scope
+            scope = scope
         ),
         NewsFeedDividerItemViewModel(),
 
         TopicsSubscribeExplanationItemViewModel(
             followStatus = FollowStatusType.ENABLED,
+            topicSubscriptionLimit = 0,
+            leadingEntity = null,
         ),
         NewsFeedDividerItemViewModel(),
 
         TopicDiscoverItemViewModel(
             errorState = errorState,
             entity = topicDiscoverItemEntity,
-            repository = repository,
+            topicRepository = repository,
             analytics = analytics,
-            selfLogicInterface = selfLogicInterface,
+            selfLogic = selfLogicInterface,
             position = 2,
-            viewScope = scope
+            scope = scope
         ),
         NewsFeedDividerItemViewModel(),
 
         TopicsSubscribeExplanationItemViewModel(
             followStatus = FollowStatusType.DISABLED,
+            topicSubscriptionLimit = 0,
+            leadingEntity = null,
         ),
         NewsFeedDividerItemViewModel(),
 
         TopicDiscoverItemViewModel(
             errorState = errorState,
             entity = topicDiscoverItemEntity,
-            repository = repository,
+            topicRepository = repository,
             analytics = analytics,
-            selfLogicInterface = selfLogicInterface,
+            selfLogic = selfLogicInterface,
             position = 3,
-            viewScope = scope
+            scope = scope
         ),
         NewsFeedDividerItemViewModel()
     )

@@ -32,12 +32,12 @@ class CatalogTopicsTabFollowingItemViewModel : CatalogTopicsTabTypeModel {
     private val topicUserEntity = TopicUserEntity(
         id = 2759501,
         name = "山田 太郎",
-        description = "オーナー",
-        verifiedBadge = false,
-        badgeName = "オーナー",
-        badgeImageUrl = "https://static.example/icons/topics_owner.png",
-        followersCount = emptyList(),
-        profileImageUrl = "https://images.example/users/1/cover?updatedAt=20161217130157"
+        title = "オーナー",
+        following = false,
+        roleName = "オーナー",
+        topicBadgeUrl = "https://static.example/icons/topics_owner.png",
+        badges = emptyList(),
+        userIconUrl = "https://images.example/users/1/cover?updatedAt=20161217130157"
     )
 
     /**
@@ -46,42 +46,42 @@ class CatalogTopicsTabFollowingItemViewModel : CatalogTopicsTabTypeModel {
      * four follower URLs or the three commenters.
      */
     private val postEntity = TopicPostEntity(
-        postId = 12345,
-        title = "自動車業界最前線",
-        comment = "「最後の巨大市場」アフリカ。デジタル革命で広がる、ビジネスの可能性",
         topicId = 12345,
-        topicUserEntity = topicUserEntity,
-        createdAt = Date(),
-        updatedAt = Date(),
-        isOnlyFollower = false,
-        onlyFollowerName = "読者限定",
-        articleText = "複素数体であれば、任意のCM-タイプの A は、実際、数体である定義体（英語版）(field of definition)を持っている。自己準同型環が可能なタイプは、対合（ロサチの対合（英語版）(Rosati involution）をもつ環として既に分類されていて、CM-タイプのアーベル多様体の分類を導き出す。",
-        isLike = true,
-        followersUrlList = listOf(
+        topicName = "自動車業界最前線",
+        title = "「最後の巨大市場」アフリカ。デジタル革命で広がる、ビジネスの可能性",
+        sequenceId = 12345,
+        user = topicUserEntity,
+        created = Date(),
+        published = Date(),
+        isPublic = false,
+        visibilityLabel = "読者限定",
+        text = "複素数体であれば、任意のCM-タイプの A は、実際、数体である定義体（英語版）(field of definition)を持っている。自己準同型環が可能なタイプは、対合（ロサチの対合（英語版）(Rosati involution）をもつ環として既に分類されていて、CM-タイプのアーベル多様体の分類を導き出す。",
+        canRead = true,
+        commentUserIconUrls = listOf(
             "https://images.example/users/1/cover?updatedAt=20161217130157",
             "https://images.example/users/1/cover?updatedAt=20161217130157",
             "https://images.example/users/1/cover?updatedAt=20161217130157",
             "https://images.example/users/1/cover?updatedAt=20161217130157"
         ),
-        totalLikeCount = 100,
-        totalCommentCount = 100,
-        commentUserEntity = listOf(topicUserEntity, topicUserEntity.copy(), topicUserEntity.copy())
+        commentCounts = 100,
+        likeCounts = 100,
+        reactedUsers = listOf(topicUserEntity, topicUserEntity.copy(), topicUserEntity.copy())
     )
 
     private val followTopicEntity = FollowTopicEntity(
         id = 1,
-        accessRight = "1",
-        caption = "その論文が世界を変える",
-        imageUrl = "https://contents.example/topics/24/images/cover?updatedAt=20211027175450",
+        nameId = "1",
+        name = "その論文が世界を変える",
+        iconImageUrl = "https://contents.example/topics/24/images/cover?updatedAt=20211027175450",
     )
 
     /**
      * Joins the sample post with the sample followed topic. This is the only entity the tab shows.
      */
     private val entity = TopicFollowingPostItemEntity(
-        topicPostEntity = postEntity,
-        topicPostTitle = "オーナー",
-        followTopicEntity = followTopicEntity
+        post = postEntity,
+        postUserRoleLabel = "オーナー",
+        topic = followTopicEntity
     )
 
     override fun getTitle(context: Context): String =

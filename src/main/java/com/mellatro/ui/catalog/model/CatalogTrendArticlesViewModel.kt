@@ -92,15 +92,15 @@ class CatalogTrendArticlesViewModel : CatalogNewsFeedModel {
         section = TrendNewsSectionEntity(
             "TBD",
             "コメントが話題のニュース",
-            articles = listOf(
+            contents = listOf(
                 article,
                 sampleArticle(listOf(826653)),
                 article,
                 sampleArticle(listOf(826653)),
                 article
             ),
-            moreLink = null,
-            moreText = "コメントが話題のニュースをもっと見る"
+            nextCursor = null,
+            continueMessage = "コメントが話題のニュースをもっと見る"
         )
     }
 
@@ -142,9 +142,9 @@ class CatalogTrendArticlesViewModel : CatalogNewsFeedModel {
         "",
         "",
         article.newsId,
-        scType = ScreenNameType.MOCK,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name,
         premium = article.premium,
-        sendLogType = SendLogType.VERTICAL_ONCE
+        sendType = SendLogType.VERTICAL_ONCE
     )
 }

@@ -180,13 +180,13 @@ class CatalogTrendCommentModuleModel : CatalogModel {
     // The second entry shows the same comments with a mock short-content thumbnail.
     private fun generateModelWithoutJson(): List<TrendCommentModuleModel> {
         // Passing "2" positionally replaces the first constructor value ("CR" in model). Only the
-        // article imageUrl changes in each comment; everything else is shared with model.
+        // article image changes in each comment; everything else is shared with model.
         val v2 = model.copy(
             "2",
             comments = model.comments.map { comment ->
                 comment.copy(
                     article = comment.article.copy(
-                        imageUrl = "https://resources.app.example/mock/images/ic_catalog_short_content.png"
+                        image = "https://resources.app.example/mock/images/ic_catalog_short_content.png"
                     )
                 )
             }
@@ -228,7 +228,7 @@ class CatalogTrendCommentModuleModel : CatalogModel {
                     comments = org.comments.map { comment ->
                         comment.copy(
                             article = comment.article.copy(
-                                imageUrl = "https://resources.app.example/mock/images/ic_catalog_short_content.png"
+                                image = "https://resources.app.example/mock/images/ic_catalog_short_content.png"
                             )
                         )
                     }

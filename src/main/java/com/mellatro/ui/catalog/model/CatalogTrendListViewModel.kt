@@ -28,24 +28,24 @@ class CatalogTrendListViewModel : CatalogNewsFeedSectionListModel {
     private val videoImageUrl = "https://resources.media.example/for_clients/live_movie/editor_movie/20200905/thumbnail.jpg"
 
     private val user = FeedUserEntity(
-        id = 765963,
-        name = "山田 花子",
-        description = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
-        profileImageUrl = "https://contents.media.example/users/765963/cover?updatedAt=20210223125928",
-        isBadges = listOf(BadgeEntity("https://resources.media.example/for_clients/icons/pro_black.png"))
+        userId = 765963,
+        displayName = "山田 花子",
+        displayTitle = "相模女子大学特任教授　新刊「働かないおじさんが御社をダメにする」",
+        image = "https://contents.media.example/users/765963/cover?updatedAt=20210223125928",
+        badges = listOf(BadgeEntity("https://resources.media.example/for_clients/icons/pro_black.png"))
     )
     /**
-     * createdAt is taken once, when this model is constructed, so every article shows the same
+     * picked is taken once, when this model is constructed, so every article shows the same
      * comment with the same timestamp.
      */
     private val comment = FeedCommentEntity(
-        id = 5758924,
-        user = user,
+        newsId = 5758924,
+        picker = user,
         comment = "コロナの影響でさらなる遅れが生じることが懸念されています。今できることはリーダーで決定権がある人は、全ての場に、女性を少なくとも３割、できれば５割の確率で参加させること。様々な委員会や会議、学校長の男女比、企業のプロジェクト・・・できることから。そして「女性の進学を諦めさせない」こと。もし「女の子だから大学までやらなくても」とか「女の子だから県外に出さない」などの選択をしそうな親戚や友人などがいたら、説得してください。先進国唯一女性の大学進学率が男性より劣る日本。これは親の意思決定が入っています。",
-        createdAt = Date(),
-        groupLevel = 1,
-        level = 1,
-        isUseForPoint = true
+        picked = Date(),
+        version = 1,
+        likeCount = 1,
+        liked = true
     )
 
     private val videoRatio = FeedVideoRatioEntity(width = 1200, height = 630)
@@ -54,21 +54,21 @@ class CatalogTrendListViewModel : CatalogNewsFeedSectionListModel {
      * fields are either all set or all null.
      */
     private val video = FeedVideoEntity(
-        id = "V:863",
-        videoId = 863,
-        articleId = 5202472,
+        contentId = "V:863",
+        id = 863,
+        newsId = 5202472,
         title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-        titleExpand = null,
-        description = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：山本一郎、佐藤次郎／ナレーション：田中恵子／協力：鈴木三郎（楽天証券経済研究所）／イラスト・デザイン：高橋春香／アニメーション編集：伊藤四郎／取材：渡辺夏美、中村五郎／撮影：木村秋子／モデル・撮影補：加藤冬美／編集：森六郎／ディレクター・プロデューサー：松本七郎）",
-        createdAt = Date(),
-        updatedAt = Date(),
-        thumbnailUrl = videoImageUrl,
-        streamUrl = videoUrl2,
-        isRead = true,
-        isFavorite = false,
-        comments = null,
-        hasCopyRight = true,
-        hasMovieMagazine = false
+        lead = null,
+        summary = "なぜ金は今、高いのか。そして買うべきなのか。それを紐解いていくと「通貨」の信用が揺らいでいることがわかった。では通貨の信用ってなんだ？…動画で、10分で、金と通貨の深く長い歴史が分かり、金高騰の底流にある「大変動」が見える。（10分／出演：山本一郎、佐藤次郎／ナレーション：田中恵子／協力：鈴木三郎（楽天証券経済研究所）／イラスト・デザイン：高橋春香／アニメーション編集：伊藤四郎／取材：渡辺夏美、中村五郎／撮影：木村秋子／モデル・撮影補：加藤冬美／編集：森六郎／ディレクター・プロデューサー：松本七郎）",
+        onAirStartDate = Date(),
+        onAirEndDate = Date(),
+        imageUrl = videoImageUrl,
+        videoUrl = videoUrl2,
+        premium = true,
+        sponsored = false,
+        myComment = null,
+        rememberPlaybackPositionOfFeed = true,
+        autoPlayDisabled = false
     )
 
     /**
@@ -77,9 +77,9 @@ class CatalogTrendListViewModel : CatalogNewsFeedSectionListModel {
      * articles from fields that are still null.
      */
     private val responseEntity = SectionListResponseEntity(
-        sectionId = null,
+        nextCursor = null,
         sectionType = FeedSectionType.TREND_NEWS,
-        articles = buildFeedArticle()
+        contents = buildFeedArticle()
     )
 
     /**
@@ -92,16 +92,16 @@ class CatalogTrendListViewModel : CatalogNewsFeedSectionListModel {
         useCase: ReadArticleUseCase
     ): List<CollectionItemViewModel> {
         return SectionListViewModel(
-            screenNameType = ScreenNameType.MOCK,
+            from = ScreenNameType.MOCK,
             selfLogic = selfLogic,
             userIcon = userIcon,
-            entity = responseEntity,
+            section = responseEntity,
             sectionId = "sectionId",
-            catalogSectionIndex = 0,
-            isPaidMember = true,
-            oldId = "catalog",
-            readArticleUseCase = useCase
-        ).getViewModels()
+            position = 0,
+            shouldHideSectionDivider = true,
+            themeId = "catalog",
+            useCase = useCase
+        ).viewModels
     }
 
     /**
@@ -133,33 +133,33 @@ class CatalogTrendListViewModel : CatalogNewsFeedSectionListModel {
             index++
             feedArticle.add(
                 FeedArticleEntity(
-                    id = "N:5202472",
-                    articleType = ArticleType.STANDARD,
-                    articleId = 5202472,
-                    relArticleId = null,
-                    linkUrl = if (index % 2 == 0) videoUrl else null,
+                    contentId = "N:5202472",
+                    type = ArticleType.STANDARD,
+                    newsId = 5202472,
+                    videoId = null,
+                    videoUrl = if (index % 2 == 0) videoUrl else null,
                     video = if (index % 2 == 0) video else null,
                     videoRatio = if (index % 2 == 0) videoRatio else null,
-                    linkedArticleURL ="https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
-                    articleTitle = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
-                    articleImageUrl = "https://resources.media.example/mock/images/ic_catalog_article_l_191_1.png",
-                    commentCount = 9050,
-                    articleAuthor = "サンプル編集部",
-                    authorId = null,
-                    authorProfileImageUrl = null,
-                    authorDescription = null,
-                    timedAt = Date(),
-                    syncedAt = null,
-                    highlightedAt = false,
-                    restrictionMembers = 633,
-                    isRead = true,
+                    link ="https://forbesjapan.com/articles/detail/40717/1/1/1?s=ns",
+                    title = "【入門】バフェットも転向。動画で学ぶ、金高騰の本当の理由",
+                    image = "https://resources.media.example/mock/images/ic_catalog_article_l_191_1.png",
+                    publisherId = 9050,
+                    publisherName = "サンプル編集部",
+                    publisherImage = null,
+                    accountName = null,
+                    sponsorName = null,
+                    published = Date(),
+                    seriesNumber = null,
+                    flash = false,
+                    pickCount = 633,
+                    premium = true,
                     forbiddenReason = ForbiddenReasonType.NONE,
-                    paperColly = null,
-                    quoteText = null,
-                    themeIds = listOf(3821826, 1517694, 873342, 265230),
+                    recruitmentSummary = null,
+                    myComment = null,
+                    pickerIds = listOf(3821826, 1517694, 873342, 265230),
                     comments = listOf(comment),
-                    supplements = null,
-                    attribution = null
+                    displayOriginalSponsorName = null,
+                    ad = null
                 )
             )
         } while (index <= 20)

@@ -36,10 +36,10 @@ class CatalogUserGuideItemViewModel : CatalogNewsFeedModel {
     )
 
     private val attribute = NewsFeedItemAttributeDto(
-        screenNameType = ScreenNameType.MOCK,
-        oldId = "",
+        place = ScreenNameType.MOCK,
+        moduleId = "",
         themeId = ThemeIdType.TOP.name,
-        sendLogType = SendLogType.VERTICAL_ONCE
+        sendType = SendLogType.VERTICAL_ONCE
     )
 
     /**

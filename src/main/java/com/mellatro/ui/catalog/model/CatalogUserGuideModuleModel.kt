@@ -12,15 +12,15 @@ class CatalogUserGuideModuleModel : CatalogModel {
 
     private val model: UserGuideModuleModel = UserGuideModuleModel(
         id = "31",
-        moduleType = "USER_GUIDE",
-        articleReference = null,
-        userGuide = UserGuideDto(
-            key = "default",
+        type = "USER_GUIDE",
+        sectionInfo = null,
+        userGuideDto = UserGuideDto(
+            userGuideKey = "default",
             imageUrl = "https://resources.portal.example/for_clients/feed/userguide/default.png",
-            width = 359,
-            height = 179,
-            color = "#B3B3B3",
-            deeplink = "https://portal.example/news/5096319/body/",
+            imageWidth = 359,
+            imageHeight = 179,
+            closeButtonColor = "#B3B3B3",
+            targetUrl = "https://portal.example/news/5096319/body/",
         )
     )
     private var useJson: Boolean = false
@@ -30,7 +30,7 @@ class CatalogUserGuideModuleModel : CatalogModel {
             context.assets.open("submodule/catalog/fixtures/feed/normal/user_guide.json")
                 .use { it.reader().readText() }
                 .let {
-                    fromJson(it, UserGuideModuleDto::class.java)
+                    it.fromJson(UserGuideModuleDto::class.java)
                 }
                 .let {
                     // In JSON mode the list holds one module per Type entry, each built from that

@@ -20,90 +20,104 @@ class CatalogUserPickModuleModel : CatalogModel {
     init {
         val badges = listOf(BadgeModel(""))
         val authorUser = FeedUserModel(
-            id = 158042,
-            name = "山田 太郎",
-            headline = "Sampleエディター／音声事業 プロデューサー",
-            imageUrl = "https://contents-preview.portal.example/users/158042/cover?updatedAt=20200402175355",
+            userId = 158042,
+            displayName = "山田 太郎",
+            displayTitle = "Sampleエディター／音声事業 プロデューサー",
+            image = "https://contents-preview.portal.example/users/158042/cover?updatedAt=20200402175355",
             badges = badges
         )
-        // createdAt is taken when this object is built, not fixed, so rendered dates change from
+        // published is taken when this object is built, not fixed, so rendered dates change from
         // run to run.
         val firstArticle = FeedArticleModel(
-            createdAt = Date(),
-            id = 4896333,
-            name = "/news/4896333/index",
+            published = Date(),
+            newsId = 4896333,
+            link = "/news/4896333/index",
             title = "【田中次郎】「ポケモンGO」は画期的、楽しさの先にある健康",
-            imageUrl = "https://contents-preview.portal.example/images/news/4896333/share?updatedAt=20200622071430",
-            publisher = "Sample編集部",
-            commentsCount = 43,
-            uniqueCommentsCount = 9660,
-            isPicked = false,
-            forbiddenReasonType = ForbiddenReasonType.PAYMENT,
-            isLocked = true,
+            image = "https://contents-preview.portal.example/images/news/4896333/share?updatedAt=20200622071430",
+            publisherName = "Sample編集部",
+            pickCount = 43,
+            publisherId = 9660,
+            flash = false,
+            forbiddenReason = ForbiddenReasonType.PAYMENT,
+            premium = true,
             pickerIds = listOf(2266190, 276169, 2962977, 135228),
             comments = listOf(
                 FeedCommentModel(
-                    id = 4896333,
-                    user = FeedUserModel(
-                        id = 3246554,
-                        name = "佐藤 花子",
-                        headline = "産婦人科専門医・医学博士",
-                        imageUrl = "https://contents-preview.portal.example/users/3246554/cover?updatedAt=20210315062556",
+                    newsId = 4896333,
+                    picker = FeedUserModel(
+                        userId = 3246554,
+                        displayName = "佐藤 花子",
+                        displayTitle = "産婦人科専門医・医学博士",
+                        image = "https://contents-preview.portal.example/users/3246554/cover?updatedAt=20210315062556",
                         badges = listOf(
                             BadgeModel(imageUrl = "https://resources.portal.example/for_clients/icons/pro_black.png")
                         ),
                     ),
-                    body = """
+                    comment = """
                         『行動変容』をうながすってすごい重要かつ難しくて、
                         正しいことを発信するのは簡単、理解してもらうところまではなんとかできても、行動に移してもらうとなるとハードル高い。
 
                         行動変容という観点では、ポケモンGOは秀逸。見習うとこは多いです。
                         行動変容が達成されれば、たとえ目的が違くてもいいんです。
                     """.trimIndent(),
-                    stanceValue = "1"
+                    picked = null,
+                    version = "1"
                 )
             ),
-            displayType = "STANDARD",
+            type = "STANDARD",
+            sponsorName = null,
+            videoId = null,
+            videoUrl = null,
+            videoRatio = null,
+            displayOriginalSponsorName = null,
+            ad = null,
         )
         val secondArticle = FeedArticleModel(
-            createdAt = Date(),
-            id = 4900824,
-            name = "/news/4900824/index",
+            published = Date(),
+            newsId = 4900824,
+            link = "/news/4900824/index",
             title = "【鈴木×高橋】1つのことを極めるより、いろんな場所が見たい",
-            imageUrl = "https://contents-preview.portal.example/images/news/4900824/share?updatedAt=20210509023044",
-            publisher = "Sample編集部",
-            commentsCount = 228,
-            uniqueCommentsCount = 9701,
-            isPicked = false,
-            forbiddenReasonType = ForbiddenReasonType.PAYMENT,
-            isLocked = true,
+            image = "https://contents-preview.portal.example/images/news/4900824/share?updatedAt=20210509023044",
+            publisherName = "Sample編集部",
+            pickCount = 228,
+            publisherId = 9701,
+            flash = false,
+            forbiddenReason = ForbiddenReasonType.PAYMENT,
+            premium = true,
             pickerIds = listOf(158042, 822307, 1806494, 129130),
             comments = listOf(
                 FeedCommentModel(
-                    id = 4900824,
-                    user = FeedUserModel(
-                        id = 227703,
-                        name = "鈴木 一郎",
-                        headline = "サンプル社  取り仕切り役　会長",
-                        imageUrl = "https://contents-preview.portal.example/users/227703/cover?updatedAt=20191115092013",
+                    newsId = 4900824,
+                    picker = FeedUserModel(
+                        userId = 227703,
+                        displayName = "鈴木 一郎",
+                        displayTitle = "サンプル社  取り仕切り役　会長",
+                        image = "https://contents-preview.portal.example/users/227703/cover?updatedAt=20191115092013",
                         badges = listOf(
                             BadgeModel(imageUrl = "https://resources.portal.example/for_clients/icons/pro_black.png")
                         ),
                     ),
-                    body = """
+                    comment = """
                         やりたいことを追求するよりも、「やりたくないことをしない」という高橋くん。音声のほうが面白い対談だよ。
                     """.trimIndent(),
-                    stanceValue = "3"
+                    picked = null,
+                    version = "3"
                 )
             ),
-            displayType = "STANDARD",
+            type = "STANDARD",
+            sponsorName = null,
+            videoId = null,
+            videoUrl = null,
+            videoRatio = null,
+            displayOriginalSponsorName = null,
+            ad = null,
         )
         // Built once per instance; getModel returns this same object, and the non-JSON list reuses
         // it as its first item.
         model = UserPicksModuleModel(
             id = "9",
-            moduleType = "USER_PICKS",
-            articleReference = null,
+            type = "USER_PICKS",
+            sectionInfo = null,
             user = authorUser,
             articles = listOf(firstArticle, secondArticle)
         )
@@ -116,7 +130,7 @@ class CatalogUserPickModuleModel : CatalogModel {
             context.assets.open("submodule/catalog/fixtures/feed/carousel/user_pick_list.json")
                 .use { it.reader().readText() }
                 .let {
-                    fromJson(it, UserPicksModuleDto::class.java)
+                    it.fromJson(UserPicksModuleDto::class.java)
                 }
                 .let {
                     // One module per Type entry, in declaration order, so the JSON fixture yields
@@ -161,7 +175,7 @@ class CatalogUserPickModuleModel : CatalogModel {
                     // copy keeps comments, pickerIds and lock state, so only the image differs
                     // from the first module.
                     it.copy(
-                        imageUrl = "https://resources.portal.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
+                        image = "https://resources.portal.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png"
                     )
                 }
             )
@@ -205,7 +219,7 @@ class CatalogUserPickModuleModel : CatalogModel {
                     articles = org.articles.map {
                         // NOTE
                         // 画像を1.91:1のものに差し替える
-                        it.copy(imageUrl = "https://resources.portal.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
+                        it.copy(image = "https://resources.portal.example/mock/images/ic_catalog_video_article_m_carousel_191_1.png")
                     }
                 )
             }

@@ -9,6 +9,7 @@ import com.mellatro.comm2.onefeed.model.FeedUserModel
 import com.mellatro.comm2.onefeed.model.UserRankingModuleModel
 import com.mellatro.extensions.fromJson
 import com.mellatro.model.dto.legacy.onefeed.UserRankingModuleDto
+import com.mellatro.renewal.onefeed.adapters.holder.UserRankingViewHolder
 import java.io.InputStreamReader
 
 /**
@@ -25,54 +26,54 @@ class CatalogUserRankingModuleModel : CatalogModel {
         private set
 
     /**
-     * Built-in sample of three users in descending pv order (1596, 1370, 1343), so list order
-     * matches rank order.
+     * Built-in sample of three users in descending weeklyLikedUserCount order (1596, 1370, 1343),
+     * so list order matches rank order.
      */
     val model =
         UserRankingModuleModel(
             id = "UR",
             type = "USER_RANKING",
-            condition = null,
-            label = "ユーザーランキング",
+            sectionInfo = null,
+            title = "ユーザーランキング",
             users = listOf(
                 FeedUserDetailModel(
                     user = FeedUserModel(
-                        id = 1228737,
-                        name = "山田 太郎",
-                        title = "経済評論家",
-                        photo = "https://contents-preview.mellatro.com/users/1228737/cover?updatedAt=20201127003628",
+                        userId = 1228737,
+                        displayName = "山田 太郎",
+                        displayTitle = "経済評論家",
+                        image = "https://contents-preview.mellatro.com/users/1228737/cover?updatedAt=20201127003628",
                         badges = listOf(BadgeModel("https://resources.mellatro.com/for_clients/icons/pro_black.png"))
                     ),
-                    entryId = 34708,
-                    isStar = false,
-                    pv = 1596,
-                    previousRank = null
+                    followerCount = 34708,
+                    following = false,
+                    weeklyLikedUserCount = 1596,
+                    dailyLikedUserCount = null
                 ),
                 FeedUserDetailModel(
                     user = FeedUserModel(
-                        id = 422540,
-                        name = "佐藤 次郎",
-                        title = "弁護士",
-                        photo = "https://contents-preview.mellatro.com/users/422540/cover?updatedAt=20210420093857",
+                        userId = 422540,
+                        displayName = "佐藤 次郎",
+                        displayTitle = "弁護士",
+                        image = "https://contents-preview.mellatro.com/users/422540/cover?updatedAt=20210420093857",
                         badges = listOf(BadgeModel(""))
                     ),
-                    entryId = 105697,
-                    isStar = false,
-                    pv = 1370,
-                    previousRank = null
+                    followerCount = 105697,
+                    following = false,
+                    weeklyLikedUserCount = 1370,
+                    dailyLikedUserCount = null
                 ),
                 FeedUserDetailModel(
                     user = FeedUserModel(
-                        id = 198783,
-                        name = "鈴木 三郎",
-                        title = "NASA Jet Propulsion Laboratory 技術者・作家",
-                        photo = "https://contents-preview.mellatro.com/users/198783/cover?updatedAt=20201204215253",
+                        userId = 198783,
+                        displayName = "鈴木 三郎",
+                        displayTitle = "NASA Jet Propulsion Laboratory 技術者・作家",
+                        image = "https://contents-preview.mellatro.com/users/198783/cover?updatedAt=20201204215253",
                         badges = listOf(BadgeModel("https://resources.mellatro.com/for_clients/icons/pro_black.png"))
                     ),
-                    entryId = 37871,
-                    isStar = false,
-                    pv = 1343,
-                    previousRank = null
+                    followerCount = 37871,
+                    following = false,
+                    weeklyLikedUserCount = 1343,
+                    dailyLikedUserCount = null
                 )
             )
         )
@@ -96,17 +97,17 @@ class CatalogUserRankingModuleModel : CatalogModel {
             }
             // Parsed once and shared by every Type, each of which derives its own variant through
             // getDto.
-            val dto = fromJson(json, UserRankingModuleDto::class.java)
+            val dto = json.fromJson(UserRankingModuleDto::class.java)
             FeedResponseModel(
-                content = Type.values().map { UserRankingModuleModel.from(it.getDto(dto)) },
-                cursor = null,
-                replaceAll = null
+                modules = Type.values().map { UserRankingModuleModel.from(it.getDto(dto)) },
+                nextCursor = null,
+                theme = null
             )
         } else {
             FeedResponseModel(
-                content = generateModelWithoutJson(),
-                cursor = null,
-                replaceAll = null
+                modules = generateModelWithoutJson(),
+                nextCursor = null,
+                theme = null
             )
         }
 

@@ -9,6 +9,7 @@ import com.mellatro.comm2.onefeed.model.VideoModuleModel
 import com.mellatro.extensions.fromJson
 import com.mellatro.model.dto.legacy.onefeed.VideoModuleDto
 import com.mellatro.model.dto.legacy.video.LocalTimeDto
+import com.mellatro.renewal.onefeed.adapters.holder.VideoViewHolder
 import java.io.InputStreamReader
 
 /**
@@ -28,26 +29,26 @@ class CatalogVideoModuleModel : CatalogModel {
         VideoModuleModel(
             id = "22",
             type = "VIDEO",
-            condition = null,
+            sectionInfo = null,
             program = FeedProgramModel(
                 id = 28,
-                name = "WEEKLY OCHIAI シーズン4",
-                description = "「議論」から「対話」へ。",
-                coloredLogo = "https://resources.mellatro.com/for_clients/live_movie/weekly-ochiai-4th/logo.jpg",
-                open = LocalTimeDto(22, 0),
-                close = LocalTimeDto(23, 0),
-                schedule = "毎週水曜日"
+                title = "WEEKLY OCHIAI シーズン4",
+                lead = "「議論」から「対話」へ。",
+                logoImageUrl = "https://resources.mellatro.com/for_clients/live_movie/weekly-ochiai-4th/logo.jpg",
+                onAirStartTime = LocalTimeDto(22, 0),
+                onAirEndTime = LocalTimeDto(23, 0),
+                scheduleLabel = "毎週水曜日"
             ),
             video = FeedVideoModel(
                 id = 720,
                 title = "落合陽一〝リモートワーク疲れ〟の正体を考える",
-                description = "今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。\n＜ゲスト＞\n暦本純一（情報学者、東京大学大学院情報学環教授）\n井上 一鷹（JINS/Think Lab 取締役）\n藤井薫（リクルートキャリア HR統括編集長）\n田中美和（Waris共同代表）\n石倉秀明（キャスター取締役COO）",
-                thumbnail = null,
-                thumbnailForTV = null,
-                thumbnailForFeed = "https://resources.mellatro.com/for_clients/live_movie/day/20200520/thumbnail3.jpg",
+                summary = "今回はリモートワークによって生じる「疲れ・ストレス」を切り口に、次世代の働き方について多様な視点から考えていきます。\n＜ゲスト＞\n暦本純一（情報学者、東京大学大学院情報学環教授）\n井上 一鷹（JINS/Think Lab 取締役）\n藤井薫（リクルートキャリア HR統括編集長）\n田中美和（Waris共同代表）\n石倉秀明（キャスター取締役COO）",
+                onAirStartDate = null,
+                onAirEndDate = null,
+                imageUrl = "https://resources.mellatro.com/for_clients/live_movie/day/20200520/thumbnail3.jpg",
                 videoUrl = "https://vod.mellatro.com/weekly-ochiai/20200520/preview/digest-movie-encoded.mp4",
-                isPreview = true,
-                duration = null
+                premium = true,
+                myComment = null
             )
         )
 
@@ -71,17 +72,17 @@ class CatalogVideoModuleModel : CatalogModel {
             }
             // One parsed dto feeds every Type; the variants differ only through their getDto
             // overrides.
-            val dto = fromJson(json, VideoModuleDto::class.java)
+            val dto = json.fromJson(VideoModuleDto::class.java)
             FeedResponseModel(
-                content = Type.values().map { VideoModuleModel.from(it.getDto(dto)) },
-                cursor = null,
-                replaceAll = null
+                modules = Type.values().map { VideoModuleModel.from(it.getDto(dto)) },
+                nextCursor = null,
+                theme = null
             )
         } else {
             FeedResponseModel(
-                content = generateModelWithoutJson(),
-                cursor = null,
-                replaceAll = null
+                modules = generateModelWithoutJson(),
+                nextCursor = null,
+                theme = null
             )
         }
 
@@ -94,7 +95,7 @@ class CatalogVideoModuleModel : CatalogModel {
         model.copy(
             id = "3",
             video = model.video.copy(
-                thumbnailForFeed = "https://resources.mellatro.com/mock/images/ic_catalog_video_l_16_9.png",
+                imageUrl = "https://resources.mellatro.com/mock/images/ic_catalog_video_l_16_9.png",
                 videoUrl = "https://resources.mellatro.com/mock/mp4/movie_l.mp4"
             )
         )
@@ -125,7 +126,7 @@ class CatalogVideoModuleModel : CatalogModel {
                 org.copy(
                     id = "3",
                     video = org.video.copy(
-                        thumbnail16to9 = "https://resources.mellatro.com/mock/images/ic_catalog_video_l_16_9.png",
+                        imageUrl = "https://resources.mellatro.com/mock/images/ic_catalog_video_l_16_9.png",
                         videoUrl = "https://resources.mellatro.com/mock/mp4/movie_l.mp4"
                     )
                 )

@@ -80,6 +80,7 @@ class CatalogVideoPickModuleModel :
                 true,
                 null
             ),
+            null,
             FeedVideoRatioDto(
                 16,
                 9
@@ -153,7 +154,7 @@ class CatalogVideoPickModuleModel :
                 return org.copy(
                     "17",
                     video = org.video.copy(
-                        listThumbnailUrl = "https://resources.example/mock/images/ic_catalog_video_l_16_9.png",
+                        imageUrl = "https://resources.example/mock/images/ic_catalog_video_l_16_9.png",
                         videoUrl = "https://resources.example/mock/mp4/movie_l.mp4"
                     )
                 )
@@ -204,7 +205,7 @@ class CatalogVideoPickModuleModel :
             model.copy(
                 "17",
                 video = model.video.copy(
-                    listThumbnailUrl = "https://resources.example/mock/images/ic_catalog_video_l_16_9.png",
+                    imageUrl = "https://resources.example/mock/images/ic_catalog_video_l_16_9.png",
                     videoUrl = "https://resources.example/mock/mp4/movie_l.mp4"
                 )
             )

@@ -34,22 +34,22 @@ class CatalogVideoTrailerModuleModel : CatalogModel {
         video = FeedVideoModel(
             id = 693,
             title = "オンライン教育は日本を救うのか？",
-            subTitle = "大混乱が続く、教育現場。9月入学案や、小１と小6・中3の登校を先行させる案の議論が巻き起こっており、子どもたちの教育の機会をどう取り戻すか、喫緊の課題となっています。一方、公立小中高校のPC配備率は低調で、休校期間のタブレットの配布など、オンライン教育の体制整備にも、自治体によってバラつきがあります。OECDの調査では、日本の子どもたちの学校でのPC利用頻度は加盟国中、最下位となっています。未曾有の教育危機の今、日本はオンライン教育後進国から抜け出すことはできるのでしょうか。果たしてオンライン教育は日本を救うのでしょうか？現場の当事者たちと共に、徹底討論します。",
-            publishedTime = null,
-            description = null,
+            summary = "大混乱が続く、教育現場。9月入学案や、小１と小6・中3の登校を先行させる案の議論が巻き起こっており、子どもたちの教育の機会をどう取り戻すか、喫緊の課題となっています。一方、公立小中高校のPC配備率は低調で、休校期間のタブレットの配布など、オンライン教育の体制整備にも、自治体によってバラつきがあります。OECDの調査では、日本の子どもたちの学校でのPC利用頻度は加盟国中、最下位となっています。未曾有の教育危機の今、日本はオンライン教育後進国から抜け出すことはできるのでしょうか。果たしてオンライン教育は日本を救うのでしょうか？現場の当事者たちと共に、徹底討論します。",
+            onAirStartDate = null,
+            onAirEndDate = null,
             imageUrl = "https://resources.medialoop.example/for_clients/live_movie/day/20200512/thumbnail.jpg",
-            hlsUrl = "https://vod.medialoop.example/update/20200512/preview/stream/mobile-movie.m3u8",
+            videoUrl = "https://vod.medialoop.example/update/20200512/preview/stream/mobile-movie.m3u8",
             true,
             null
         ),
         program = FeedProgramModel(
             id = 10,
-            key = "THE UPDATE",
-            tagline = "MediaLoop×Twitterで繰り広げる\"知の格闘技\"",
+            title = "THE UPDATE",
+            lead = "MediaLoop×Twitterで繰り広げる\"知の格闘技\"",
             logoImageUrl = "https://resources.medialoop.example/for_clients/live_movie/update/logo.png",
-            startedAt = LocalTimeDto(22, 0),
-            finishedAt = LocalTimeDto(23, 0),
-            broadcastingDateRaw = "毎週火曜日"
+            onAirStartTime = LocalTimeDto(22, 0),
+            onAirEndTime = LocalTimeDto(23, 0),
+            scheduleLabel = "毎週火曜日"
         )
     )
 
@@ -98,7 +98,7 @@ class CatalogVideoTrailerModuleModel : CatalogModel {
             id = "3",
             video = model.video.copy(
                 imageUrl = "https://resources.medialoop.example/mock/images/ic_catalog_video_live_l_16_9.png",
-                hlsUrl = "https://resources.medialoop.example/mock/mp4/movie_l.mp4"
+                videoUrl = "https://resources.medialoop.example/mock/mp4/movie_l.mp4"
             )
         )
 
@@ -125,8 +125,8 @@ class CatalogVideoTrailerModuleModel : CatalogModel {
                 return org.copy(
                     id = "3",
                     video = org.video.copy(
-                        thumbUrl = "https://resources.medialoop.example/mock/images/ic_catalog_video_live_l_16_9.png",
-                        trailerUrl = "https://resources.medialoop.example/mock/mp4/movie_l.mp4"
+                        imageUrl = "https://resources.medialoop.example/mock/images/ic_catalog_video_live_l_16_9.png",
+                        videoUrl = "https://resources.medialoop.example/mock/mp4/movie_l.mp4"
                     )
                 )
             }

@@ -52,7 +52,7 @@ class CatalogVideoTrailerSectionViewModel : CatalogNewsFeedModel {
                 entity = entity,
                 position = 0,
                 selfLogic = selfLogic,
-                readArticleUseCase = useCase
+                useCase = useCase
             )
         )
     }
@@ -61,17 +61,17 @@ class CatalogVideoTrailerSectionViewModel : CatalogNewsFeedModel {
      * Built once per instance, so the stub times below are fixed at construction and do not move
      * on later calls. The date text is fixed and not derived from them.
      */
-    val entity: VideoTrailerSectionEntity = VideoTrailerSectionEntity(
+    internal val entity: VideoTrailerSectionEntity = VideoTrailerSectionEntity(
         id = "1",
-        articlePlatformId = "",
-        type = "VIDEO_TRAILER",
+        sectionTitle = "",
+        sectionType = "VIDEO_TRAILER",
         video = FeedVideoEntity(
             "V:726",
             id = 726,
-            articleId = null,
+            newsId = null,
             title = "【ホリエモン×ライゾマ齋藤】イベント業界は生まれ変われるか",
-            subTitle = "話題の時事ニュースをホリエモンが忖度なしで斬りまくる",
-            description = "MediaLoopで一行コメントの多いホリエモンが時事ニュースを解説する「HORIE ONE」。" +
+            lead = "話題の時事ニュースをホリエモンが忖度なしで斬りまくる",
+            summary = "MediaLoopで一行コメントの多いホリエモンが時事ニュースを解説する「HORIE ONE」。" +
                 "今回のテーマは「イベント業界は生まれ変われるか」。" +
                 "新型コロナウイルスや緊急事態宣言の影響で、苦境に立たされるイベント業界。堀江さんは、「国や政治の判断を待っていては遅い」と断言。" +
                 "「各業界のガイドライン作成」「オンライン化による収益化」など、これからのイベント業界の可能性をゲストと共に深掘りします。\n" +
@@ -79,26 +79,26 @@ class CatalogVideoTrailerSectionViewModel : CatalogNewsFeedModel {
                 "●齋藤精一(ライゾマティクス・アーキテクチャー主宰)\n" +
                 "●古市優子(コムエクスポジアム・ジャパン株式会社)\n" +
                 "※番組を全編視聴するには、有料会員登録が必要です。",
-            publishedTimeExact = createStubOnAirDate(true),
-            killingTime = createStubOnAirDate(false),
-            thumbUrl = "https://resources.medialoop.example/for_clients/live_movie/day/20200525/thumbnail.jpg",
-            hlsUrl = "https://vod.medialoop.example/horie-one/20200525/stream/mobile-movie.m3u8",
+            onAirStartDate = createStubOnAirDate(true),
+            onAirEndDate = createStubOnAirDate(false),
+            imageUrl = "https://resources.medialoop.example/for_clients/live_movie/day/20200525/thumbnail.jpg",
+            videoUrl = "https://vod.medialoop.example/horie-one/20200525/stream/mobile-movie.m3u8",
             premium = true,
-            isOldCopyright = true,
+            sponsored = true,
             null,
             false,
             false
         ),
         program = FeedProgramEntity(
             id = 11,
-            key = "HORIE ONE",
-            tagline = "話題の時事ニュースをホリエモンが忖度なしで斬りまくる",
+            title = "HORIE ONE",
+            lead = "話題の時事ニュースをホリエモンが忖度なしで斬りまくる",
             logoImageUrl = "https://resources.medialoop.example/for_clients/live_movie/horie-one/logo.jpg",
-            startedAt = LocalTimeEntity(hour = 22, min = 0),
-            finishedAt = LocalTimeEntity(hour = 22, min = 45),
-            broadcastingDateRaw = "隔週月曜日"
+            onAirStartTime = LocalTimeEntity(hour = 22, minute = 0),
+            onAirEndTime = LocalTimeEntity(hour = 22, minute = 45),
+            scheduleLabel = "隔週月曜日"
         ),
-        date = "本日 22:22 ~ 23:23 配信"
+        onAirStartToEnd = "本日 22:22 ~ 23:23 配信"
     )
 
     private val additionalLogParam = AdditionalNewsLogParamDto(
@@ -114,10 +114,10 @@ class CatalogVideoTrailerSectionViewModel : CatalogNewsFeedModel {
         null,
         "",
         "",
-        vod = entity.video.id,
-        logType = SendLogType.VERTICAL_ONCE,
-        isPremium = entity.video.premium,
-        screenName = ScreenNameType.MOCK,
+        videoId = entity.video.id,
+        sendType = SendLogType.VERTICAL_ONCE,
+        premium = entity.video.premium,
+        place = ScreenNameType.MOCK,
         themeId = ThemeIdType.TOP.name
     )
 

@@ -38,11 +38,11 @@ class CollectionItemBinder(
             binding?.topicModeratorRecyclerView?.adapter = RecyclerViewAdapter(
                 modelCollectionItem.moderatorViewModels,
                 itemViewTypeProvider
-            ) { moderatorItem: TopicModeratorsModuleViewModel, nestView: ViewGroup ->
+            ) { moderatorItem, nestView ->
                 val moderatorBinding: ListItemTopicUsersBinding? =
                     DataBindingUtil.findBinding(nestView)
                 moderatorBinding?.topicModeratorRecyclerView?.adapter = RecyclerViewAdapter(
-                    moderatorItem.viewModels,
+                    (moderatorItem as TopicModeratorsModuleViewModel).viewModels,
                     itemViewTypeProvider
                 )
             }

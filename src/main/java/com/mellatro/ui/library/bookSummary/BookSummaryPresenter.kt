@@ -106,7 +106,7 @@ class BookSummaryPresenter(
             } else if (actionSource == ActionSource.ARTICLE) {
                 sendTapBookArticle(
                     bookId,
-                    bookArticleDto.newsId
+                    bookArticleDto.newsId!!
                 )
             }
             bookSummaryView.startArticleActivity(
@@ -133,7 +133,7 @@ class BookSummaryPresenter(
             bookSummaryView.showPremiumNavigation(
                 from,
                 target,
-                bookArticleDto.newsId
+                bookArticleDto.newsId!!
             )
         }
     }

@@ -95,7 +95,7 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
     }
 
     private fun updateCache() {
-        val localFollowingQueryList = UserService.getInstance().followingQueryIds
+        val localFollowingQueryList = UserService.getInstance().getFollowingQueryIds()
         val entity = FoundationDataLogic.getInstance()
         val dto = FollowingQueryList()
         for (queryId in localFollowingQueryList) {

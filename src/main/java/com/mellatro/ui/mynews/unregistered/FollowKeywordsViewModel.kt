@@ -23,7 +23,7 @@ class FollowKeywordsViewModel(
     override fun onViewCreated() {
         val followKeywordItems = mutableListOf<FollowKeywordsAdapter.FollowKeywordItemable>()
         // Read once before the request, so follows made during loading are not excluded.
-        val registeredKeywordIds = UserService.getInstance().followingQueryIds
+        val registeredKeywordIds = UserService.getInstance().getFollowingQueryIds()
 
         view.showProgress()
         viewModelScope.launch {

@@ -48,7 +48,7 @@ class FollowPickersFragment : FragmentBase(), FollowPickersContract.View {
      */
     private val followedKeywordIds: Set<Int> by lazy {
         val ks = arguments?.getIntArray(FOLLOWED_KEYWORDS_KEY)?.let {
-            val ssqIds = UserService.getInstance().followingQueryIds
+            val ssqIds = UserService.getInstance().getFollowingQueryIds()
             it.plus(ssqIds.toIntArray())
         }
         ks?.toSet() ?: emptySet()

@@ -97,4 +97,6 @@ class IntroductionFragment: FragmentBase(), IntroductionContract.View, MainTabFr
         // Sent on every tab open, not only on first creation.
         Tracking.sendOpenCreateTimeline("timeline")
     }
+
+    override fun isEnable() = isVisible
 }

@@ -393,9 +393,9 @@ class SearchResultCommentAdapter(
         private fun initComment(position: Int, comment: PickerCommentModel, collapsedStatus: SparseBooleanArray, collapsedHeights: SparseIntArray) {
             // An empty comment shows the "picked" text instead.
             if (StringUtils.isEmpty(comment.comment)) {
-                binding.comment.setText(context.getString(R.string.picked), collapsedStatus, collapsedHeights, position)
+                binding.comment.setText(context.getString(R.string.picked), collapsedStatus, position)
             } else {
-                binding.comment.setText(comment.comment, collapsedStatus, collapsedHeights, position)
+                binding.comment.setText(comment.comment, collapsedStatus, position)
             }
             // Expanding or collapsing changes the row height, so the row at that position is
             // redrawn.

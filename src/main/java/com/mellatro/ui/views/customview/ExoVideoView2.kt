@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -388,7 +389,7 @@ class ExoVideoView2 @JvmOverloads constructor(
                 onVideoListener?.onVideoError(this@ExoVideoView2)
             }
 
-            override fun onSeekProcessed() {
+            fun onSeekProcessed() {
                 //NOP
             }
 
@@ -396,10 +397,7 @@ class ExoVideoView2 @JvmOverloads constructor(
                 //NOP
             }
 
-            override fun onTracksChanged(
-                trackGroups: TrackGroupArray,
-                trackSelections: TrackSelectionArray
-            ) {
+            override fun onTracksChanged(tracks: Tracks) {
                 //NOP
             }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.Download.STATE_COMPLETED
 import com.google.android.exoplayer2.offline.Download.STATE_DOWNLOADING
@@ -148,7 +149,7 @@ class NpDownloadTrackerImpl(
         if (type != C.TYPE_OTHER) {
             throw IllegalStateException("Unsupported type: $type")
         }
-        return DownloadHelper.forProgressive(context, uri)
+        return DownloadHelper.forMediaItem(context, MediaItem.fromUri(uri))
     }
 
     private fun startServiceWithAction(

@@ -13,13 +13,13 @@ import butterknife.OnClick;
 
 import com.mellatro.R;
 import com.mellatro.app.MellaTroApplication;
-import com.mellatro.comm.dto.SelfDto;
 import com.mellatro.content.SystemProperties;
 import com.mellatro.logic.CommLogic;
 import com.mellatro.logic.FoundationDataLogic;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SelfLogic;
 import com.mellatro.logic.Tracking;
+import com.mellatro.model.entity.common.SelfEntity;
 import com.mellatro.setting.url.NPUrl;
 import com.mellatro.tracking.action.impl.Launch;
 import com.mellatro.util.CookieUtils;
@@ -101,15 +101,15 @@ public class LoginByMailLoginActivity extends ActivityBase {
             // failure would be the ones that just failed.
             saveCredentials();
 
-            CommLogic.getInstance().clearAll();
+            new CommLogic(MellaTroApplication.getInstance().getAuthRepository(), MellaTroApplication.getInstance().getCookieManager()).clearAll();
 
             UserCredentials.getInstance().setCredentials(
                     username.getText().toString(), password.getText().toString());
             // Existing cookies are cleared before the request is sent.
             CookieUtils.clear(false);
-            SelfLogic.getInstance().authenticate(new LogicListener<SelfDto>() {
+            SelfLogic.getInstance().authenticate(new LogicListener<SelfEntity>() {
                 @Override
-                public void onSuccess(SelfDto data) {
+                public void onSuccess(SelfEntity data) {
                     CookieUtils.clear(true);
                     FoundationDataLogic.getInstance().setDataToCache(data);
                     // The stored username is replaced by the one the server returns, which can
@@ -135,7 +135,7 @@ public class LoginByMailLoginActivity extends ActivityBase {
                 }
 
                 @Override
-                public void onFailure(Throwable throwable, SelfDto data) {
+                public void onFailure(Throwable throwable, SelfEntity data) {
 
                     // The attempted credentials are dropped first, then the previous pair is put
                     // back.

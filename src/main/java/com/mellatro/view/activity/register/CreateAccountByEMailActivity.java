@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.mellatro.R;
 import com.mellatro.app.MellaTroApplication;
-import com.mellatro.comm.dto.SelfDto;
 import com.mellatro.logic.FoundationDataLogic;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SelfLogic;
@@ -27,6 +26,7 @@ import com.mellatro.logic.Tracking;
 import com.mellatro.logic.UserLogic;
 import com.mellatro.logic.exception.MellaTroCommError;
 import com.mellatro.model.UserModel;
+import com.mellatro.model.entity.common.SelfEntity;
 import com.mellatro.tracking.action.impl.Launch;
 import com.mellatro.util.CookieUtils;
 import com.mellatro.util.DeviceUtils;
@@ -123,9 +123,9 @@ public final class CreateAccountByEMailActivity extends ActivityBase {
                     public void onSuccess(Void result) {
                         // The cache may be empty. In that case the typed address is stored as the
                         // credential instead of the cached user name.
-                        final SelfDto data = FoundationDataLogic.getInstance().loadDataFromCache();
+                        final SelfEntity data = FoundationDataLogic.getInstance().loadDataFromCache();
                         if (data != null) {
-                            data.setSelf(user);
+                            data.setSelf(user.convertToUserEntity());
                             FoundationDataLogic.getInstance().setDataToCache(data);
                             success(data.getSelf().getUserName(), password);
                         } else {
@@ -164,9 +164,9 @@ public final class CreateAccountByEMailActivity extends ActivityBase {
         SelfLogic.getInstance().updateSelf(updateSelf, new LogicListener<Void>() {
             @Override
             public void onSuccess(Void result) {
-                SelfDto data = FoundationDataLogic.getInstance().loadDataFromCache();
+                SelfEntity data = FoundationDataLogic.getInstance().loadDataFromCache();
                 if (data != null) {
-                    data.setSelf(updateSelf);
+                    data.setSelf(updateSelf.convertToUserEntity());
                     FoundationDataLogic.getInstance().setDataToCache(data);
                 }
 

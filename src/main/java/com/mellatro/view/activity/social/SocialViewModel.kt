@@ -1,9 +1,16 @@
 package com.mellatro.view.activity.social
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.messaging.FirebaseMessaging
+import com.mellatro.model.dto.self.FcmTokenRequestDto
 import com.mellatro.repository.DeviceRepository
 import com.mellatro.ui.coroutines.ApiErrorState
+import com.mellatro.ui.coroutines.catching
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 /**
  * The view model of the social sign-in screens: the error state they show and the device they
@@ -12,4 +19,17 @@ import javax.inject.Inject
 class SocialViewModel @Inject constructor(
     val errorState: ApiErrorState,
     private val deviceRepository: DeviceRepository
-) : ViewModel()
+) : ViewModel() {
+
+    /**
+     * Registers this device's FCM token with the server once Firebase hands it out.
+     */
+    fun postFcmToken(deviceId: String) {
+        viewModelScope.launch {
+            val token = FirebaseMessaging.getInstance().token.await()
+            deviceRepository.postFcmToken(FcmTokenRequestDto(deviceId, token))
+                .catching(errorState)
+                .launchIn(this)
+        }
+    }
+}

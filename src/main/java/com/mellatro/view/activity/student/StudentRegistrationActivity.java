@@ -17,7 +17,6 @@ import com.mellatro.bus.event.common.NoticeEvent;
 import com.mellatro.bus.event.student.StudentRegistrationNextButtonEvent;
 import com.mellatro.comm.dto.QuestionnaireAnswerDto;
 import com.mellatro.comm.dto.QuestionnaireRightDto;
-import com.mellatro.comm.dto.SelfDto;
 import com.mellatro.comm.dto.StudentModel;
 import com.mellatro.comm.dto.StudentSurveyAnswerModel;
 import com.mellatro.logic.FoundationDataLogic;
@@ -27,6 +26,7 @@ import com.mellatro.logic.StudentLogic;
 import com.mellatro.logic.UserLogic;
 import com.mellatro.logic.book.QuestionnaireLogic;
 import com.mellatro.model.UserModel;
+import com.mellatro.model.entity.common.SelfEntity;
 import com.mellatro.util.Preferences;
 import com.mellatro.util.UserCredentials;
 import com.mellatro.view.activity.ActivityBase;
@@ -223,12 +223,12 @@ public class StudentRegistrationActivity extends ActivityBase {
                         Preferences.setNeedToLoginOverlay(getApplicationContext(), false);
                     }
 
-                    // After success, the stored username and the cached SelfDto are brought in
+                    // After success, the stored username and the cached SelfEntity are brought in
                     // line with the updated self. A missing cache is left absent.
                     UserCredentials.getInstance().updateUsername(self.getUserName());
-                    SelfDto dto = FoundationDataLogic.getInstance().loadDataFromCache();
+                    SelfEntity dto = FoundationDataLogic.getInstance().loadDataFromCache();
                     if (dto != null) {
-                        dto.setSelf(self);
+                        dto.setSelf(self.convertToUserEntity());
                         FoundationDataLogic.getInstance().setDataToCache(dto);
                     }
                     // UI work and the result flag are skipped if the activity is no longer

@@ -64,6 +64,7 @@ import com.mellatro.model.PickedNewsModel;
 import com.mellatro.model.PickedRecommendNewsModelContainer;
 import com.mellatro.model.PickerCommentModel;
 import com.mellatro.model.SideBySidePickedModel;
+import com.mellatro.model.UserModel;
 import com.mellatro.model.list.PickedList;
 import com.mellatro.ui.commentPick.CommentPickTabModel;
 import com.mellatro.ui.mynews.registered.RecommendationUserForMyNewsAdapter;
@@ -759,7 +760,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 		pickerCommentModel.setComment(comment);
 		pickerCommentModel.setLikeCount(0);
 		pickerCommentModel.setLiked(false);
-		pickerCommentModel.setPicker(SelfLogic.getInstance().getSelf());
+		pickerCommentModel.setPicker(UserModel.Companion.convertFromUserEntity(SelfLogic.getInstance().getSelf()));
 		return pickerCommentModel;
 	}
 

@@ -26,6 +26,7 @@ import com.annimon.stream.Stream;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.ValueEventListener;
 import com.mellatro.R;
+import com.mellatro.comm.dto.LibraryNewsSectionDto;
 import com.mellatro.comm.dto.PickViewDto;
 import com.mellatro.comm.dto.news.picks.SortBy;
 import com.mellatro.constants.BroadcastMessage;
@@ -35,7 +36,7 @@ import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.PremiumContentsLogic;
 import com.mellatro.logic.Tracking;
 import com.mellatro.logic.listener.OnBaseItemClickListener;
-import com.mellatro.model.ActionType;
+import com.mellatro.model.valueobject.legacy.ActionType;
 import com.mellatro.model.CallToAction;
 import com.mellatro.model.valueobject.common.ForbiddenReasonType;
 import com.mellatro.model.InfeedBookSectionModel;
@@ -1195,7 +1196,7 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
         PickedLiveMovieModel model = (PickedLiveMovieModel) getItem(position);
         if (model != null) {
             holder.title.setText(model.getTitle() == null ? "" : model.getTitle());
-            boolean playFlag = LiveMovieLogic.INSTANCE.isAutoPlayEnable(getContext());
+            boolean playFlag = LiveMovieLogic.INSTANCE.isAutoPlayEnabled(getContext());
             Date now = new Date();
             // The live window is strict and needs both dates. A missing date counts as off air.
             boolean isOnAir = model.getOnAirStartDate() != null && model.getOnAirEndDate() != null && model.getOnAirStartDate().before(now) && model.getOnAirEndDate().after(now);
@@ -1257,8 +1258,9 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
             holder.featuredBookSectionView.setModel(model.getBook());
             // "Show all" fetches the book's featured news and opens the first entry. An empty
             // result or a failure does nothing.
-            holder.featuredBookSectionView.setOnClickShowAllListener(v -> PremiumContentsLogic.INSTANCE.getFeaturedNewsSection(model.getBook().getId(), new PremiumContentsLogic.OnGetFeaturedNewsSectionListener() {
-                public void onSuccess(List<PickedNewsModel> models) {
+            holder.featuredBookSectionView.setOnClickShowAllListener(v -> PremiumContentsLogic.INSTANCE.getFeaturedNewsSection(model.getBook().getId(), new LogicListener<LibraryNewsSectionDto>() {
+                public void onSuccess(LibraryNewsSectionDto section) {
+                    List<PickedNewsModel> models = section.getArticles();
                     if (models.size() > 0) {
                         NewsArguments arguments = new NewsArguments();
                         arguments.setShowPopular(true);
@@ -1268,7 +1270,7 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
                     }
                 }
 
-                public void onFailure() {
+                public void onFailure(Throwable e, LibraryNewsSectionDto init) {
                 }
             }));
             holder.featuredBookSectionView.setOnClickItemListener((adapterPosition, newsModel) -> {

@@ -27,6 +27,7 @@ import com.mellatro.logic.SelfLogic;
 import com.mellatro.logic.TimelineLogic;
 import com.mellatro.logic.Tracking;
 import com.mellatro.model.UserModel;
+import com.mellatro.model.entity.self.MyListEntity;
 import com.mellatro.util.message.Actions;
 import com.mellatro.util.message.Locations;
 import com.mellatro.view.activity.mynews.AddRecommendKeywordActivity;
@@ -236,15 +237,16 @@ public class MyListFragment extends FragmentBase {
         }
         refreshing = true;
 
-        TimelineLogic.getInstance().getMyList(from, new LogicListener<MyListDto>() {
+        TimelineLogic.getInstance().getMyList(from, new LogicListener<MyListEntity>() {
             @Override
-            public void onSuccess(MyListDto result) {
+            public void onSuccess(MyListEntity entity) {
                 if (!isCreated()) {
                     return;
                 }
                 loading.setVisibility(View.GONE);
                 reload.setVisibility(View.GONE);
                 refreshing = false;
+                MyListDto result = MyListDto.convertFromMyListEntity(entity);
                 // A null cursor replaces the adapter contents. A cursor appends the returned page.
                 if (from == null) {
                     adapter.init(result);
@@ -254,7 +256,7 @@ public class MyListFragment extends FragmentBase {
             }
 
             @Override
-            public void onFailure(Throwable error, MyListDto response) {
+            public void onFailure(Throwable error, MyListEntity response) {
                 loading.setVisibility(View.GONE);
                 // On failure the reload panel is shown, so onClickReload can retry from the first
                 // page.

@@ -61,8 +61,8 @@ import com.mellatro.model.TabDto;
 import com.mellatro.model.UserModel;
 import com.mellatro.model.cmp.ContentType;
 import com.mellatro.model.cmp.LeafletDto;
+import com.mellatro.model.valueobject.newsfeed.CommentModalOpenType;
 import com.mellatro.ui.news.TranslucentNewsSummaryActivity;
-import com.mellatro.ui.news.data.CommentBottomSheetStartMode;
 import com.mellatro.util.ImeUtils;
 import com.mellatro.util.logger.LogEditor;
 import com.mellatro.util.message.Actions;
@@ -402,16 +402,16 @@ public abstract class AbstractNewsListFragment<T extends ModelBase> extends Frag
             return;
         }
         // On failure nothing opens.
-        CmpLogic.INSTANCE.getToken(new WeakLogicListener<AbstractNewsListFragment, AccessToken>(this) {
+        CmpLogic.getInstance().getToken(new WeakLogicListener<AbstractNewsListFragment, AccessToken>(this) {
             @Override
             public void onSuccess(AbstractNewsListFragment myObject, AccessToken token) {
-                SimpleWebActivity.start(requireActivity(), CmpLogic.INSTANCE.toCmpAccessableUrl(link, token), news, false, false);
+                SimpleWebActivity.start(requireActivity(), CmpLogic.getInstance().toCmpAccessableUrl(link, token), news, false, false);
             }
 
             @Override
             public void onFailure(AbstractNewsListFragment myObject, Throwable exception, AccessToken t) {
             }
-        }, requireActivity());
+        });
     }
 
     private void initListView() {
@@ -426,7 +426,7 @@ public abstract class AbstractNewsListFragment<T extends ModelBase> extends Frag
             ((RankingAdapter) adapter).setCommentItemClickListener(model -> {
                 NewsArguments arguments = new NewsArguments();
                 initNewsArguments(arguments);
-                TranslucentNewsSummaryActivity.start(requireActivity(), 0, model, arguments, CommentBottomSheetStartMode.SELECT_COMMENT);
+                TranslucentNewsSummaryActivity.start(requireActivity(), 0, model, arguments, CommentModalOpenType.SELECT_COMMENT);
             });
         }
         adapter.setSendAdLogListener((progressMillis, adInfo) -> {
@@ -453,7 +453,7 @@ public abstract class AbstractNewsListFragment<T extends ModelBase> extends Frag
                     };
                     Tracking.send(Actions.OPEN_RECRUITING_DETAIL, params);
 
-                    if (CmpLogic.INSTANCE.isCmpUrl(link)) {
+                    if (CmpLogic.getInstance().isCmpUrl(link)) {
                         openCmpPage(newsModel, link + "?origin=INFEED_RECRUITING");
                     } else {
                         SimpleWebActivity.start(requireActivity(), link, newsModel, false, true);
@@ -930,7 +930,7 @@ public abstract class AbstractNewsListFragment<T extends ModelBase> extends Frag
             return;
         }
         Tracking.sendTapLiveMovie(liveMovie.getId(), position, getNameForLog(), false);
-        LiveMovieActivity.start(this, position, liveMovie, LiveMovieActivity.From.BANNER);
+        LiveMovieActivity.start(this, position, liveMovie, null, CommentModalOpenType.DEFAULT);
     }
 
     @Override
@@ -1395,7 +1395,7 @@ public abstract class AbstractNewsListFragment<T extends ModelBase> extends Frag
         pickerComment.setComment(comment);
         pickerComment.setLikeCount(0);
         pickerComment.setLiked(false);
-        pickerComment.setPicker(SelfLogic.getInstance().getSelf());
+        pickerComment.setPicker(UserModel.Companion.convertFromUserEntity(SelfLogic.getInstance().getSelf()));
         return pickerComment;
     }
 
@@ -1527,7 +1527,7 @@ public abstract class AbstractNewsListFragment<T extends ModelBase> extends Frag
         if (!isCreated()) {
             return;
         }
-        if (!LiveMovieLogic.INSTANCE.isAutoPlayEnable(requireContext())) {
+        if (!LiveMovieLogic.INSTANCE.isAutoPlayEnabled(requireContext())) {
             return;
         }
         adapter.setShown(isShown);

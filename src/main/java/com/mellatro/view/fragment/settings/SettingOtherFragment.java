@@ -147,7 +147,7 @@ public class SettingOtherFragment extends FragmentBase {
     void onClickSevenMileGuide() {
         // A temporary account gets the create-account prompt instead of the guide, and the
         // isCreated check is not reached.
-        if (SelfLogic.getInstance().getSelf().isTemporary()) {
+        if (SelfLogic.getInstance().getSelf().getTemporary()) {
             MellaTroApplication.getInstance().showCreateAccountDialog(PromoteAuthorizationDialogFragment.Type.SEVENMILE, Register.SEVENMILE);
             return;
         }

@@ -212,7 +212,7 @@ public class TopHeader extends RelativeLayout {
                 logoImage.setImageResource(R.drawable.ic_mellatro_logo);
             }
         } else {
-            BindingConversions.bindImageUrl(logoImage, logoImagePath, false, false, Priority.NORMAL, null, null, null, null, null, null, null, null, null, null, null, false, null);
+            BindingConversions.bindImageUrl(logoImage, logoImagePath, false, false, Priority.NORMAL, null, null, null, null, null, null, null, null, null, null, false, null);
             Logger.v("画像表示");
         }
     }

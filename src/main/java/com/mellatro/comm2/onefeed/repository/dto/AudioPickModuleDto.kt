@@ -1,5 +1,7 @@
 package com.mellatro.comm2.onefeed.repository.dto
 
+import com.mellatro.model.dto.legacy.onefeed.FeedArticleDto
+
 /**
  * 音声ピックモジュールDto
  */

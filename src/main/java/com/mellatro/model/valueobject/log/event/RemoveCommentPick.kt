@@ -8,5 +8,5 @@ import com.mellatro.model.valueobject.log.LogsCommonEvent
 class RemoveCommentPick(
     val newsId: Int,
     val userId: Int,
-    val from: String
+    val from: String?
 ) : LogsCommonEvent

@@ -2,7 +2,6 @@ package com.mellatro.renewal.onefeed.adapters.holder
 
 import android.content.Context
 import android.util.SparseBooleanArray
-import android.util.SparseIntArray
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -118,7 +117,7 @@ class FeatureSeriesViewHolder(
             model.editorsComment?.user?.userId ?: 0
         )
         binding.editor.setParams(params = editorProfileViewAttribute, following = isFollowing, hideFollowing =  true)
-        binding.editorCommentBody.setText(model.editorsComment?.comment, SparseBooleanArray(), SparseIntArray(), 0)
+        binding.editorCommentBody.setText(model.editorsComment?.comment, SparseBooleanArray(), 0)
         binding.editorDummy.setParams(params = editorProfileViewAttribute, following = isFollowing, hideFollowing =  true)
 
         // A carousel is used only for two or more articles.

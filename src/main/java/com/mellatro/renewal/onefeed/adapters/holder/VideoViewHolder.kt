@@ -2,7 +2,6 @@ package com.mellatro.renewal.onefeed.adapters.holder
 
 import android.content.Context
 import android.util.SparseBooleanArray
-import android.util.SparseIntArray
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatro.databinding.RowVideoBinding
 import com.mellatro.extensions.gone
@@ -38,7 +37,7 @@ class VideoViewHolder(
             binding.programTitle.text = program.title
 
             binding.label.text = program.title + program.scheduleLabel
-            binding.videoSummary.setText(video.summary, SparseBooleanArray(), SparseIntArray(), 0)
+            binding.videoSummary.setText(video.summary, SparseBooleanArray(), 0)
 
             val additionalNewsLogParam = AdditionalNewsLogParam(
                     position + 1,
