@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,13 +89,19 @@ public class StartApp {
         follow();
     }
 
-    /** Lets the main looper run and moves to each screen that the one showing starts. */
+    /**
+     * Lets the main looper run (up to 20 s of its clock, and 10 s for the app's background threads)
+     * as well) and moves to each screen that the one showing starts.
+     */
     private void follow() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            show(next);
-            return;
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(250);
+            Intent next = shadowOf(screen.get()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                show(next);
+                return;
+            }
         }
         System.out.println("== " + screen.get().getClass().getName());
         print(screen.get().getWindow().getDecorView(), "");

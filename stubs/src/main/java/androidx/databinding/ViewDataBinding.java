@@ -296,13 +296,11 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
     ViewGroup group = (ViewGroup) view;
     for (int i = 0; i < group.getChildCount(); i++) {
       View child = group.getChildAt(i);
-      int include = index >= 0 && includes != null ? includes.find(index, child.getTag()) : -1;
+      int include = index >= 0 && includes != null
+          ? includes.find(index, child.getTag(), bindings) : -1;
       if (include >= 0) {
-        int slot = includes.indexes[index][include];
-        if (bindings[slot] == null) {
-          bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
-              includes.layoutIds[index][include]);
-        }
+        bindings[includes.indexes[index][include]] = DataBindingUtil.bind(bindingComponent, child,
+            includes.layoutIds[index][include]);
       } else {
         mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
       }
@@ -335,8 +333,11 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
       this.layoutIds[index] = layoutIds;
     }
 
-    /** The include under slot index whose root carries tag "layout/name_0", or -1. */
-    int find(int index, Object tag) {
+    /**
+     * The first include under slot index whose root carries tag "layout/name_0" and whose slot is
+     * still empty, so that repeated includes of one layout fill their slots in order; or -1.
+     */
+    int find(int index, Object tag, Object[] bindings) {
       if (layouts[index] == null || !(tag instanceof String)) {
         return -1;
       }
@@ -347,7 +348,7 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
       }
       String name = tagString.substring(slash + 1, tagString.length() - 2);
       for (int i = 0; i < layouts[index].length; i++) {
-        if (layouts[index][i].equals(name)) {
+        if (layouts[index][i].equals(name) && bindings[indexes[index][i]] == null) {
           return i;
         }
       }

@@ -1,0 +1,68 @@
+package com.mellatro.renewal.onefeed.adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellatro.R;
+import com.mellatro.comm2.onefeed.model.FeedResponseModel;
+import com.mellatro.logic.LinkLogic;
+import com.mellatro.renewal.onefeed.OneFeedFragment;
+import com.mellatro.renewal.onefeed.adapters.holder.FollowingSettingViewHolder;
+import com.mellatro.renewal.onefeed.adapters.holder.LoadingViewHolder;
+import com.mellatro.renewal.onefeed.widget.CarouselScrollPositionHolder;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OneFeedAdapterRowsTest {
+
+    @SuppressWarnings("unchecked")
+    private static <T> T listener(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> method.getName().equals("equals") ? proxy == args[0]
+                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null);
+    }
+
+    @Test
+    public void aMyNewsPageShowsTheFollowingSettingRowAndALoadingRowForTheNextCursor() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        OneFeedAdapter adapter = new OneFeedAdapter(activity, new CarouselScrollPositionHolder(null),
+                OneFeedFragment.ContentType.MY_NEWS, "", listener(OneFeedAdapter.SectionListener.class),
+                listener(LinkLogic.DetectListener.class), true);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+
+        // As OneFeedFragment does with a first MY_NEWS page: clear, addMyNewsItems, notify.
+        adapter.clear();
+        adapter.addMyNewsItems(new FeedResponseModel(Collections.emptyList(), "cursor-2", null));
+        adapter.notifyDataSetChanged();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(OneFeedType.FOLLOWING_SETTING.ordinal(), adapter.getItemViewType(0));
+        assertEquals(OneFeedType.LOADING.ordinal(), adapter.getItemViewType(1));
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof FollowingSettingViewHolder);
+        assertTrue(list.findViewHolderForAdapterPosition(1) instanceof LoadingViewHolder);
+    }
+}

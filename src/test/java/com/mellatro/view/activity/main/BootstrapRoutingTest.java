@@ -1,0 +1,55 @@
+package com.mellatro.view.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.mellatro.logic.SelfLogic;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BootstrapRoutingTest {
+
+    @Test
+    public void aNewUserGetsATemporaryAccountAndIsRoutedToTheMainScreen() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            System.setProperty("mellatro.local.host", server.hostAndPort());
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            assertEquals(BootstrapActivity.class.getName(), launcher.getComponent().getClassName());
+
+            BootstrapActivity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
+            Intent next = null;
+            for (int i = 0; i < 60 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(200);
+                next = shadowOf(bootstrap).getNextStartedActivity();
+            }
+            assertNotNull(next);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(bootstrap.isFinishing());
+            // The signed-in self is the temporary user that the backend made.
+            assertNotNull(SelfLogic.getInstance().getSelf().getUser());
+            assertTrue(SelfLogic.getInstance().getSelf().getTemporary());
+        } finally {
+            server.stop();
+        }
+    }
+}
