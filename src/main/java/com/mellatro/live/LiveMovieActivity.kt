@@ -261,7 +261,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
     override fun onResume() {
         // The cast state is refreshed before super.onResume. Registration is skipped when
         // castContext is null, which happens when the CastContext lookup in initArguments failed.
-        castSession = sessionManager.currentCastSession
+        castSession = castContext?.sessionManager?.currentCastSession
         castContext?.sessionManager
             ?.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
         super.onResume()
@@ -901,7 +901,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
      * Returns "" when there is no session, no remote client or no loaded media.
      */
     fun getMediaInfo(): String {
-        if (castSession == null) castSession = sessionManager.currentCastSession
+        if (castSession == null) castSession = castContext?.sessionManager?.currentCastSession
         val client = castSession?.remoteMediaClient ?: return ""
         return client.mediaInfo?.contentId ?: ""
     }
@@ -910,7 +910,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
      * Falls back from friendly name to model name to a fixed string.
      */
     fun getCastDeviceName(): String {
-        if (castSession == null) castSession = sessionManager.currentCastSession
+        if (castSession == null) castSession = castContext?.sessionManager?.currentCastSession
         return castSession?.getCastDevice()?.getFriendlyName()
             ?: castSession?.castDevice?.getModelName()
             ?: getString(R.string.live_movie_chrome_cast)
