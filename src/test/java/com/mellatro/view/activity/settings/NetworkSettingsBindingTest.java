@@ -1,6 +1,8 @@
 package com.mellatro.view.activity.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,15 +10,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.R;
 import com.mellatro.databinding.ActivityNetworkSettingsBinding;
+import com.mellatro.databinding.RowLabelValueBottomSheetTextOnlyBinding;
+import com.mellatro.model.LabelValueDto;
+import com.mellatro.ui.profile.data.LabelValueContextItems;
+import com.mellatro.ui.profile.data.LabelValueContextMenuAdapter;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,5 +60,40 @@ public class NetworkSettingsBindingTest {
         binding.notifyOnStartPlayback.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.notifyOnStartPlaybackSwitch.isChecked());
+    }
+
+    @Test
+    public void anActivitysSetContentViewAndAnAdaptersRowInflateSetEveryBoundField() throws Exception {
+        NetworkSettingsActivity activity = Robolectric.buildActivity(NetworkSettingsActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ActivityNetworkSettingsBinding screen = DataBindingUtil.findBinding(content.getChildAt(0));
+        assertNotNull(screen);
+        assertEveryFieldIsAViewUnder(screen, content);
+
+        List<LabelValueContextMenuAdapter.SimpleItemable> items = new ArrayList<>();
+        items.add(new LabelValueContextMenuAdapter.OnlyText(new LabelValueDto("v", "Label"),
+                LabelValueContextItems.Type.JOB_CATEGORY));
+        LabelValueContextMenuAdapter adapter = new LabelValueContextMenuAdapter(items, (position, value, tag) -> { });
+        FrameLayout parent = new FrameLayout(activity);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        RowLabelValueBottomSheetTextOnlyBinding row = DataBindingUtil.getBinding(holder.itemView);
+        assertNotNull(row);
+        assertEveryFieldIsAViewUnder(row, (ViewGroup) holder.itemView);
+        assertEquals("Label", row.dialogBody.getText().toString());
+    }
+
+    private static void assertEveryFieldIsAViewUnder(ViewDataBinding binding, ViewGroup root) throws Exception {
+        int checked = 0;
+        for (Field field : binding.getClass().getSuperclass().getDeclaredFields()) {
+            if (!Modifier.isPublic(field.getModifiers()) || !View.class.isAssignableFrom(field.getType())) continue;
+            checked++;
+            View view = (View) field.get(binding);
+            assertNotNull(field.getName(), view);
+            for (View v = view; v != root; v = (View) v.getParent()) {
+                assertNotNull(field.getName() + " is outside the layout", v.getParent());
+            }
+        }
+        assertTrue(checked >= 2);
     }
 }
