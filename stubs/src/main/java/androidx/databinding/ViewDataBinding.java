@@ -1,7 +1,8 @@
 // Stand-in for the data binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime,
 // which the registry doesn't serve): finds a layout's views by their "binding_N" / "layout/..._N"
 // tags and the ids of sViewsWithIds, binds included layouts, watches Observable, ObservableList and
-// LiveData fields, and runs the generated executeBindings on the next main looper turn.
+// LiveData fields, and runs the generated executeBindings on the next frame once the root is attached
+// (at once on executePendingBindings), so the main looper goes idle between frames.
 package androidx.databinding;
 
 import android.content.res.Resources;
@@ -9,6 +10,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,9 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements androidx.viewbinding.ViewBinding {
 
+  /** One frame at 60 Hz. */
+  private static final long FRAME_MILLIS = 16;
+
   /** The binding of each bound root view. */
   static final WeakHashMap<View, ViewDataBinding> ROOTS = new WeakHashMap<>();
 
@@ -34,9 +39,27 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
   private LifecycleEventObserver mOnStartListener;
   private boolean mPendingRebind;
   private boolean mIsExecutingPendingBindings;
-  private final Runnable mRebindRunnable = () -> {
+  private final View.OnAttachStateChangeListener mOnRootAttached = new View.OnAttachStateChangeListener() {
+    @Override
+    public void onViewAttachedToWindow(View view) {
+      view.removeOnAttachStateChangeListener(this);
+      executePendingBindings();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+    }
+  };
+  /** A detached root waits for its window; an attached one binds now. */
+  private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> {
     synchronized (this) {
       mPendingRebind = false;
+    }
+    View root = getRoot();
+    if (root != null && !root.isAttachedToWindow()) {
+      root.removeOnAttachStateChangeListener(mOnRootAttached);
+      root.addOnAttachStateChangeListener(mOnRootAttached);
+      return;
     }
     executePendingBindings();
   };
@@ -122,7 +145,7 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
     other.executeBindingsInternal();
   }
 
-  /** Asks for executeBindings on the main looper's next turn, once the owner is started. */
+  /** Asks for executeBindings on the next frame of the main thread, once the owner is started. */
   protected void requestRebind() {
     if (mContainingBinding != null) {
       mContainingBinding.requestRebind();
@@ -138,7 +161,14 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
       }
       mPendingRebind = true;
     }
-    new Handler(Looper.getMainLooper()).post(mRebindRunnable);
+    // A device's next frame comes one vsync later; this host's Choreographer gives one at once, so
+    // the frame's wait is asked for here.
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+      Choreographer.getInstance().postFrameCallbackDelayed(mFrameCallback, FRAME_MILLIS);
+    } else {
+      new Handler(Looper.getMainLooper()).post(
+          () -> Choreographer.getInstance().postFrameCallbackDelayed(mFrameCallback, FRAME_MILLIS));
+    }
   }
 
   protected void setContainedBinding(ViewDataBinding included) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ import com.mellatro.ui.profile.data.LabelValueContextMenuAdapter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,9 +58,13 @@ public class NetworkSettingsBindingTest {
         binding.executePendingBindings();
         assertTrue(binding.notifyOnStartPlaybackSwitch.isChecked());
 
-        // The row's click action flips the field, and the rebind on the next frame shows it.
+        // The row's click action flips the field, and the rebind on the next frame shows it once
+        // the root is on a screen.
         binding.notifyOnStartPlayback.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(binding.notifyOnStartPlaybackSwitch.isChecked());
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(binding.getRoot());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertFalse(binding.notifyOnStartPlaybackSwitch.isChecked());
     }
 

@@ -1,5 +1,7 @@
-// Stand-in for Firebase Realtime Database (not served): one in-memory tree on this device. What the
-// app writes is kept here and reaches the listeners it attached; no server, persistence or rules.
+// Stand-in for Firebase Realtime Database (not served): one in-memory tree on this device. It starts
+// from the "database" section of the backend stand-in's seed, which that server answers at /.json
+// (the address in the system property mellatro.local.host); what the app writes is kept here and
+// reaches the listeners it attached; no persistence or rules.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -10,6 +12,9 @@ import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -36,6 +41,7 @@ public class FirebaseDatabase {
     };
 
     private Object root;
+    private String loadedFrom;
     final List<Query.Registration> registrations = new CopyOnWriteArrayList<>();
 
     public static FirebaseDatabase getInstance() {
@@ -50,16 +56,30 @@ public class FirebaseDatabase {
     }
 
     synchronized Object read(List<String> path) {
+        load();
         Object node = root;
         for (String key : path) node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         return node;
     }
 
     synchronized void write(List<String> path, Object value) {
+        load();
         root = put(root, path, 0, value);
         List<Runnable> events = new ArrayList<>();
         for (Query.Registration r : registrations) r.update(events, false);
         post(events);
+    }
+
+    /** The tree starts anew from each backend that the app is pointed at; without one it starts empty. */
+    private void load() {
+        String host = System.getProperty("mellatro.local.host");
+        if (host == null || host.equals(loadedFrom)) return;
+        loadedFrom = host;
+        try (InputStream in = new URL("http://" + host + "/.json").openStream()) {
+            root = toTree(MAPPER.readValue(in, Object.class));
+        } catch (IOException e) {
+            root = null;
+        }
     }
 
     /** Copies each map on the path, so snapshots already handed out never change. */
