@@ -17,9 +17,12 @@ for lib in "$aars"/*/; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 rm -rf "$out/generated-sources/r"
-mkdir -p "$out/generated-sources/r" "$out/robolectric-config/com/android/tools"
+mkdir -p "$out/generated-sources/r" "$out/robolectric-config/com/android/tools" "$out/aapt"
+# Debian's aapt refuses an action name with '-' (the broadcasts TwitterLogic sends); Robolectric
+# reads the manifest itself, so aapt links a copy without those actions.
+sed '/<action android:name="[^"]*-[^"]*"/d' "$root/src/main/AndroidManifest.xml" > "$out/aapt/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${libres[@]}" \
+  -M "$out/aapt/AndroidManifest.xml" -S "$root/src/main/res" "${libres[@]}" \
   -A "$root/build/libs/target/assets" -I "$framework" -J "$out/generated-sources/r" --extra-packages "$extra" \
   -F "$out/resources.ap_"
 cat > "$out/robolectric-config/com/android/tools/test_config.properties" <<PROPS

@@ -196,7 +196,7 @@ class AccountPageFragment :
 
     private val viewModel: AccountPageViewModel by viewModels()
     private val videoProgramViewModel: VideoProgramViewModel by lazy {
-        ViewModelProvider(this).get(VideoProgramViewModel::class.java)
+        AccountPageVideoProgramViewModelProvider(this, this)()
     }
     private var defaultTab: Tab? = null
     private var searchQuery: String? = null

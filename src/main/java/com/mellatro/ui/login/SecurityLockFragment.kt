@@ -34,7 +34,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SecurityLockFragment : Fragment() {
+class SecurityLockFragment : Hilt_SecurityLockFragment() {
 
     @Inject
     lateinit var authRepository: AuthRepository

@@ -28,7 +28,7 @@ import com.mellatro.view.widget.dialog.Notice
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchResultFragment : Fragment(), SearchResultContract.View, Pikkel by PikkelDelegate() {
+class SearchResultFragment : Hilt_SearchResultFragment(), SearchResultContract.View, Pikkel by PikkelDelegate() {
     private val binding: FragmentSearchResultBinding by viewBinding(FragmentSearchResultBinding::bind)
     private lateinit var adapter: SearchResultViewPageAdapter
     private lateinit var presenter: SearchResultPresenter

@@ -30,7 +30,7 @@ class MoviePickEmptyBottomSheetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_MoviePickEmptyBottomSheetView(context, attrs, defStyleAttr) {
 
     class Attribute(
         val lifecycleOwner: LifecycleOwner?,

@@ -14,7 +14,7 @@ import com.mellatro.ui.databinding.ActivityDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomizeNewsActivity : AppCompatActivity() {
+class CustomizeNewsActivity : Hilt_CustomizeNewsActivity() {
 
     companion object {
         fun intent(context: Context): Intent {

@@ -13,7 +13,7 @@ import com.mellatro.ui.databinding.ActivityDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsFeedSectionListActivity : AppCompatActivity() {
+class NewsFeedSectionListActivity : Hilt_NewsFeedSectionListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // On recreation the fragment manager restores the fragment itself, so adding it again here

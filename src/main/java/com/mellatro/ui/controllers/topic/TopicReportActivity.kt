@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class TopicReportActivity : AppCompatActivity() {
+class TopicReportActivity : Hilt_TopicReportActivity() {
 
     // Skips the first bus event, then passes on only ToolbarEvents
     private val toolbarEvent: Flow<ToolbarEvent> = CoroutineBus.bus.asFlow()

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
 class MovieView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-        FrameLayout(context, attrs, defStyle) {
+        Hilt_MovieView2(context, attrs, defStyle) {
 
     @Inject
     lateinit var adLogSendLogic: AdMovieLogSendLogic

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class CommentMenuBottomSheetEnterpriseFragment : CommentMenuBottomSheetFragmentBase() {
+class CommentMenuBottomSheetEnterpriseFragment : Hilt_CommentMenuBottomSheetEnterpriseFragment() {
 
     companion object {
 

@@ -17,7 +17,7 @@ import com.mellatro.ui.databinding.FragmentBottomSheetMenuCommentTopicBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentMenuBottomSheetTopicFragment : CommentMenuBottomSheetFragmentBase() {
+class CommentMenuBottomSheetTopicFragment : Hilt_CommentMenuBottomSheetTopicFragment() {
 
     companion object {
         fun newInstance(params: TopicCommentBottomSheetDto): CommentMenuBottomSheetTopicFragment {
