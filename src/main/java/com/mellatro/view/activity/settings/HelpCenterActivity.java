@@ -27,6 +27,10 @@ public class HelpCenterActivity extends SimpleWebActivity {
         start(activity, NPUrl.helpCenter());
     }
 
+    public static void start(Activity activity, String url) {
+        start(activity, url, null);
+    }
+
     /**
      * Extras are matched by key string, so a mismatched key leaves the reader with its default.
      * The open event is logged whether or not the screen appears.
