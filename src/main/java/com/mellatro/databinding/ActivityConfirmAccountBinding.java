@@ -16,7 +16,7 @@ import com.mellatro.R;
  */
 public abstract class ActivityConfirmAccountBinding extends ViewDataBinding {
   @NonNull
-  public final com.mellatro.view.widget.CareerView academicHistories;
+  public final android.widget.LinearLayout academicHistories;
 
   @NonNull
   public final android.widget.TextView academicLabel;
@@ -58,10 +58,10 @@ public abstract class ActivityConfirmAccountBinding extends ViewDataBinding {
   public final android.widget.TextView title;
 
   @NonNull
-  public final com.mellatro.view.widget.CareerView workHistories;
+  public final android.widget.LinearLayout workHistories;
 
   protected ActivityConfirmAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.mellatro.view.widget.CareerView academicHistories,
+      android.widget.LinearLayout academicHistories,
       android.widget.TextView academicLabel,
       android.widget.TextView birthday,
       android.widget.EditText company,
@@ -75,7 +75,7 @@ public abstract class ActivityConfirmAccountBinding extends ViewDataBinding {
       android.widget.TextView selectJob,
       android.widget.Switch settingScout,
       android.widget.TextView title,
-      com.mellatro.view.widget.CareerView workHistories) {
+      android.widget.LinearLayout workHistories) {
     super(_bindingComponent, _root, _localFieldCount);
     this.academicHistories = academicHistories;
     this.academicLabel = academicLabel;

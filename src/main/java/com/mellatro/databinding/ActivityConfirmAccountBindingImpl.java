@@ -51,7 +51,7 @@ public class ActivityConfirmAccountBindingImpl extends ActivityConfirmAccountBin
 
   private ActivityConfirmAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.mellatro.view.widget.CareerView) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.EditText) bindings[4]
@@ -65,7 +65,7 @@ public class ActivityConfirmAccountBindingImpl extends ActivityConfirmAccountBin
         , (android.widget.TextView) bindings[12]
         , (android.widget.Switch) bindings[13]
         , (android.widget.TextView) bindings[14]
-        , (com.mellatro.view.widget.CareerView) bindings[15]
+        , (android.widget.LinearLayout) bindings[15]
         );
     root.setTag(null);
     setRootTag(root);

@@ -19,18 +19,18 @@ public abstract class ActivityEditEmailBinding extends ViewDataBinding {
   public final android.widget.TextView currentAddress;
 
   @NonNull
-  public final android.widget.TextView editMail;
+  public final android.widget.EditText editMail;
 
   @NonNull
-  public final android.widget.TextView editMailConfirm;
+  public final android.widget.EditText editMailConfirm;
 
   @NonNull
   public final com.mellatro.view.widget.header.WizardHeader header;
 
   protected ActivityEditEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView currentAddress,
-      android.widget.TextView editMail,
-      android.widget.TextView editMailConfirm,
+      android.widget.EditText editMail,
+      android.widget.EditText editMailConfirm,
       com.mellatro.view.widget.header.WizardHeader header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentAddress = currentAddress;

@@ -41,8 +41,8 @@ public class ActivityEditEmailBindingImpl extends ActivityEditEmailBinding {
   private ActivityEditEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[3]
         , (com.mellatro.view.widget.header.WizardHeader) bindings[4]
         );
     root.setTag(null);

@@ -19,14 +19,14 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final android.widget.ImageButton backButton;
 
   @NonNull
-  public final android.widget.TextView content;
+  public final android.widget.FrameLayout content;
 
   @NonNull
   public final androidx.appcompat.widget.SearchView searchView;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageButton backButton,
-      android.widget.TextView content,
+      android.widget.FrameLayout content,
       androidx.appcompat.widget.SearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;

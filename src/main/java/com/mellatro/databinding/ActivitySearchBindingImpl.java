@@ -40,7 +40,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
   private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageButton) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.FrameLayout) bindings[2]
         , (androidx.appcompat.widget.SearchView) bindings[3]
         );
     root.setTag(null);

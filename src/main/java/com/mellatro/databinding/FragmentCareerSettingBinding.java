@@ -16,7 +16,7 @@ import com.mellatro.R;
  */
 public abstract class FragmentCareerSettingBinding extends ViewDataBinding {
   @NonNull
-  public final com.mellatro.view.widget.CareerView academicHistories;
+  public final android.widget.LinearLayout academicHistories;
 
   @NonNull
   public final android.widget.TextView academicLabel;
@@ -28,14 +28,14 @@ public abstract class FragmentCareerSettingBinding extends ViewDataBinding {
   public final android.widget.CheckBox privacySetting;
 
   @NonNull
-  public final com.mellatro.view.widget.CareerView workHistories;
+  public final android.widget.LinearLayout workHistories;
 
   protected FragmentCareerSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.mellatro.view.widget.CareerView academicHistories,
+      android.widget.LinearLayout academicHistories,
       android.widget.TextView academicLabel,
       android.widget.TextView jobLabel,
       android.widget.CheckBox privacySetting,
-      com.mellatro.view.widget.CareerView workHistories) {
+      android.widget.LinearLayout workHistories) {
     super(_bindingComponent, _root, _localFieldCount);
     this.academicHistories = academicHistories;
     this.academicLabel = academicLabel;

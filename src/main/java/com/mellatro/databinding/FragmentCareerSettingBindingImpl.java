@@ -41,11 +41,11 @@ public class FragmentCareerSettingBindingImpl extends FragmentCareerSettingBindi
 
   private FragmentCareerSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.mellatro.view.widget.CareerView) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.CheckBox) bindings[4]
-        , (com.mellatro.view.widget.CareerView) bindings[5]
+        , (android.widget.LinearLayout) bindings[5]
         );
     root.setTag(null);
     setRootTag(root);

@@ -12,15 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentCreateAccountByMailBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText mailAddress;
+
+  @NonNull
   public final android.widget.EditText password;
+
+  @NonNull
+  public final android.widget.Button register;
 
   @Bindable
   protected com.mellatro.ui.register.CreateAccountByMailViewModel mViewModel;
 
   protected FragmentCreateAccountByMailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText password) {
+      android.widget.EditText mailAddress, android.widget.EditText password,
+      android.widget.Button register) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mailAddress = mailAddress;
     this.password = password;
+    this.register = register;
   }
 
   public abstract void setViewModel(@Nullable com.mellatro.ui.register.CreateAccountByMailViewModel viewModel);

@@ -1,19 +1,27 @@
 package com.mellatro.databinding;
 
+import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.BR;
 import com.mellatro.R;
+import com.mellatro.ui.register.CreateAccountByMailViewModel;
 
 /**
- * Finds the views of fragment_create_account_by_mail by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds fragment_create_account_by_mail to a CreateAccountByMailViewModel: the mail and password
+ * fields both ways with inputMail and inputPassword, the password's input type and toggle icon with
+ * passwordVisible, and the register button to onClickAccountRegister.
  */
 public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccountByMailBinding {
 
@@ -24,21 +32,26 @@ public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccoun
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.password, 1);
+    sViewsWithIds.put(R.id.mail_address, 1);
+    sViewsWithIds.put(R.id.password, 2);
+    sViewsWithIds.put(R.id.register, 3);
   }
 
   /**
-   * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
+   * Bits 0x1, 0x2 and 0x4 mark inputMail, inputPassword and passwordVisible, 0x8 the view model and
+   * 0x10 a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public FragmentCreateAccountByMailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentCreateAccountByMailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 3
         , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.Button) bindings[3]
         );
     root.setTag(null);
     setRootTag(root);
@@ -48,7 +61,7 @@ public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccoun
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -66,26 +79,83 @@ public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccoun
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      setViewModel((com.mellatro.ui.register.CreateAccountByMailViewModel) variable);
+      setViewModel((CreateAccountByMailViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setViewModel(@Nullable com.mellatro.ui.register.CreateAccountByMailViewModel ViewModel) {
+  public void setViewModel(@Nullable CreateAccountByMailViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (fieldId != BR._all) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    CreateAccountByMailViewModel viewModel = mViewModel;
+    ObservableField<String> inputMail = viewModel != null ? viewModel.getInputMail() : null;
+    ObservableField<String> inputPassword = viewModel != null ? viewModel.getInputPassword() : null;
+    ObservableField<Boolean> passwordVisible = viewModel != null ? viewModel.getPasswordVisible() : null;
+    if ((dirtyFlags & 0x19L) != 0) {
+      updateRegistration(0, inputMail);
+      TextViewBindingAdapter.setText(mailAddress, inputMail != null ? inputMail.get() : null);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+      updateRegistration(1, inputPassword);
+      TextViewBindingAdapter.setText(password, inputPassword != null ? inputPassword.get() : null);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      updateRegistration(2, passwordVisible);
+      boolean visible = ViewDataBinding.safeUnbox(passwordVisible != null ? passwordVisible.get() : null);
+      password.setInputType(InputType.TYPE_CLASS_TEXT | (visible
+          ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
+      Drawable toggle = AppCompatResources.getDrawable(password.getContext(),
+          visible ? R.drawable.ic_password_toggle_on : R.drawable.ic_password_toggle_off);
+      TextViewBindingAdapter.setDrawableEnd(password, toggle);
+    }
+    if ((dirtyFlags & 0x10L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(mailAddress, null, null, null, mailAddressTextChanged);
+      TextViewBindingAdapter.setTextWatcher(password, null, null, null, passwordTextChanged);
+      register.setOnClickListener(view -> {
+        if (mViewModel != null) {
+          mViewModel.onClickAccountRegister();
+        }
+      });
+    }
   }
+
+  /** Copies what is typed in the mail field into viewModel.inputMail. */
+  private final InverseBindingListener mailAddressTextChanged = () -> {
+    if (mViewModel != null) {
+      mViewModel.getInputMail().set(TextViewBindingAdapter.getTextString(mailAddress));
+    }
+  };
+
+  /** Copies what is typed in the password field into viewModel.inputPassword. */
+  private final InverseBindingListener passwordTextChanged = () -> {
+    if (mViewModel != null) {
+      mViewModel.getInputPassword().set(TextViewBindingAdapter.getTextString(password));
+    }
+  };
 }

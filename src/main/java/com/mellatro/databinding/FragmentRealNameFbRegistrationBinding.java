@@ -22,13 +22,13 @@ public abstract class FragmentRealNameFbRegistrationBinding extends ViewDataBind
   public final android.widget.EditText editCompany;
 
   @NonNull
-  public final android.widget.TextView editFirstnameJa;
+  public final android.widget.EditText editFirstnameJa;
 
   @NonNull
-  public final android.widget.TextView editLastnameJa;
+  public final android.widget.EditText editLastnameJa;
 
   @NonNull
-  public final android.widget.TextView editTitle;
+  public final android.widget.EditText editTitle;
 
   @NonNull
   public final android.widget.Button nextButton;
@@ -39,9 +39,9 @@ public abstract class FragmentRealNameFbRegistrationBinding extends ViewDataBind
   protected FragmentRealNameFbRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout cancelButton,
       android.widget.EditText editCompany,
-      android.widget.TextView editFirstnameJa,
-      android.widget.TextView editLastnameJa,
-      android.widget.TextView editTitle,
+      android.widget.EditText editFirstnameJa,
+      android.widget.EditText editLastnameJa,
+      android.widget.EditText editTitle,
       android.widget.Button nextButton,
       android.widget.CheckBox termsCheckbox) {
     super(_bindingComponent, _root, _localFieldCount);

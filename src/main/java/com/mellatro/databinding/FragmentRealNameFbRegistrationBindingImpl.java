@@ -45,9 +45,9 @@ public class FragmentRealNameFbRegistrationBindingImpl extends FragmentRealNameF
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.EditText) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.EditText) bindings[5]
         , (android.widget.Button) bindings[6]
         , (android.widget.CheckBox) bindings[7]
         );

@@ -25,10 +25,10 @@ public abstract class FragmentRealNameUploadRegistrationBinding extends ViewData
   public final android.widget.FrameLayout cancelButton;
 
   @NonNull
-  public final android.widget.TextView editFirstnameJa;
+  public final android.widget.EditText editFirstnameJa;
 
   @NonNull
-  public final android.widget.TextView editLastnameJa;
+  public final android.widget.EditText editLastnameJa;
 
   @NonNull
   public final android.widget.Button nextButton;
@@ -52,8 +52,8 @@ public abstract class FragmentRealNameUploadRegistrationBinding extends ViewData
       android.widget.CheckBox agreementCheckbox,
       android.widget.TextView agreementCheckboxTitle,
       android.widget.FrameLayout cancelButton,
-      android.widget.TextView editFirstnameJa,
-      android.widget.TextView editLastnameJa,
+      android.widget.EditText editFirstnameJa,
+      android.widget.EditText editLastnameJa,
       android.widget.Button nextButton,
       android.widget.CheckBox termsCheckbox,
       android.widget.ImageView uploadImage,

@@ -31,7 +31,7 @@ public abstract class FragmentSettingEditAccountBinding extends ViewDataBinding 
   public final android.view.View profile;
 
   @NonNull
-  public final android.widget.LinearLayout realNameCompleteText;
+  public final android.widget.TextView realNameCompleteText;
 
   @NonNull
   public final android.widget.TextView realNameRegisterButton;
@@ -48,7 +48,7 @@ public abstract class FragmentSettingEditAccountBinding extends ViewDataBinding 
       android.widget.TextView logoutText,
       android.widget.EditText password,
       android.view.View profile,
-      android.widget.LinearLayout realNameCompleteText,
+      android.widget.TextView realNameCompleteText,
       android.widget.TextView realNameRegisterButton,
       androidx.constraintlayout.widget.ConstraintLayout realNameRegistrationBase,
       android.widget.ImageView selfIcon) {

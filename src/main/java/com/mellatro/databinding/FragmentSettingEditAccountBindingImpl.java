@@ -50,7 +50,7 @@ public class FragmentSettingEditAccountBindingImpl extends FragmentSettingEditAc
         , (android.widget.TextView) bindings[3]
         , (android.widget.EditText) bindings[4]
         , (android.view.View) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
         , (android.widget.ImageView) bindings[9]

@@ -26,7 +26,7 @@ public class FragmentSettingSocialConnectBindingImpl extends FragmentSettingSoci
         sViewsWithIds.put(R.id.google, 1);
         sViewsWithIds.put(R.id.facebook, 2);
         sViewsWithIds.put(R.id.twitter, 3);
-        sViewsWithIds.put(R.id.linkedIn, 4);
+        sViewsWithIds.put(R.id.linkedin, 4);
         sViewsWithIds.put(R.id.linkedin_border, 5);
         sViewsWithIds.put(R.id.container_social_share, 6);
         sViewsWithIds.put(R.id.tv_social_share_title, 7);

@@ -19,11 +19,11 @@ public abstract class RowNewsSummaryRelationMoviesBinding extends ViewDataBindin
   public final androidx.recyclerview.widget.RecyclerView relationMovieRecyclerView;
 
   @NonNull
-  public final android.view.View textCheckAllRecommendMovies;
+  public final android.widget.TextView textCheckAllRecommendMovies;
 
   protected RowNewsSummaryRelationMoviesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView relationMovieRecyclerView,
-      android.view.View textCheckAllRecommendMovies) {
+      android.widget.TextView textCheckAllRecommendMovies) {
     super(_bindingComponent, _root, _localFieldCount);
     this.relationMovieRecyclerView = relationMovieRecyclerView;
     this.textCheckAllRecommendMovies = textCheckAllRecommendMovies;

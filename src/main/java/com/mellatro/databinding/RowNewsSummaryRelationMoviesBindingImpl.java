@@ -39,7 +39,7 @@ public class RowNewsSummaryRelationMoviesBindingImpl extends RowNewsSummaryRelat
   private RowNewsSummaryRelationMoviesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);

@@ -22,7 +22,7 @@ public abstract class RowNewsSummarySectionBinding extends ViewDataBinding {
   public final android.widget.ImageView sectionIcon;
 
   @NonNull
-  public final android.widget.Button sectionMenuButton;
+  public final android.widget.FrameLayout sectionMenuButton;
 
   @NonNull
   public final android.widget.TextView sectionMenuText;
@@ -33,7 +33,7 @@ public abstract class RowNewsSummarySectionBinding extends ViewDataBinding {
   protected RowNewsSummarySectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout sectionDivider,
       android.widget.ImageView sectionIcon,
-      android.widget.Button sectionMenuButton,
+      android.widget.FrameLayout sectionMenuButton,
       android.widget.TextView sectionMenuText,
       android.widget.TextView sectionTitle) {
     super(_bindingComponent, _root, _localFieldCount);

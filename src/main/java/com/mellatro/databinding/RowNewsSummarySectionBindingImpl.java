@@ -43,7 +43,7 @@ public class RowNewsSummarySectionBindingImpl extends RowNewsSummarySectionBindi
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.Button) bindings[3]
+        , (android.widget.FrameLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         );

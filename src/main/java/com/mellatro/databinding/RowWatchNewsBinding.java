@@ -70,7 +70,7 @@ public abstract class RowWatchNewsBinding extends ViewDataBinding {
   public final android.widget.TextView publisher;
 
   @NonNull
-  public final android.view.View similarNews;
+  public final android.widget.LinearLayout similarNews;
 
   @NonNull
   public final android.widget.TextView similarNewsTitle;
@@ -100,7 +100,7 @@ public abstract class RowWatchNewsBinding extends ViewDataBinding {
       com.mellatro.view.widget.PRView prView,
       com.mellatro.view.widget.PassedTimeTextView published,
       android.widget.TextView publisher,
-      android.view.View similarNews,
+      android.widget.LinearLayout similarNews,
       android.widget.TextView similarNewsTitle,
       android.widget.TextView title,
       android.widget.TextView titleView) {

@@ -76,7 +76,7 @@ public class RowWatchNewsBindingImpl extends RowWatchNewsBinding {
         , (com.mellatro.view.widget.PRView) bindings[16]
         , (com.mellatro.view.widget.PassedTimeTextView) bindings[17]
         , (android.widget.TextView) bindings[18]
-        , (android.view.View) bindings[19]
+        , (android.widget.LinearLayout) bindings[19]
         , (android.widget.TextView) bindings[20]
         , (android.widget.TextView) bindings[21]
         , (android.widget.TextView) bindings[22]

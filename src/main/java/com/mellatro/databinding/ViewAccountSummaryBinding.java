@@ -19,7 +19,7 @@ public abstract class ViewAccountSummaryBinding extends ViewDataBinding {
   public final com.mellatro.view.widget.BadgeView badge;
 
   @NonNull
-  public final com.mellatro.account.view.CareerRow careerContainer;
+  public final android.widget.LinearLayout careerContainer;
 
   @NonNull
   public final android.view.View editBtn;
@@ -62,7 +62,7 @@ public abstract class ViewAccountSummaryBinding extends ViewDataBinding {
 
   protected ViewAccountSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.mellatro.view.widget.BadgeView badge,
-      com.mellatro.account.view.CareerRow careerContainer,
+      android.widget.LinearLayout careerContainer,
       android.view.View editBtn,
       com.mellatro.view.widget.FollowAllButton followBtn,
       android.view.View follower,

@@ -52,7 +52,7 @@ public class ViewAccountSummaryBindingImpl extends ViewAccountSummaryBinding {
   private ViewAccountSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.mellatro.view.widget.BadgeView) bindings[1]
-        , (com.mellatro.account.view.CareerRow) bindings[2]
+        , (android.widget.LinearLayout) bindings[2]
         , (android.view.View) bindings[3]
         , (com.mellatro.view.widget.FollowAllButton) bindings[4]
         , (android.view.View) bindings[5]

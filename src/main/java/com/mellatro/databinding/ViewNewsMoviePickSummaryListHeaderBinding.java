@@ -19,7 +19,7 @@ public abstract class ViewNewsMoviePickSummaryListHeaderBinding extends ViewData
   public final android.widget.TextView collapsedSummaryText;
 
   @NonNull
-  public final android.view.View icExternalLink;
+  public final android.widget.ImageView icExternalLink;
 
   @NonNull
   public final android.widget.TextView movieAttribute;
@@ -53,7 +53,7 @@ public abstract class ViewNewsMoviePickSummaryListHeaderBinding extends ViewData
 
   protected ViewNewsMoviePickSummaryListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView collapsedSummaryText,
-      android.view.View icExternalLink,
+      android.widget.ImageView icExternalLink,
       android.widget.TextView movieAttribute,
       android.widget.TextView movieSeriesName,
       android.widget.TextView newsTitleText,

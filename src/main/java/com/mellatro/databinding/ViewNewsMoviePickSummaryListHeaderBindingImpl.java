@@ -49,7 +49,7 @@ public class ViewNewsMoviePickSummaryListHeaderBindingImpl extends ViewNewsMovie
   private ViewNewsMoviePickSummaryListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]

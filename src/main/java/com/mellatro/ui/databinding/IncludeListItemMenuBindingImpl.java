@@ -1,5 +1,6 @@
 package com.mellatro.ui.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,10 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellatro.ui.BR;
+import com.mellatro.ui.R;
 
 /**
- * Finds the views of include_list_item_menu by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds include_list_item_menu: title is the row's text, and the divider under the row shows
+ * unless isListEnd.
  */
 public class IncludeListItemMenuBindingImpl extends IncludeListItemMenuBinding {
 
@@ -19,19 +21,27 @@ public class IncludeListItemMenuBindingImpl extends IncludeListItemMenuBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.menu_title, 1);
+    sViewsWithIds.put(R.id.divider, 2);
+  }
 
   /**
-   * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
+   * Bit 0x1 marks isListEnd, 0x2 title and 0x4 a full pass; all bits are set until
+   * executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public IncludeListItemMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private IncludeListItemMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.view.View) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);
@@ -41,7 +51,7 @@ public class IncludeListItemMenuBindingImpl extends IncludeListItemMenuBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -72,11 +82,21 @@ public class IncludeListItemMenuBindingImpl extends IncludeListItemMenuBinding {
   @Override
   public void setIsListEnd(@Nullable java.lang.Boolean IsListEnd) {
     this.mIsListEnd = IsListEnd;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.isListEnd);
+    super.requestRebind();
   }
 
   @Override
   public void setTitle(@Nullable java.lang.String Title) {
     this.mTitle = Title;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
   }
 
   @Override
@@ -86,8 +106,16 @@ public class IncludeListItemMenuBindingImpl extends IncludeListItemMenuBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      divider.setVisibility(ViewDataBinding.safeUnbox(mIsListEnd) ? View.GONE : View.VISIBLE);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(menuTitle, mTitle);
     }
   }
 }

@@ -11,11 +11,20 @@ import androidx.databinding.ViewDataBinding;
  * Binding for R.layout.include_list_item_menu_category_display_preference.
  */
 public abstract class IncludeListItemMenuCategoryDisplayPreferenceBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.CheckBox followCheck;
+
   @Bindable
   protected com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceContentsViewModel mViewModel;
 
-  protected IncludeListItemMenuCategoryDisplayPreferenceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected IncludeListItemMenuCategoryDisplayPreferenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView title, android.widget.CheckBox followCheck) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.followCheck = followCheck;
   }
 
   public abstract void setViewModel(@Nullable com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceContentsViewModel viewModel);

@@ -1,17 +1,24 @@
 package com.mellatro.ui.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mellatro.ui.BR;
+import com.mellatro.ui.R;
+import com.mellatro.ui.BindingConversions;
+import com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceContentsViewModel;
 
 /**
- * Finds the views of include_list_item_menu_category_display_preference by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds include_list_item_menu_category_display_preference to a CategoryDisplayPreferenceContentsViewModel: the title, the check box's
+ * checked state from isFollowing, and a tap on the check box to onClickFollow.
  */
 public class IncludeListItemMenuCategoryDisplayPreferenceBindingImpl extends IncludeListItemMenuCategoryDisplayPreferenceBinding {
 
@@ -19,19 +26,27 @@ public class IncludeListItemMenuCategoryDisplayPreferenceBindingImpl extends Inc
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.follow_check, 2);
+  }
 
   /**
-   * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
+   * Bit 0x1 marks viewModel.isFollowing, 0x2 the view model and 0x4 a full pass; all bits are
+   * set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public IncludeListItemMenuCategoryDisplayPreferenceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private IncludeListItemMenuCategoryDisplayPreferenceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.CheckBox) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);
@@ -41,7 +56,7 @@ public class IncludeListItemMenuCategoryDisplayPreferenceBindingImpl extends Inc
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -59,26 +74,51 @@ public class IncludeListItemMenuCategoryDisplayPreferenceBindingImpl extends Inc
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      setViewModel((com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceContentsViewModel) variable);
+      setViewModel((CategoryDisplayPreferenceContentsViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setViewModel(@Nullable com.mellatro.ui.controllers.menu.CategoryDisplayPreferenceContentsViewModel ViewModel) {
+  public void setViewModel(@Nullable CategoryDisplayPreferenceContentsViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CategoryDisplayPreferenceContentsViewModel viewModel = mViewModel;
+    ObservableField<Boolean> isFollowing = viewModel != null ? viewModel.isFollowing() : null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      updateRegistration(0, isFollowing);
+      CompoundButtonBindingAdapter.setChecked(followCheck,
+          ViewDataBinding.safeUnbox(isFollowing != null ? isFollowing.get() : null));
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      TextViewBindingAdapter.setText(title, viewModel != null ? viewModel.getTitle() : null);
+      followCheck.setOnClickListener(BindingConversions.toOnClickListener(
+          viewModel != null ? viewModel.onClickFollow() : null));
     }
   }
 }
