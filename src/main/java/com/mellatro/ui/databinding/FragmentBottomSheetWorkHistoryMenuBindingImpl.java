@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.ui.BR;
 
 /**
- * Finds the views of fragment_bottom_sheet_work_history_menu by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds fragment_bottom_sheet_work_history_menu to a WorkHistoryMenuBottomSheetViewModel: its delete item to
+ * onClickDelete and its cancel item to onClickCancel.
  */
 public class FragmentBottomSheetWorkHistoryMenuBindingImpl extends FragmentBottomSheetWorkHistoryMenuBinding {
 
@@ -21,18 +21,27 @@ public class FragmentBottomSheetWorkHistoryMenuBindingImpl extends FragmentBotto
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public FragmentBottomSheetWorkHistoryMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentBottomSheetWorkHistoryMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -68,6 +77,11 @@ public class FragmentBottomSheetWorkHistoryMenuBindingImpl extends FragmentBotto
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.register.WorkHistoryMenuBottomSheetViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -77,8 +91,18 @@ public class FragmentBottomSheetWorkHistoryMenuBindingImpl extends FragmentBotto
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.register.WorkHistoryMenuBottomSheetViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      mboundView1.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickDelete()));
+      mboundView2.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickCancel()));
     }
   }
 }

@@ -12,8 +12,8 @@ import com.mellatro.ui.BR;
 import com.mellatro.ui.R;
 
 /**
- * Finds the views of fragment_user_report by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds fragment_user_report to a UserReportViewModel: the comment field both ways with report, the error
+ * shown while isInputError, and the send button to onClickReportSend.
  */
 public class FragmentUserReportBindingImpl extends FragmentUserReportBinding {
 
@@ -29,21 +29,26 @@ public class FragmentUserReportBindingImpl extends FragmentUserReportBinding {
     sViewsWithIds.put(R.id.report_violate_user_text, 3);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView4;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public FragmentUserReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentUserReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.widget.EditText) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -79,17 +84,49 @@ public class FragmentUserReportBindingImpl extends FragmentUserReportBinding {
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.user.UserReportViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (fieldId != BR._all) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.user.UserReportViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      updateRegistration(0, viewModel.getReport());
+      updateRegistration(1, viewModel.isInputError());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(comment, viewModel.getReport().get());
+      com.mellatro.ui.BindingConversions.bindVisibility(inputMailError, viewModel.isInputError().get());
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(comment, null, null, null, commentTextChanged);
+      mboundView4.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickReportSend()));
+    }
   }
+
+  /** Copies what is typed in the comment field into viewModel.report. */
+  private final androidx.databinding.InverseBindingListener commentTextChanged = () -> {
+    if (mViewModel != null) {
+      mViewModel.getReport().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(comment));
+    }
+  };
 }

@@ -12,8 +12,9 @@ import com.mellatro.ui.BR;
 import com.mellatro.ui.R;
 
 /**
- * Finds the views of list_item_confirm_account_work_history by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_confirm_account_work_history to a WorkHistoryItemViewModel: company, department (shown
+ * only when there is one) and period, a tap on the row to onClickWorkHistory and on the menu to
+ * onClickMenu.
  */
 public class ListItemConfirmAccountWorkHistoryBindingImpl extends ListItemConfirmAccountWorkHistoryBinding {
 
@@ -30,6 +31,9 @@ public class ListItemConfirmAccountWorkHistoryBindingImpl extends ListItemConfir
     sViewsWithIds.put(R.id.menu, 4);
     sViewsWithIds.put(R.id.organization, 5);
   }
+
+  @NonNull
+  private final android.view.View mboundView0;
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -48,6 +52,7 @@ public class ListItemConfirmAccountWorkHistoryBindingImpl extends ListItemConfir
         , (android.widget.ImageView) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
+    this.mboundView0 = (android.view.View) bindings[0];
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -83,6 +88,11 @@ public class ListItemConfirmAccountWorkHistoryBindingImpl extends ListItemConfir
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.register.WorkHistoryItemViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -92,8 +102,22 @@ public class ListItemConfirmAccountWorkHistoryBindingImpl extends ListItemConfir
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.register.WorkHistoryItemViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(organization, viewModel.getCompanyName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(department, viewModel.getDepartment());
+      com.mellatro.ui.BindingConversions.bindVisibility(department, viewModel.getHasDepartment());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(enrolled, viewModel.getEmploymentPeriod());
+      mboundView0.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickWorkHistory()));
+      menu.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickMenu()));
     }
   }
 }

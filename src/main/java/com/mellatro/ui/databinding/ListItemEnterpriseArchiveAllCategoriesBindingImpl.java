@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.ui.BR;
 
 /**
- * Finds the views of list_item_enterprise_archive_all_categories by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_enterprise_archive_all_categories to an ArchiveAllCategoriesItemViewModel: the category's
+ * name, and a tap on the row to onClickCategorizedNewsList.
  */
 public class ListItemEnterpriseArchiveAllCategoriesBindingImpl extends ListItemEnterpriseArchiveAllCategoriesBinding {
 
@@ -21,18 +21,26 @@ public class ListItemEnterpriseArchiveAllCategoriesBindingImpl extends ListItemE
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
+  @NonNull
+  private final android.view.View mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public ListItemEnterpriseArchiveAllCategoriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ListItemEnterpriseArchiveAllCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -68,6 +76,11 @@ public class ListItemEnterpriseArchiveAllCategoriesBindingImpl extends ListItemE
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.enterprise.archive.ArchiveAllCategoriesItemViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -77,8 +90,18 @@ public class ListItemEnterpriseArchiveAllCategoriesBindingImpl extends ListItemE
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.enterprise.archive.ArchiveAllCategoriesItemViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, viewModel.getCategoryName());
+      mboundView0.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickCategorizedNewsList()));
     }
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.ui.BR;
 
 /**
- * Finds the views of list_item_enterprise_archive_category by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_enterprise_archive_category to an ArchiveCategoryItemViewModel: title, publisher, time
+ * since publishing and thumbnail, and a tap on the row to onClickArticle.
  */
 public class ListItemEnterpriseArchiveCategoryBindingImpl extends ListItemEnterpriseArchiveCategoryBinding {
 
@@ -21,18 +21,38 @@ public class ListItemEnterpriseArchiveCategoryBindingImpl extends ListItemEnterp
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
+  @NonNull
+  private final android.view.View mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.ImageView mboundView4;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public ListItemEnterpriseArchiveCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ListItemEnterpriseArchiveCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -68,6 +88,11 @@ public class ListItemEnterpriseArchiveCategoryBindingImpl extends ListItemEnterp
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.enterprise.archive.ArchiveCategoryItemViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -77,8 +102,21 @@ public class ListItemEnterpriseArchiveCategoryBindingImpl extends ListItemEnterp
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.enterprise.archive.ArchiveCategoryItemViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, viewModel.getTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, viewModel.getPublisherName());
+      com.mellatro.ui.BindingConversions.bindPassedTime(mboundView3, viewModel.getPublishDate());
+      com.mellatro.ui.BindingConversions.bindImageUrl(mboundView4, viewModel.getThumbnailUrl());
+      mboundView0.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickArticle()));
     }
   }
 }

@@ -12,8 +12,8 @@ import com.mellatro.ui.BR;
 import com.mellatro.ui.R;
 
 /**
- * Finds the views of list_item_enterprise_archive_category_module by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_enterprise_archive_category_module to an ArchiveCategoryModuleViewModel: the category's
+ * name, and the see-more link, shown while the category has more, to onClickCategorizedNewsList.
  */
 public class ListItemEnterpriseArchiveCategoryModuleBindingImpl extends ListItemEnterpriseArchiveCategoryModuleBinding {
 
@@ -27,19 +27,28 @@ public class ListItemEnterpriseArchiveCategoryModuleBindingImpl extends ListItem
     sViewsWithIds.put(R.id.recycler_view, 1);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public ListItemEnterpriseArchiveCategoryModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ListItemEnterpriseArchiveCategoryModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -75,6 +84,11 @@ public class ListItemEnterpriseArchiveCategoryModuleBindingImpl extends ListItem
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.enterprise.archive.ArchiveCategoryModuleViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -84,8 +98,19 @@ public class ListItemEnterpriseArchiveCategoryModuleBindingImpl extends ListItem
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.enterprise.archive.ArchiveCategoryModuleViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, viewModel.getCategoryName());
+      com.mellatro.ui.BindingConversions.bindVisibility(mboundView3, viewModel.getHasMore());
+      mboundView3.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickCategorizedNewsList()));
     }
   }
 }

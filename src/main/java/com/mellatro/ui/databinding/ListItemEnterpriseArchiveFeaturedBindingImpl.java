@@ -12,8 +12,8 @@ import com.mellatro.ui.BR;
 import com.mellatro.ui.R;
 
 /**
- * Finds the views of list_item_enterprise_archive_featured by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_enterprise_archive_featured to an ArchiveFeaturedItemViewModel: title, publisher, time
+ * since publishing and thumbnail, and a tap on the card to onClickArticle.
  */
 public class ListItemEnterpriseArchiveFeaturedBindingImpl extends ListItemEnterpriseArchiveFeaturedBinding {
 
@@ -27,19 +27,36 @@ public class ListItemEnterpriseArchiveFeaturedBindingImpl extends ListItemEnterp
     sViewsWithIds.put(R.id.container, 1);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.ImageView mboundView5;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public ListItemEnterpriseArchiveFeaturedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ListItemEnterpriseArchiveFeaturedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         );
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.ImageView) bindings[5];
+    this.mboundView5.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -75,6 +92,11 @@ public class ListItemEnterpriseArchiveFeaturedBindingImpl extends ListItemEnterp
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.enterprise.archive.ArchiveFeaturedItemViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -84,8 +106,21 @@ public class ListItemEnterpriseArchiveFeaturedBindingImpl extends ListItemEnterp
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.enterprise.archive.ArchiveFeaturedItemViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, viewModel.getTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, viewModel.getPublisherName());
+      com.mellatro.ui.BindingConversions.bindPassedTime(mboundView4, viewModel.getPublishDate());
+      com.mellatro.ui.BindingConversions.bindImageUrl(mboundView5, viewModel.getThumbnailUrl());
+      container.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickArticle()));
     }
   }
 }

@@ -12,8 +12,8 @@ import com.mellatro.ui.BR;
 import com.mellatro.ui.R;
 
 /**
- * Finds the views of list_item_enterprise_archive_featured_module by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_enterprise_archive_featured_module to an ArchiveFeaturedModuleViewModel: the module's name
+ * above its articles.
  */
 public class ListItemEnterpriseArchiveFeaturedModuleBindingImpl extends ListItemEnterpriseArchiveFeaturedModuleBinding {
 
@@ -27,19 +27,24 @@ public class ListItemEnterpriseArchiveFeaturedModuleBindingImpl extends ListItem
     sViewsWithIds.put(R.id.featured_article_recycler_view, 1);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public ListItemEnterpriseArchiveFeaturedModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemEnterpriseArchiveFeaturedModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -75,6 +80,11 @@ public class ListItemEnterpriseArchiveFeaturedModuleBindingImpl extends ListItem
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.enterprise.archive.ArchiveFeaturedModuleViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -84,8 +94,17 @@ public class ListItemEnterpriseArchiveFeaturedModuleBindingImpl extends ListItem
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.enterprise.archive.ArchiveFeaturedModuleViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, viewModel.getName());
     }
   }
 }

@@ -13,8 +13,8 @@ import com.mellatro.ui.BR;
 import com.mellatro.ui.R;
 
 /**
- * Finds the views of list_item_selector_content by id and binds its included layouts. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_selector_content to an ItemSelectContentItemViewModel: the item's label, and a tap on
+ * the row to onClickContent.
  */
 public class ListItemSelectorContentBindingImpl extends ListItemSelectorContentBinding {
 
@@ -42,7 +42,7 @@ public class ListItemSelectorContentBindingImpl extends ListItemSelectorContentB
   private long mDirtyFlags = -1L;
 
   public ListItemSelectorContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemSelectorContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,6 +91,11 @@ public class ListItemSelectorContentBindingImpl extends ListItemSelectorContentB
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.register.ItemSelectContentItemViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.ui.BR;
 
 /**
- * Finds the views of list_item_selector_header by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_selector_header to an ItemSelectHeaderItemViewModel: the header's text.
  */
 public class ListItemSelectorHeaderBindingImpl extends ListItemSelectorHeaderBinding {
 
@@ -21,18 +20,23 @@ public class ListItemSelectorHeaderBindingImpl extends ListItemSelectorHeaderBin
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public ListItemSelectorHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ListItemSelectorHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -68,6 +72,11 @@ public class ListItemSelectorHeaderBindingImpl extends ListItemSelectorHeaderBin
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.register.ItemSelectHeaderItemViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -77,8 +86,17 @@ public class ListItemSelectorHeaderBindingImpl extends ListItemSelectorHeaderBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.register.ItemSelectHeaderItemViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, viewModel.getHeader());
     }
   }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mellatro.ui.BR;
 
 /**
- * Finds the views of list_item_topic_subscribing_last_post by id and binds its included layouts. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_topic_subscribing_last_post: its view model goes on to the included post card,
+ * which shows the post.
  */
 public class ListItemTopicSubscribingLastPostBindingImpl extends ListItemTopicSubscribingLastPostBinding {
 
@@ -82,6 +82,11 @@ public class ListItemTopicSubscribingLastPostBindingImpl extends ListItemTopicSu
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.topic.TopicSubscribingLastPostViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -97,8 +102,14 @@ public class ListItemTopicSubscribingLastPostBindingImpl extends ListItemTopicSu
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      // The included post card shows the same post.
+      topicLastPostCardContents.setViewModel(mViewModel);
     }
     executeBindingsOn(topicLastPostCardContents);
   }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.ui.BR;
 
 /**
- * Finds the views of list_item_topic_subscribing_module_bottom by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds list_item_topic_subscribing_module_bottom to a TopicSubscribingModuleBottomViewModel: the number of
+ * topics still open to subscribe to.
  */
 public class ListItemTopicSubscribingModuleBottomBindingImpl extends ListItemTopicSubscribingModuleBottomBinding {
 
@@ -21,18 +21,23 @@ public class ListItemTopicSubscribingModuleBottomBindingImpl extends ListItemTop
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public ListItemTopicSubscribingModuleBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ListItemTopicSubscribingModuleBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -68,6 +73,11 @@ public class ListItemTopicSubscribingModuleBottomBindingImpl extends ListItemTop
   @Override
   public void setViewModel(@Nullable com.mellatro.ui.controllers.topic.TopicSubscribingModuleBottomViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -77,8 +87,17 @@ public class ListItemTopicSubscribingModuleBottomBindingImpl extends ListItemTop
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      com.mellatro.ui.controllers.topic.TopicSubscribingModuleBottomViewModel viewModel = mViewModel;
+      if (viewModel == null) {
+        return;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, viewModel.getSubscribableTopicCount());
     }
   }
 }

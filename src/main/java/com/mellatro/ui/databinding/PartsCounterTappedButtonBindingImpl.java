@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatro.ui.BR;
 
 /**
- * Finds the views of parts_counter_tapped_button by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds parts_counter_tapped_button: its icon, label and count, the button selected while isOn, and a tap
+ * on it to onClick.
  */
 public class PartsCounterTappedButtonBindingImpl extends PartsCounterTappedButtonBinding {
 
@@ -21,18 +21,34 @@ public class PartsCounterTappedButtonBindingImpl extends PartsCounterTappedButto
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
+  @NonNull
+  private final android.view.View mboundView0;
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
   public PartsCounterTappedButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private PartsCounterTappedButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -84,26 +100,51 @@ public class PartsCounterTappedButtonBindingImpl extends PartsCounterTappedButto
   @Override
   public void setCount(@Nullable java.lang.Integer Count) {
     this.mCount = Count;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.count);
+    super.requestRebind();
   }
 
   @Override
   public void setDrawableIcon(@Nullable android.graphics.drawable.Drawable DrawableIcon) {
     this.mDrawableIcon = DrawableIcon;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.drawableIcon);
+    super.requestRebind();
   }
 
   @Override
   public void setIsOn(@Nullable java.lang.Boolean IsOn) {
     this.mIsOn = IsOn;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.isOn);
+    super.requestRebind();
   }
 
   @Override
   public void setLabel(@Nullable java.lang.String Label) {
     this.mLabel = Label;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.label);
+    super.requestRebind();
   }
 
   @Override
   public void setOnClick(@Nullable com.mellatro.ui.Action OnClick) {
     this.mOnClick = OnClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -113,8 +154,17 @@ public class PartsCounterTappedButtonBindingImpl extends PartsCounterTappedButto
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (dirtyFlags != 0) {
+      mboundView1.setImageDrawable(mDrawableIcon);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, mCount != null ? String.valueOf(mCount) : null);
+      mboundView0.setSelected(ViewDataBinding.safeUnbox(mIsOn));
+      mboundView0.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(mOnClick));
     }
   }
 }
