@@ -119,6 +119,7 @@ public final class BackendServer {
                 } else {
                     // a write without an answer is a 200 with no body, which the app's clients read as empty
                     answer = write(method, path, body(exchange), vars);
+                    if (answer != null) answer = refs(answer, vars);
                     status = 200;
                 }
             }
@@ -127,7 +128,14 @@ public final class BackendServer {
             answer = error(String.valueOf(e));
         }
         byte[] bytes = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        if (answer != null) exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String type = "application/json; charset=utf-8";
+        if (answer != null && answer.isJsonPrimitive() && answer.getAsString().startsWith("data:")) {
+            // an image: "data:image/png;base64,..." is answered as its bytes
+            String[] data = answer.getAsString().substring(5).split(";base64,", 2);
+            type = data[0];
+            bytes = Base64.getDecoder().decode(data[1]);
+        }
+        if (answer != null) exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -173,9 +181,22 @@ public final class BackendServer {
         return user;
     }
 
-    /** A GET: the seed's JSON for the path, an array cut by offset and limit; [] where a like path holds a list. */
+    /**
+     * A GET: the seed's JSON for the path, or for the path with one of the query's "name=value"
+     * (a "?cursor=..." key is the page after that cursor; a last page leaves nextCursor out), an
+     * array cut by offset and limit; [] where a like path holds a list.
+     */
     private JsonElement read(String path, Map<String, String> vars, String query) {
-        JsonElement found = store.get(key(path, vars));
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) params.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        JsonElement found = null;
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            if (found == null) found = store.get(key(path, vars) + "?" + p.getKey() + "=" + p.getValue());
+        }
+        if (found == null) found = data(key(path, vars), vars);
         if (found == null) {
             String shape = path.replaceAll("/\\d+(?=/|$)", "/*");
             for (Map.Entry<String, JsonElement> e : store.entrySet()) {
@@ -183,17 +204,58 @@ public final class BackendServer {
             }
             return null;
         }
-        Map<String, String> params = new HashMap<>();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) params.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        if (found.isJsonObject() && found.getAsJsonObject().has("nextCursor") && found.getAsJsonObject().get("nextCursor").isJsonNull()) {
+            found.getAsJsonObject().remove("nextCursor");
         }
+        found = refs(found, vars);
         if (!found.isJsonArray() || !params.containsKey("offset")) return found;
         JsonArray page = new JsonArray();
         int from = Integer.parseInt(params.get("offset"));
         int limit = Integer.parseInt(params.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
         for (int i = from; i < found.getAsJsonArray().size() && page.size() < limit; i++) page.add(found.getAsJsonArray().get(i));
         return page;
+    }
+
+    /** A copy of data whose "@/path" strings stand for the data at that path, so a user or a news item is one everywhere. */
+    private JsonElement refs(JsonElement data, Map<String, String> vars) {
+        if (data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() && data.getAsString().startsWith("@/")) {
+            JsonElement at = data(key(data.getAsString().substring(1), vars), vars);
+            return at == null ? JsonNull.INSTANCE : refs(at, vars);
+        }
+        if (data.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray()) out.add(refs(e, vars));
+            return out;
+        }
+        if (!data.isJsonObject()) return data;
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) out.add(e.getKey(), refs(e.getValue(), vars));
+        return out;
+    }
+
+    /**
+     * The data kept at key; where none is, a copy of the seed's pattern for it (a key whose {name}
+     * segments stand for any, e.g. /users/{user}/cover for a user made at POST /users) with the
+     * names filled in, kept from then on. The pattern with the most fixed segments wins.
+     */
+    private JsonElement data(String key, Map<String, String> vars) {
+        JsonElement found = store.get(key);
+        if (found != null || key.contains("?")) return found;
+        String best = null;
+        Map<String, String> bound = null;
+        for (String pattern : store.keySet()) {
+            Map<String, String> b = new HashMap<>();
+            if (pattern.contains("{") && matches("GET " + pattern, "GET " + key, b)
+                    && (best == null || pattern.replaceAll("\\{[^/]*", "").length() > best.replaceAll("\\{[^/]*", "").length())) {
+                best = pattern;
+                bound = b;
+            }
+        }
+        if (best == null) return null;
+        Map<String, String> all = new HashMap<>(vars);
+        all.putAll(bound);
+        store.put(key, found = fill(store.get(best), all, JsonNull.INSTANCE));
+        return found;
     }
 
     /**
@@ -223,7 +285,7 @@ public final class BackendServer {
             if (rule.has("response")) response = fill(rule.get("response"), bound, body);
         }
         String key = key(path, vars);
-        JsonElement old = store.get(key);
+        JsonElement old = data(key, vars);
         if (!targeted) {
             if (method.equals("DELETE")) store.remove(key);
             else if (old != null && old.isJsonArray() && method.equals("POST")) old.getAsJsonArray().add(body);
@@ -242,7 +304,7 @@ public final class BackendServer {
     private void change(String key, JsonObject rule, Map<String, String> vars, JsonElement body) {
         boolean remove = rule.has("remove");
         JsonElement value = rule.has("set") ? fill(rule.get("set"), vars, body) : body;
-        JsonElement node = store.get(key);
+        JsonElement node = data(key, vars);
         if (rule.has("field")) {
             if (node == null) store.put(key, node = new JsonObject());
             JsonObject parent = node.getAsJsonObject();
@@ -255,7 +317,7 @@ public final class BackendServer {
             JsonObject match = rule.has("match") ? fill(rule.get("match"), vars, body).getAsJsonObject() : new JsonObject();
             JsonArray list = node.getAsJsonArray();
             boolean found = false;
-            JsonElement base = rule.has("item") ? store.get(key(fill(rule.get("item"), vars, body).getAsString(), vars)) : null;
+            JsonElement base = rule.has("item") ? data(key(fill(rule.get("item"), vars, body).getAsString(), vars), vars) : null;
             for (Iterator<JsonElement> it = list.iterator(); it.hasNext(); ) {
                 JsonElement e = it.next();
                 if (!match.entrySet().isEmpty() && contains(e, match)) {
@@ -321,7 +383,7 @@ public final class BackendServer {
         if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) return template;
         String text = template.getAsString();
         if (text.startsWith("@/")) {
-            JsonElement data = store.get(key(fill(new JsonPrimitive(text.substring(1)), vars, body).getAsString(), vars));
+            JsonElement data = data(key(fill(new JsonPrimitive(text.substring(1)), vars, body).getAsString(), vars), vars);
             return data == null ? JsonNull.INSTANCE : data.deepCopy();
         }
         Matcher whole = VAR.matcher(text);
