@@ -216,10 +216,20 @@ public final class BackendServer {
         return page;
     }
 
+    /** The data at "/path", or at "/path#field.field" one field of it. */
+    private JsonElement at(String ref, Map<String, String> vars) {
+        String[] parts = ref.split("#", 2);
+        JsonElement at = data(key(parts[0], vars), vars);
+        for (String field : parts.length > 1 ? parts[1].split("\\.") : new String[0]) {
+            at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field) : null;
+        }
+        return at;
+    }
+
     /** A copy of data whose "@/path" strings stand for the data at that path, so a user or a news item is one everywhere. */
     private JsonElement refs(JsonElement data, Map<String, String> vars) {
         if (data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() && data.getAsString().startsWith("@/")) {
-            JsonElement at = data(key(data.getAsString().substring(1), vars), vars);
+            JsonElement at = at(data.getAsString().substring(1), vars);
             return at == null ? JsonNull.INSTANCE : refs(at, vars);
         }
         if (data.isJsonArray()) {
@@ -259,7 +269,8 @@ public final class BackendServer {
     }
 
     /**
-     * A write: each rule of routes.json whose "on" matches changes its "target" and may give the
+     * A write: each rule of routes.json whose "on" matches (and whose "body", if any, the request's
+     * body holds) changes its "target" and may give the
      * "response". Without a targeted rule the body is merged into (PUT, PATCH), added to (POST onto
      * a list) or removed from (DELETE) the path's own data. A PUT or PATCH of data that stood
      * answers it.
@@ -277,12 +288,13 @@ public final class BackendServer {
             for (JsonElement pattern : rule.get("on").isJsonArray() ? rule.getAsJsonArray("on") : single(rule.get("on"))) {
                 on = on || matches(pattern.getAsString(), method + " " + path, bound);
             }
-            if (!on) continue;
+            if (!on || rule.has("body") && !contains(body, rule.get("body"))) continue;
+            JsonElement changed = null;
             if (rule.has("target")) {
                 targeted = true;
-                change(key(fill(rule.get("target"), bound, body).getAsString(), bound), rule, bound, body);
+                changed = change(key(fill(rule.get("target"), bound, body).getAsString(), bound), rule, bound, body);
             }
-            if (rule.has("response")) response = fill(rule.get("response"), bound, body);
+            if (rule.has("response")) response = rule.get("response").equals(new JsonPrimitive("@item")) ? changed : fill(rule.get("response"), bound, body);
         }
         String key = key(path, vars);
         JsonElement old = data(key, vars);
@@ -300,8 +312,9 @@ public final class BackendServer {
      * One rule's change at key: into its "field" if named; on a list, the element that holds "match"
      * (else, unless "existing", "item"'s data) gets "set" (or the body) merged in, or is dropped when
      * "remove"; on anything else "set" (or the body) is merged in, or the key dropped when "remove".
+     * Gives the element that stands after it (a "response" of "@item" answers it).
      */
-    private void change(String key, JsonObject rule, Map<String, String> vars, JsonElement body) {
+    private JsonElement change(String key, JsonObject rule, Map<String, String> vars, JsonElement body) {
         boolean remove = rule.has("remove");
         JsonElement value = rule.has("set") ? fill(rule.get("set"), vars, body) : body;
         JsonElement node = data(key, vars);
@@ -313,33 +326,43 @@ public final class BackendServer {
         } else if (node == null && rule.has("match")) {
             store.put(key, node = new JsonArray());
         }
+        if (node != null && node.isJsonArray() && rule.has("match") && !rule.get("match").isJsonObject()) {
+            // a list of ids: the id is dropped, or added once
+            JsonElement id = fill(rule.get("match"), vars, body);
+            while (node.getAsJsonArray().remove(id)) ;
+            if (!remove) node.getAsJsonArray().add(id);
+            return id;
+        }
         if (node != null && node.isJsonArray()) {
             JsonObject match = rule.has("match") ? fill(rule.get("match"), vars, body).getAsJsonObject() : new JsonObject();
             JsonArray list = node.getAsJsonArray();
             boolean found = false;
             JsonElement base = rule.has("item") ? data(key(fill(rule.get("item"), vars, body).getAsString(), vars), vars) : null;
             for (Iterator<JsonElement> it = list.iterator(); it.hasNext(); ) {
-                JsonElement e = it.next();
+                JsonElement e = refs(it.next(), vars);
                 if (!match.entrySet().isEmpty() && contains(e, match)) {
                     base = e;
                     found = true;
                     it.remove();
                 }
             }
-            if (remove || !found && rule.has("existing")) return;
+            if (remove || !found && rule.has("existing")) return null;
             JsonObject item = base != null && base.isJsonObject() ? base.deepCopy().getAsJsonObject() : new JsonObject();
             if (value.isJsonObject()) merge(item, value.getAsJsonObject());
             for (Map.Entry<String, JsonElement> f : match.entrySet()) if (!item.has(f.getKey())) item.add(f.getKey(), f.getValue());
             list.add(item);
+            return item;
         } else if (remove) {
             store.remove(key);
         } else if (node != null && node.isJsonObject() && value.isJsonObject()) {
             merge(node.getAsJsonObject(), value.getAsJsonObject());
+            return node;
         } else if (rule.has("field")) {
             store.get(key).getAsJsonObject().add(rule.get("field").getAsString(), value);
         } else {
             store.put(key, value);
         }
+        return value;
     }
 
     /** Binds the {names} of a rule's "METHOD|METHOD /path/{name}" to the request's segments. */
@@ -367,7 +390,7 @@ public final class BackendServer {
 
     /**
      * A template with {name} and {body.field} filled in; a string that is one whole {name} takes its
-     * value's type, and "@/path" becomes a copy of that path's data.
+     * value's type, and "@/path" (or "@/path#field") becomes a copy of that path's data.
      */
     private JsonElement fill(JsonElement template, Map<String, String> vars, JsonElement body) {
         if (template.isJsonObject()) {
@@ -383,14 +406,15 @@ public final class BackendServer {
         if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) return template;
         String text = template.getAsString();
         if (text.startsWith("@/")) {
-            JsonElement data = data(key(fill(new JsonPrimitive(text.substring(1)), vars, body).getAsString(), vars), vars);
+            JsonElement data = at(fill(new JsonPrimitive(text.substring(1)), vars, body).getAsString(), vars);
             return data == null ? JsonNull.INSTANCE : data.deepCopy();
         }
         Matcher whole = VAR.matcher(text);
         if (whole.matches()) {
             String name = whole.group(1);
             if (name.startsWith("body.")) {
-                JsonElement v = body.isJsonObject() ? body.getAsJsonObject().get(name.substring(5)) : null;
+                JsonElement v = body;
+                for (String field : name.substring(5).split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(field) : null;
                 return v == null ? JsonNull.INSTANCE : v;
             }
             String v = vars.get(name);
@@ -404,8 +428,9 @@ public final class BackendServer {
         return new JsonPrimitive(out.toString());
     }
 
-    /** Whether have holds want: equal, or for objects each of want's fields held in have's. */
+    /** Whether have holds want: equal, or for objects each of want's fields held in have's; a null wants none. */
     private static boolean contains(JsonElement have, JsonElement want) {
+        if (want.isJsonNull()) return have == null || have.isJsonNull();
         if (!want.isJsonObject()) return want.equals(have);
         if (have == null || !have.isJsonObject()) return false;
         for (Map.Entry<String, JsonElement> f : want.getAsJsonObject().entrySet()) {
