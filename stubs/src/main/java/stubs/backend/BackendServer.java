@@ -45,6 +45,7 @@ public final class BackendServer {
 
     private final Map<String, JsonElement> store = new LinkedHashMap<>();
     private final JsonArray rules;
+    private final JsonObject own;
     private final Map<String, String> sessions = new HashMap<>();
     private int next = 1000;
     private HttpServer server;
@@ -58,7 +59,9 @@ public final class BackendServer {
             }
         }
         try (Reader routes = resource("routes.json")) {
-            rules = JsonParser.parseReader(routes).getAsJsonObject().getAsJsonArray("writes");
+            JsonObject routing = JsonParser.parseReader(routes).getAsJsonObject();
+            rules = routing.getAsJsonArray("writes");
+            own = routing.has("own") ? routing.getAsJsonObject("own") : new JsonObject();
         }
     }
 
@@ -162,7 +165,8 @@ public final class BackendServer {
             user = null;
             for (JsonElement account : accounts) {
                 JsonObject a = account.getAsJsonObject();
-                if (login[0].equals(string(a.get("userName"))) && (login.length < 2 || login[1].equals(string(a.get("password"))))) {
+                boolean name = login[0].equals(string(a.get("userName"))) || login[0].equals(string(a.get("mailAddress")));
+                if (name && (login.length < 2 || login[1].equals(string(a.get("password"))))) {
                     user = string(a.get("user"));
                 }
             }
@@ -305,7 +309,7 @@ public final class BackendServer {
             else if (!body.isJsonNull()) store.put(key, body);
         }
         boolean update = method.equals("PUT") || method.equals("PATCH");
-        return response == null && update && old != null && old.isJsonObject() ? store.get(key) : response;
+        return response == null && update && old != null ? store.get(key) : response;
     }
 
     /**
@@ -383,8 +387,12 @@ public final class BackendServer {
         return true;
     }
 
-    /** Where a path's data is kept: a signed-in user's /self/** under /users/{id}/self/**. */
-    private static String key(String path, Map<String, String> vars) {
+    /**
+     * Where a path's data is kept: a signed-in user's /self/** under /users/{id}/self/**, and the
+     * other paths of the signed-in user that routes.json's "own" names where it says.
+     */
+    private String key(String path, Map<String, String> vars) {
+        if (own.has(path)) return own.get(path).getAsString().replace("{self}", vars.get("self"));
         return path.equals("/self") || path.startsWith("/self/") ? "/users/" + vars.get("self") + path : path;
     }
 
@@ -428,9 +436,10 @@ public final class BackendServer {
         return new JsonPrimitive(out.toString());
     }
 
-    /** Whether have holds want: equal, or for objects each of want's fields held in have's; a null wants none. */
+    /** Whether have holds want: equal, or for objects each of want's fields held in have's; a null wants none, "*" any. */
     private static boolean contains(JsonElement have, JsonElement want) {
         if (want.isJsonNull()) return have == null || have.isJsonNull();
+        if (want.equals(new JsonPrimitive("*"))) return have != null && !have.isJsonNull();
         if (!want.isJsonObject()) return want.equals(have);
         if (have == null || !have.isJsonObject()) return false;
         for (Map.Entry<String, JsonElement> f : want.getAsJsonObject().entrySet()) {
