@@ -268,7 +268,7 @@ public final class BackendServer {
         if (best == null) return null;
         Map<String, String> all = new HashMap<>(vars);
         all.putAll(bound);
-        store.put(key, found = fill(store.get(best), all, JsonNull.INSTANCE));
+        store.put(key, found = fill(store.get(best), all, null));
         return found;
     }
 
@@ -398,7 +398,8 @@ public final class BackendServer {
 
     /**
      * A template with {name} and {body.field} filled in; a string that is one whole {name} takes its
-     * value's type, and "@/path" (or "@/path#field") becomes a copy of that path's data.
+     * value's type, and "@/path" (or "@/path#field") becomes a copy of that path's data (without a
+     * body, as a pattern's data is filled, it stays a reference).
      */
     private JsonElement fill(JsonElement template, Map<String, String> vars, JsonElement body) {
         if (template.isJsonObject()) {
@@ -413,14 +414,14 @@ public final class BackendServer {
         }
         if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) return template;
         String text = template.getAsString();
-        if (text.startsWith("@/")) {
+        if (text.startsWith("@/") && body != null) {
             JsonElement data = at(fill(new JsonPrimitive(text.substring(1)), vars, body).getAsString(), vars);
             return data == null ? JsonNull.INSTANCE : data.deepCopy();
         }
         Matcher whole = VAR.matcher(text);
         if (whole.matches()) {
             String name = whole.group(1);
-            if (name.startsWith("body.")) {
+            if (name.startsWith("body.") && body != null) {
                 JsonElement v = body;
                 for (String field : name.substring(5).split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(field) : null;
                 return v == null ? JsonNull.INSTANCE : v;
