@@ -37,7 +37,12 @@ import java.util.regex.Pattern;
  * The seed is an object of collections (users, news, picks, ...), each an object from API paths to
  * the JSON that a GET of that path answers; its "accounts" list holds the logins. A signed-in
  * user's /self/** is kept under /users/{id}/self/**. A request with a Basic login or the "s"
- * session cookie acts as that user, one without either as the first account.
+ * session cookie acts as that user, one without either as the first account. A key with {name}
+ * segments (/users/{user}/cover) answers every path of that form that has no data of its own, as
+ * for the users made at POST /users; a key with one query pair (/search/news?keyword=rates)
+ * answers the path with that pair, so "?cursor=2" is the page after cursor 2; a string "@/path" in
+ * the data stands for that path's data, so one user or news reads the same in every list; a string
+ * "data:image/png;base64,..." is answered as that image.
  */
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
