@@ -426,9 +426,9 @@ public final class BackendServer {
         Matcher whole = VAR.matcher(text);
         if (whole.matches()) {
             String name = whole.group(1);
-            if (name.startsWith("body.") && body != null) {
+            if ((name.equals("body") || name.startsWith("body.")) && body != null) {
                 JsonElement v = body;
-                for (String field : name.substring(5).split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(field) : null;
+                for (String field : name.substring(4).split("\\.")) v = field.isEmpty() ? v : v != null && v.isJsonObject() ? v.getAsJsonObject().get(field) : null;
                 return v == null ? JsonNull.INSTANCE : v;
             }
             String v = vars.get(name);
