@@ -128,7 +128,7 @@ public final class BackendServer {
                     // a write without an answer is a 200 with no body, which the app's clients read as empty
                     answer = write(method, path, body(exchange), vars);
                     if (answer != null) answer = refs(answer, vars);
-                    status = 200;
+                    status = Integer.parseInt(vars.getOrDefault("status", "200"));
                 }
             }
         } catch (RuntimeException e) {
@@ -193,7 +193,8 @@ public final class BackendServer {
     /**
      * A GET: the seed's JSON for the path, or for the path with one of the query's "name=value"
      * (a "?cursor=..." key is the page after that cursor; a last page leaves nextCursor out), an
-     * array cut by offset and limit; [] where a like path holds a list.
+     * array cut by offset (or from, the id of the last item read) and limit; [] where a like path
+     * holds a list.
      */
     private JsonElement read(String path, Map<String, String> vars, String query) {
         Map<String, String> params = new LinkedHashMap<>();
@@ -217,9 +218,9 @@ public final class BackendServer {
             found.getAsJsonObject().remove("nextCursor");
         }
         found = refs(found, vars);
-        if (!found.isJsonArray() || !params.containsKey("offset")) return found;
+        if (!found.isJsonArray() || !params.containsKey("offset") && !params.containsKey("from")) return found;
         JsonArray page = new JsonArray();
-        int from = Integer.parseInt(params.get("offset"));
+        int from = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : after(found.getAsJsonArray(), params.get("from"));
         int limit = Integer.parseInt(params.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
         for (int i = from; i < found.getAsJsonArray().size() && page.size() < limit; i++) page.add(found.getAsJsonArray().get(i));
         return page;
@@ -278,8 +279,8 @@ public final class BackendServer {
     }
 
     /**
-     * A write: each rule of routes.json whose "on" matches (and whose "body", if any, the request's
-     * body holds) changes its "target" and may give the
+     * A write: each rule of routes.json whose "on" matches (and whose "body" and "account", if any,
+     * the request's body and the user's login hold) changes its "target" and may give the
      * "response". Without a targeted rule the body is merged into (PUT, PATCH), added to (POST onto
      * a list) or removed from (DELETE) the path's own data. A PUT or PATCH of data that stood
      * answers it.
@@ -297,7 +298,9 @@ public final class BackendServer {
             for (JsonElement pattern : rule.get("on").isJsonArray() ? rule.getAsJsonArray("on") : single(rule.get("on"))) {
                 on = on || matches(pattern.getAsString(), method + " " + path, bound);
             }
-            if (!on || rule.has("body") && !contains(body, rule.get("body"))) continue;
+            if (!on || rule.has("body") && !contains(body, rule.get("body"))
+                    || rule.has("account") && !contains(account(vars.get("self")), fill(rule.get("account"), bound, body))) continue;
+            if (rule.has("status")) vars.put("status", rule.get("status").getAsString());
             JsonElement changed = null;
             if (rule.has("target")) {
                 targeted = true;
@@ -372,6 +375,25 @@ public final class BackendServer {
             store.put(key, value);
         }
         return value;
+    }
+
+    /** The index after the element whose id ("user", "id" or "news") is from; 0 when none is. */
+    private static int after(JsonArray list, String from) {
+        for (int i = 0; i < list.size(); i++) {
+            JsonElement e = list.get(i);
+            for (String id : new String[] {"user", "id", "news"}) {
+                if (e.isJsonObject() && from.equals(string(e.getAsJsonObject().get(id)))) return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The login of a user, from "accounts". */
+    private JsonElement account(String user) {
+        for (JsonElement a : store.getOrDefault("accounts", new JsonArray()).getAsJsonArray()) {
+            if (string(a.getAsJsonObject().get("user")).equals(user)) return a;
+        }
+        return null;
     }
 
     /** Binds the {names} of a rule's "METHOD|METHOD /path/{name}" to the request's segments. */
