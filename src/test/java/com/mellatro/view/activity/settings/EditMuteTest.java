@@ -57,7 +57,7 @@ public class EditMuteTest {
 
             // The mute button of a pick row calls this for Kenji Sato (user 3).
             AtomicReference<UserModel> muted = new AtomicReference<>();
-            MuteLogic.getInstance().mute(3, Mute.values()[0], app, listener(muted));
+            MuteLogic.getInstance().mute(3, Mute.SETTING, app, listener(muted));
             for (int i = 0; i < 20 && muted.get() == null; i++) idle();
             assertEquals(3, muted.get().getUser());
 
