@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.mellatro.app.MellaTroApplication;
 import com.mellatro.databinding.FragmentLoginByMailBinding;
 import com.mellatro.logic.SelfLogic;
 import com.mellatro.view.activity.main.BootstrapActivity;
@@ -65,6 +66,8 @@ public class LoginByMailTest {
             assertEquals(Integer.valueOf(1), SelfLogic.getInstance().getSelf().getUser());
             assertEquals("demo@example.com", SelfLogic.getInstance().getSelf().getMailAddress());
         } finally {
+            // the app keeps its signed-in self across tests; a later test starts as a new user again
+            MellaTroApplication.getInstance().clearAllCaches();
             server.stop();
         }
     }

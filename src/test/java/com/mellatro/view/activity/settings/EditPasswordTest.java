@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mellatro.R;
+import com.mellatro.app.MellaTroApplication;
 import com.mellatro.databinding.ActivityEditPasswordBinding;
 import com.mellatro.databinding.FragmentLoginByMailBinding;
 import com.mellatro.ui.login.LoginByMailLoginActivity2;
@@ -64,6 +65,8 @@ public class EditPasswordTest {
             assertEquals(401, status(server, "demo"));
             assertEquals(200, status(server, "newpassword12"));
         } finally {
+            // the app keeps its signed-in self across tests; a later test starts as a new user again
+            MellaTroApplication.getInstance().clearAllCaches();
             server.stop();
         }
     }
