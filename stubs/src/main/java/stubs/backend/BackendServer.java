@@ -37,7 +37,12 @@ import java.util.regex.Pattern;
  * The seed is an object of collections (users, news, picks, ...), each an object from API paths to
  * the JSON that a GET of that path answers; its "accounts" list holds the logins. A signed-in
  * user's /self/** is kept under /users/{id}/self/**. A request with a Basic login or the "s"
- * session cookie acts as that user, one without either as the first account.
+ * session cookie acts as that user, one without either as the first account. A key with {name}
+ * segments (/users/{user}/cover) answers every path of that form that has no data of its own, as
+ * for the users made at POST /users; a key with one query pair (/search/news?keyword=rates)
+ * answers the path with that pair, so "?cursor=2" is the page after cursor 2; a string "@/path" in
+ * the data stands for that path's data, so one user or news reads the same in every list; a string
+ * "data:image/png;base64,..." is answered as that image.
  */
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -45,6 +50,7 @@ public final class BackendServer {
 
     private final Map<String, JsonElement> store = new LinkedHashMap<>();
     private final JsonArray rules;
+    private final JsonObject own;
     private final Map<String, String> sessions = new HashMap<>();
     private int next = 1000;
     private HttpServer server;
@@ -58,7 +64,9 @@ public final class BackendServer {
             }
         }
         try (Reader routes = resource("routes.json")) {
-            rules = JsonParser.parseReader(routes).getAsJsonObject().getAsJsonArray("writes");
+            JsonObject routing = JsonParser.parseReader(routes).getAsJsonObject();
+            rules = routing.getAsJsonArray("writes");
+            own = routing.has("own") ? routing.getAsJsonObject("own") : new JsonObject();
         }
     }
 
@@ -119,7 +127,8 @@ public final class BackendServer {
                 } else {
                     // a write without an answer is a 200 with no body, which the app's clients read as empty
                     answer = write(method, path, body(exchange), vars);
-                    status = 200;
+                    if (answer != null) answer = refs(answer, vars);
+                    status = Integer.parseInt(vars.getOrDefault("status", "200"));
                 }
             }
         } catch (RuntimeException e) {
@@ -127,7 +136,14 @@ public final class BackendServer {
             answer = error(String.valueOf(e));
         }
         byte[] bytes = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        if (answer != null) exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String type = "application/json; charset=utf-8";
+        if (answer != null && answer.isJsonPrimitive() && answer.getAsString().startsWith("data:")) {
+            // an image: "data:image/png;base64,..." is answered as its bytes
+            String[] data = answer.getAsString().substring(5).split(";base64,", 2);
+            type = data[0];
+            bytes = Base64.getDecoder().decode(data[1]);
+        }
+        if (answer != null) exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -154,7 +170,8 @@ public final class BackendServer {
             user = null;
             for (JsonElement account : accounts) {
                 JsonObject a = account.getAsJsonObject();
-                if (login[0].equals(string(a.get("userName"))) && (login.length < 2 || login[1].equals(string(a.get("password"))))) {
+                boolean name = login[0].equals(string(a.get("userName"))) || login[0].equals(string(a.get("mailAddress")));
+                if (name && (login.length < 2 || login[1].equals(string(a.get("password"))))) {
                     user = string(a.get("user"));
                 }
             }
@@ -173,9 +190,23 @@ public final class BackendServer {
         return user;
     }
 
-    /** A GET: the seed's JSON for the path, an array cut by offset and limit; [] where a like path holds a list. */
+    /**
+     * A GET: the seed's JSON for the path, or for the path with one of the query's "name=value"
+     * (a "?cursor=..." key is the page after that cursor; a last page leaves nextCursor out), an
+     * array cut by offset (or from, the id of the last item read) and limit; [] where a like path
+     * holds a list.
+     */
     private JsonElement read(String path, Map<String, String> vars, String query) {
-        JsonElement found = store.get(key(path, vars));
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) params.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        JsonElement found = null;
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            if (found == null) found = store.get(key(path, vars) + "?" + p.getKey() + "=" + p.getValue());
+        }
+        if (found == null) found = data(key(path, vars), vars);
         if (found == null) {
             String shape = path.replaceAll("/\\d+(?=/|$)", "/*");
             for (Map.Entry<String, JsonElement> e : store.entrySet()) {
@@ -183,21 +214,73 @@ public final class BackendServer {
             }
             return null;
         }
-        Map<String, String> params = new HashMap<>();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) params.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        if (found.isJsonObject() && found.getAsJsonObject().has("nextCursor") && found.getAsJsonObject().get("nextCursor").isJsonNull()) {
+            found.getAsJsonObject().remove("nextCursor");
         }
-        if (!found.isJsonArray() || !params.containsKey("offset")) return found;
+        found = refs(found, vars);
+        if (!found.isJsonArray() || !params.containsKey("offset") && !params.containsKey("from")) return found;
         JsonArray page = new JsonArray();
-        int from = Integer.parseInt(params.get("offset"));
+        int from = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : after(found.getAsJsonArray(), params.get("from"));
         int limit = Integer.parseInt(params.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
         for (int i = from; i < found.getAsJsonArray().size() && page.size() < limit; i++) page.add(found.getAsJsonArray().get(i));
         return page;
     }
 
+    /** The data at "/path", or at "/path#field.field" one field of it. */
+    private JsonElement at(String ref, Map<String, String> vars) {
+        String[] parts = ref.split("#", 2);
+        JsonElement at = data(key(parts[0], vars), vars);
+        for (String field : parts.length > 1 ? parts[1].split("\\.") : new String[0]) {
+            at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field) : null;
+        }
+        return at;
+    }
+
+    /** A copy of data whose "@/path" strings stand for the data at that path, so a user or a news item is one everywhere. */
+    private JsonElement refs(JsonElement data, Map<String, String> vars) {
+        if (data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() && data.getAsString().startsWith("@/")) {
+            JsonElement at = at(data.getAsString().substring(1), vars);
+            return at == null ? JsonNull.INSTANCE : refs(at, vars);
+        }
+        if (data.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray()) out.add(refs(e, vars));
+            return out;
+        }
+        if (!data.isJsonObject()) return data;
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) out.add(e.getKey(), refs(e.getValue(), vars));
+        return out;
+    }
+
     /**
-     * A write: each rule of routes.json whose "on" matches changes its "target" and may give the
+     * The data kept at key; where none is, a copy of the seed's pattern for it (a key whose {name}
+     * segments stand for any, e.g. /users/{user}/cover for a user made at POST /users) with the
+     * names filled in, kept from then on. The pattern with the most fixed segments wins.
+     */
+    private JsonElement data(String key, Map<String, String> vars) {
+        JsonElement found = store.get(key);
+        if (found != null || key.contains("?")) return found;
+        String best = null;
+        Map<String, String> bound = null;
+        for (String pattern : store.keySet()) {
+            Map<String, String> b = new HashMap<>();
+            if (pattern.contains("{") && matches("GET " + pattern, "GET " + key, b)
+                    && (best == null || pattern.replaceAll("\\{[^/]*", "").length() > best.replaceAll("\\{[^/]*", "").length())) {
+                best = pattern;
+                bound = b;
+            }
+        }
+        if (best == null) return null;
+        Map<String, String> all = new HashMap<>(vars);
+        all.putAll(bound);
+        store.put(key, found = fill(store.get(best), all, null));
+        return found;
+    }
+
+    /**
+     * A write: each rule of routes.json whose "on" matches (and whose "body" and "account", if any,
+     * the request's body and the user's login hold) changes its "target" and may give the
      * "response". Without a targeted rule the body is merged into (PUT, PATCH), added to (POST onto
      * a list) or removed from (DELETE) the path's own data. A PUT or PATCH of data that stood
      * answers it.
@@ -215,15 +298,18 @@ public final class BackendServer {
             for (JsonElement pattern : rule.get("on").isJsonArray() ? rule.getAsJsonArray("on") : single(rule.get("on"))) {
                 on = on || matches(pattern.getAsString(), method + " " + path, bound);
             }
-            if (!on) continue;
+            if (!on || rule.has("body") && !contains(body, rule.get("body"))
+                    || rule.has("account") && !contains(account(vars.get("self")), fill(rule.get("account"), bound, body))) continue;
+            if (rule.has("status")) vars.put("status", rule.get("status").getAsString());
+            JsonElement changed = null;
             if (rule.has("target")) {
                 targeted = true;
-                change(key(fill(rule.get("target"), bound, body).getAsString(), bound), rule, bound, body);
+                changed = change(key(fill(rule.get("target"), bound, body).getAsString(), bound), rule, bound, body);
             }
-            if (rule.has("response")) response = fill(rule.get("response"), bound, body);
+            if (rule.has("response")) response = rule.get("response").equals(new JsonPrimitive("@item")) ? changed : fill(rule.get("response"), bound, body);
         }
         String key = key(path, vars);
-        JsonElement old = store.get(key);
+        JsonElement old = data(key, vars);
         if (!targeted) {
             if (method.equals("DELETE")) store.remove(key);
             else if (old != null && old.isJsonArray() && method.equals("POST")) old.getAsJsonArray().add(body);
@@ -231,18 +317,19 @@ public final class BackendServer {
             else if (!body.isJsonNull()) store.put(key, body);
         }
         boolean update = method.equals("PUT") || method.equals("PATCH");
-        return response == null && update && old != null && old.isJsonObject() ? store.get(key) : response;
+        return response == null && update && old != null ? store.get(key) : response;
     }
 
     /**
      * One rule's change at key: into its "field" if named; on a list, the element that holds "match"
      * (else, unless "existing", "item"'s data) gets "set" (or the body) merged in, or is dropped when
      * "remove"; on anything else "set" (or the body) is merged in, or the key dropped when "remove".
+     * Gives the element that stands after it (a "response" of "@item" answers it).
      */
-    private void change(String key, JsonObject rule, Map<String, String> vars, JsonElement body) {
+    private JsonElement change(String key, JsonObject rule, Map<String, String> vars, JsonElement body) {
         boolean remove = rule.has("remove");
         JsonElement value = rule.has("set") ? fill(rule.get("set"), vars, body) : body;
-        JsonElement node = store.get(key);
+        JsonElement node = data(key, vars);
         if (rule.has("field")) {
             if (node == null) store.put(key, node = new JsonObject());
             JsonObject parent = node.getAsJsonObject();
@@ -251,33 +338,62 @@ public final class BackendServer {
         } else if (node == null && rule.has("match")) {
             store.put(key, node = new JsonArray());
         }
+        if (node != null && node.isJsonArray() && rule.has("match") && !rule.get("match").isJsonObject()) {
+            // a list of ids: the id is dropped, or added once
+            JsonElement id = fill(rule.get("match"), vars, body);
+            while (node.getAsJsonArray().remove(id)) ;
+            if (!remove) node.getAsJsonArray().add(id);
+            return id;
+        }
         if (node != null && node.isJsonArray()) {
             JsonObject match = rule.has("match") ? fill(rule.get("match"), vars, body).getAsJsonObject() : new JsonObject();
             JsonArray list = node.getAsJsonArray();
             boolean found = false;
-            JsonElement base = rule.has("item") ? store.get(key(fill(rule.get("item"), vars, body).getAsString(), vars)) : null;
+            JsonElement base = rule.has("item") ? data(key(fill(rule.get("item"), vars, body).getAsString(), vars), vars) : null;
             for (Iterator<JsonElement> it = list.iterator(); it.hasNext(); ) {
-                JsonElement e = it.next();
+                JsonElement e = refs(it.next(), vars);
                 if (!match.entrySet().isEmpty() && contains(e, match)) {
                     base = e;
                     found = true;
                     it.remove();
                 }
             }
-            if (remove || !found && rule.has("existing")) return;
+            if (remove || !found && rule.has("existing")) return null;
             JsonObject item = base != null && base.isJsonObject() ? base.deepCopy().getAsJsonObject() : new JsonObject();
             if (value.isJsonObject()) merge(item, value.getAsJsonObject());
             for (Map.Entry<String, JsonElement> f : match.entrySet()) if (!item.has(f.getKey())) item.add(f.getKey(), f.getValue());
             list.add(item);
+            return item;
         } else if (remove) {
             store.remove(key);
         } else if (node != null && node.isJsonObject() && value.isJsonObject()) {
             merge(node.getAsJsonObject(), value.getAsJsonObject());
+            return node;
         } else if (rule.has("field")) {
             store.get(key).getAsJsonObject().add(rule.get("field").getAsString(), value);
         } else {
             store.put(key, value);
         }
+        return value;
+    }
+
+    /** The index after the element whose id ("user", "id" or "news") is from; 0 when none is. */
+    private static int after(JsonArray list, String from) {
+        for (int i = 0; i < list.size(); i++) {
+            JsonElement e = list.get(i);
+            for (String id : new String[] {"user", "id", "news"}) {
+                if (e.isJsonObject() && from.equals(string(e.getAsJsonObject().get(id)))) return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The login of a user, from "accounts". */
+    private JsonElement account(String user) {
+        for (JsonElement a : store.getOrDefault("accounts", new JsonArray()).getAsJsonArray()) {
+            if (string(a.getAsJsonObject().get("user")).equals(user)) return a;
+        }
+        return null;
     }
 
     /** Binds the {names} of a rule's "METHOD|METHOD /path/{name}" to the request's segments. */
@@ -298,14 +414,19 @@ public final class BackendServer {
         return true;
     }
 
-    /** Where a path's data is kept: a signed-in user's /self/** under /users/{id}/self/**. */
-    private static String key(String path, Map<String, String> vars) {
+    /**
+     * Where a path's data is kept: a signed-in user's /self/** under /users/{id}/self/**, and the
+     * other paths of the signed-in user that routes.json's "own" names where it says.
+     */
+    private String key(String path, Map<String, String> vars) {
+        if (own.has(path)) return own.get(path).getAsString().replace("{self}", vars.get("self"));
         return path.equals("/self") || path.startsWith("/self/") ? "/users/" + vars.get("self") + path : path;
     }
 
     /**
      * A template with {name} and {body.field} filled in; a string that is one whole {name} takes its
-     * value's type, and "@/path" becomes a copy of that path's data.
+     * value's type, and "@/path" (or "@/path#field") becomes a copy of that path's data (without a
+     * body, as a pattern's data is filled, it stays a reference).
      */
     private JsonElement fill(JsonElement template, Map<String, String> vars, JsonElement body) {
         if (template.isJsonObject()) {
@@ -320,15 +441,16 @@ public final class BackendServer {
         }
         if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) return template;
         String text = template.getAsString();
-        if (text.startsWith("@/")) {
-            JsonElement data = store.get(key(fill(new JsonPrimitive(text.substring(1)), vars, body).getAsString(), vars));
+        if (text.startsWith("@/") && body != null) {
+            JsonElement data = at(fill(new JsonPrimitive(text.substring(1)), vars, body).getAsString(), vars);
             return data == null ? JsonNull.INSTANCE : data.deepCopy();
         }
         Matcher whole = VAR.matcher(text);
         if (whole.matches()) {
             String name = whole.group(1);
-            if (name.startsWith("body.")) {
-                JsonElement v = body.isJsonObject() ? body.getAsJsonObject().get(name.substring(5)) : null;
+            if ((name.equals("body") || name.startsWith("body.")) && body != null) {
+                JsonElement v = body;
+                for (String field : name.substring(4).split("\\.")) v = field.isEmpty() ? v : v != null && v.isJsonObject() ? v.getAsJsonObject().get(field) : null;
                 return v == null ? JsonNull.INSTANCE : v;
             }
             String v = vars.get(name);
@@ -342,8 +464,10 @@ public final class BackendServer {
         return new JsonPrimitive(out.toString());
     }
 
-    /** Whether have holds want: equal, or for objects each of want's fields held in have's. */
+    /** Whether have holds want: equal, or for objects each of want's fields held in have's; a null wants none, "*" any. */
     private static boolean contains(JsonElement have, JsonElement want) {
+        if (want.isJsonNull()) return have == null || have.isJsonNull();
+        if (want.equals(new JsonPrimitive("*"))) return have != null && !have.isJsonNull();
         if (!want.isJsonObject()) return want.equals(have);
         if (have == null || !have.isJsonObject()) return false;
         for (Map.Entry<String, JsonElement> f : want.getAsJsonObject().entrySet()) {
