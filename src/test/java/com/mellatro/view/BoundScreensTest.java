@@ -34,9 +34,7 @@ import com.mellatro.view.activity.user.UserConnectionsActivity;
 import com.mellatro.view.widget.SocialConnectionButton;
 
 import java.time.Duration;
-import java.io.StringReader;
 import java.util.Arrays;
-import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -107,17 +105,13 @@ public class BoundScreensTest {
     public void followButtonInAUserListShowsFollowAndSendsTheTap() throws Exception {
         UserSummary hanako = new UserSummary();
         hanako.setUser(2);
-        // Hanako's follower as the list reads it, with the permission that a user list's row needs.
-        String seed = new Scanner(BackendServer.class.getResourceAsStream("/backend/seed.json"), "UTF-8").useDelimiter("\\A").next()
-                .replace("\"/users/2/followers\": [{\"user\": 1, \"displayName\": \"Demo Taro\"}]",
-                        "\"/users/2/followers\": [{\"user\": 1, \"displayName\": \"Demo Taro\", \"permitted\": true, \"paid\": false}]");
-        server = BackendServer.start(0, new StringReader(seed));
+        server = BackendServer.start(0);
         Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), UserConnectionsActivity.class)
                 .putExtra("user-summary", hanako).putExtra("active-tab", 1));
-        View row = find(screen.getWindow().getDecorView(), "Demo Taro");
+        View row = find(screen.getWindow().getDecorView(), "Taro Demo");
         for (int i = 0; i < 20 && row == null; i++) {
             idle();
-            row = find(screen.getWindow().getDecorView(), "Demo Taro");
+            row = find(screen.getWindow().getDecorView(), "Taro Demo");
         }
         assertNotNull(row);
         TextView follow = ((View) row.getParent()).findViewById(R.id.follow).findViewById(R.id.follow_button_btn);

@@ -14,14 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.activity.main.MainActivity;
 
-import java.io.InputStreamReader;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -37,20 +32,8 @@ public class NewsFeedSeeMoreTest {
 
     @Test
     public void seeMoreOnAFeedSectionListsTheSection() throws Exception {
-        // The seed's top news section, with a "see more" and a list page whose news is not in the feed.
-        JsonObject seed = JsonParser.parseReader(new InputStreamReader(
-                BackendServer.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject news = seed.getAsJsonObject("news");
-        JsonObject section = news.getAsJsonObject("/feeds/v2/news/top").getAsJsonArray("sections").get(0).getAsJsonObject();
-        section.addProperty("continueMessage", "See more");
-        JsonObject row = section.getAsJsonArray("contents").get(0).getAsJsonObject().deepCopy();
-        row.addProperty("title", "Older headline of the section");
-        JsonObject page = new JsonObject();
-        page.addProperty("sectionType", "TOP_NEWS");
-        page.add("contents", JsonParser.parseString("[" + row + "]"));
-        news.add("/feeds/v2/sections/list-page", page);
-
-        BackendServer server = BackendServer.start(0, new StringReader(seed.toString()));
+        // The seed's top news section shows three news and "see more"; its list page holds five.
+        BackendServer server = BackendServer.start(0);
         try {
             System.setProperty("mellatro.local.host", server.hostAndPort());
             Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +49,7 @@ public class NewsFeedSeeMoreTest {
             View seeMore = null;
             for (int i = 0; i < 40 && seeMore == null; i++) {
                 idle();
-                seeMore = find(main.getWindow().getDecorView(), "See more");
+                seeMore = find(main.getWindow().getDecorView(), "See all top news");
             }
             assertNotNull(seeMore);
             seeMore.performClick();
@@ -81,7 +64,7 @@ public class NewsFeedSeeMoreTest {
             View shown = null;
             for (int i = 0; i < 20 && shown == null; i++) {
                 idle();
-                shown = find(sectionList.getWindow().getDecorView(), "Older headline of the section");
+                shown = find(sectionList.getWindow().getDecorView(), "Rail fares to rise in spring");
             }
             assertNotNull(shown);
             assertTrue(((TextView) find(sectionList.getWindow().getDecorView(), "Top news")).isShown());
