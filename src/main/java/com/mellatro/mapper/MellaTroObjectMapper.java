@@ -96,8 +96,8 @@ final class MellaTroObjectMapper extends com.mellatro.legacy.MellaTroObjectMappe
 
         MixinModule() {
             // The module name and version only identify this module to Jackson and play no part in
-            // decoding.
-            super("MixinModule", new Version(0, 0, 1, null));
+            // decoding. The name is the class's own, as the base class registers a MixinModule too.
+            super(MixinModule.class.getName(), new Version(0, 0, 1, null));
         }
 
         @Override

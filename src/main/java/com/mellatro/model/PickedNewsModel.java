@@ -326,7 +326,7 @@ public class PickedNewsModel extends PickedModel {
     }
 
     public Boolean isCommunityNews() {
-        return isCommunityNews;
+        return isCommunityNews != null ? isCommunityNews : community != null;
     }
 
     public boolean getNew() {

@@ -96,7 +96,7 @@ class FormFragment : Hilt_FormFragment() {
             .webViewClient(client)
             .userAgent(UserAgentUtils.getWebViewUserAgent(view?.findViewById<LollipopFixedWebView>(R.id.webView)?.settings?.userAgentString))
             .enableJs()
-            .build(view?.findViewById(R.id.webView)!!)
+            .build(view?.findViewById<LollipopFixedWebView>(R.id.webView)!!)
     }
 
     /**
