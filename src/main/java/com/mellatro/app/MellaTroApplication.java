@@ -319,6 +319,7 @@ public class MellaTroApplication extends Hilt_MellaTroApplication implements App
         adLogSendManagementLogics = new HashMap<>();
 
         feedTrackLogicsB = new HashMap<>();
+        initFeedTrackLogicBIfNeeded(new ArrayList<>());
 
         feedTrackLogics.put(ScreenNameType.THEME_VIEW.name(), new FeedTrackLogic());
         adLogSendManagementLogics.put(ScreenNameType.THEME_VIEW.name(), new AdLogSendManagementLogic());

@@ -151,6 +151,7 @@ class DiscoverFragment : FooterFragmentBase() {
         // Reset on every call, so rebuilding the view does not keep adding the following tab's
         // increment.
         fixedTabCount = 1
+        MellaTroApplication.getInstance().initFeedTrackLogicBIfNeeded(themesInDiscovers.orEmpty())
         val theresultTabList = mutableListOf<Tab>()
         themesInDiscovers?.forEach { theme ->
             theresultTabList.add(
