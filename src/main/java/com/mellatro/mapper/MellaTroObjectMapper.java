@@ -28,6 +28,7 @@ import com.mellatro.comm.dto.NotificationDto;
 import com.mellatro.comm.dto.PickNotificationDto;
 import com.mellatro.comm.dto.QueryNotificationDto;
 import com.mellatro.comm.dto.RecruitingNotificationDto;
+import com.mellatro.comm.dto.ReplyLikeNotificationDto;
 import com.mellatro.comm.dto.ReplyMentionNotificationDto;
 import com.mellatro.comm.dto.ReplyNotificationDto;
 import com.mellatro.comm.dto.SearchedBookDto;
@@ -230,6 +231,7 @@ final class MellaTroObjectMapper extends com.mellatro.legacy.MellaTroObjectMappe
             @JsonSubTypes.Type(value = CommentPickNotificationDto.class, name = "COMMENT_PICK"),
             @JsonSubTypes.Type(value = DiscussionNotificationDto.class, name = "DISCUSSION"),
             @JsonSubTypes.Type(value = ReplyNotificationDto.class, name = "REPLY"),
+            @JsonSubTypes.Type(value = ReplyLikeNotificationDto.class, name = "REPLY_LIKE"),
             @JsonSubTypes.Type(value = ReplyMentionNotificationDto.class, name = "REPLY_MENTION"),
             @JsonSubTypes.Type(value = TopicPostNotificationDto.class, name = "TOPIC_POST"),
             @JsonSubTypes.Type(value = TopicCommentNotificationDto.class, name = "TOPIC_COMMENT"),

@@ -56,8 +56,8 @@ public class NotificationListTest {
 
             Activity screen = Robolectric.buildActivity(NotificationActivity.class, bell).setup().get();
             RecyclerView list = screen.findViewById(R.id.listview);
-            for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 2; i++) idle();
-            // Each row as the list binds it: the like first, then the pick (newest first).
+            for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 3; i++) idle();
+            // Each row as the list binds it, newest first: the like, the pick, the like of a reply.
             List<String> messages = new ArrayList<>();
             List<RecyclerView.ViewHolder> rows = new ArrayList<>();
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -69,6 +69,7 @@ public class NotificationListTest {
             }
             assertEquals("Hanako Yamada liked your pick", messages.get(0));
             assertEquals("Hanako Yamada picked Markets rally as rates hold", messages.get(1));
+            assertEquals("Hanako Yamada liked your reply", messages.get(2));
 
             rows.get(1).itemView.findViewById(R.id.base_container).performClick();
             Intent news = null;
