@@ -57,7 +57,7 @@ public class NotificationListTest {
             Activity screen = Robolectric.buildActivity(NotificationActivity.class, bell).setup().get();
             RecyclerView list = screen.findViewById(R.id.listview);
             for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 3; i++) idle();
-            // Each row as the list binds it, newest first: the like, the pick, the like of a reply.
+            // Each row as the list binds it, newest first: the like of a pick, the follow, the like of a reply.
             List<String> messages = new ArrayList<>();
             List<RecyclerView.ViewHolder> rows = new ArrayList<>();
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -71,7 +71,7 @@ public class NotificationListTest {
             assertEquals("Kenji Sato followed you", messages.get(1));
             assertEquals("Hanako Yamada liked your reply", messages.get(2));
 
-            rows.get(1).itemView.findViewById(R.id.base_container).performClick();
+            rows.get(0).itemView.findViewById(R.id.base_container).performClick();
             Intent news = null;
             for (int i = 0; i < 20 && news == null; i++) {
                 idle();
