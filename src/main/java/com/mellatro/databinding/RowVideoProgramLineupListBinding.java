@@ -14,8 +14,16 @@ import androidx.databinding.DataBindingUtil;
  * Binding for R.layout.row_video_program_lineup_list.
  */
 public abstract class RowVideoProgramLineupListBinding extends ViewDataBinding {
-  protected RowVideoProgramLineupListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView lineupList;
+
+  @NonNull
+  public final android.widget.TextView showAll;
+
+  protected RowVideoProgramLineupListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView lineupList, android.widget.TextView showAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lineupList = lineupList;
+    this.showAll = showAll;
   }
 
   @NonNull

@@ -14,8 +14,12 @@ import androidx.databinding.DataBindingUtil;
  * Binding for R.layout.row_video_program_nearfuture_list.
  */
 public abstract class RowVideoProgramNearfutureListBinding extends ViewDataBinding {
-  protected RowVideoProgramNearfutureListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView nearFutureList;
+
+  protected RowVideoProgramNearfutureListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView nearFutureList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nearFutureList = nearFutureList;
   }
 
   @NonNull

@@ -17,7 +17,10 @@ public class RowVideoProgramNearfutureListBindingImpl extends RowVideoProgramNea
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+  static {
+    sViewsWithIds.put(com.mellatro.R.id.near_future_list, 1);
+  }
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -25,11 +28,12 @@ public class RowVideoProgramNearfutureListBindingImpl extends RowVideoProgramNea
   private long mDirtyFlags = -1L;
 
   public RowVideoProgramNearfutureListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private RowVideoProgramNearfutureListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     root.setTag(null);
     setRootTag(root);

@@ -14,8 +14,16 @@ import androidx.databinding.DataBindingUtil;
  * Binding for R.layout.row_video_program_new_arrival_list.
  */
 public abstract class RowVideoProgramNewArrivalListBinding extends ViewDataBinding {
-  protected RowVideoProgramNewArrivalListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView newArrivalList;
+
+  @NonNull
+  public final android.widget.TextView newArrivalTitle;
+
+  protected RowVideoProgramNewArrivalListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView newArrivalList, android.widget.TextView newArrivalTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.newArrivalList = newArrivalList;
+    this.newArrivalTitle = newArrivalTitle;
   }
 
   @NonNull

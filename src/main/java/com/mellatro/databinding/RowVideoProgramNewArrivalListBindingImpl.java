@@ -17,7 +17,11 @@ public class RowVideoProgramNewArrivalListBindingImpl extends RowVideoProgramNew
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+  static {
+    sViewsWithIds.put(com.mellatro.R.id.new_arrival_list, 1);
+    sViewsWithIds.put(com.mellatro.R.id.new_arrival_title, 2);
+  }
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -25,11 +29,13 @@ public class RowVideoProgramNewArrivalListBindingImpl extends RowVideoProgramNew
   private long mDirtyFlags = -1L;
 
   public RowVideoProgramNewArrivalListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RowVideoProgramNewArrivalListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     root.setTag(null);
     setRootTag(root);

@@ -25,7 +25,7 @@ class RecommendedMoviesViewModel(
     override fun clickRow(archivedLiveMovieModel: ArchivedLiveMovieModel) {
         // Failures are silently ignored
         viewModelScope.launch(CoroutineExceptionHandler { coroutineContext, throwable -> }) {
-            val model = liveMovieComm.get()
+            val model = LiveMovieComm2(archivedLiveMovieModel.liveMovieId).get()
             // Only a PickedLiveMovieModel opens the live movie screen; any other result does
             // nothing.
             if (model is PickedLiveMovieModel) {

@@ -173,6 +173,28 @@ class VideoProgramListAdapter(
                         listener.onClickSelectedVideo(id, seriesId, videoId, index)
                 }))
             }
+            is RowVideoProgramNewArrivalListBinding -> {
+                val latest = (item as NewArrival).latestVideosModel
+                binding.newArrivalTitle.text = latest.title
+                binding.newArrivalList.layoutManager = LinearLayoutManager(context)
+                binding.newArrivalList.adapter = NewArrivalVerticalListAdapter(latest, object : NewArrivalVerticalListAdapter.NewArrivalListAdapterListener {
+                    override fun onClickSelectedLatestVideo(id: Int, seriesId: Int, videoId: Int, index: Int) =
+                        listener.onClickSelectedLatestVideo(id, seriesId, videoId, index)
+                })
+            }
+            is RowVideoProgramNearfutureListBinding -> {
+                binding.nearFutureList.carousel(NearFutureListAdapter(context, (item as NearFuture).programedVideoDto,
+                    object : NearFutureListAdapter.NearFutureListAdapterListener {
+                        override fun onClickNearFuture(programId: Int, videoId: Int, index: Int) = listener.onClickNearFuture(programId, videoId, index)
+                    }))
+            }
+            is RowVideoProgramLineupListBinding -> {
+                binding.lineupList.carousel(LineupListAdapter((item as Lineup).videoLineupModel.programs,
+                    object : LineupListAdapter.LineupListAdapterListener {
+                        override fun onClickLineup(programId: Int) = listener.onClickLineup(programId)
+                    }))
+                binding.showAll.setOnClickListener { listener.onClickShowAllLineup() }
+            }
             is RowVideoProgramAudioLineupListBinding -> {
                 binding.lineupList.carousel(AudioLineupListAdapter((item as AudioLineup).audioLineupModel.programs,
                     object : AudioLineupListAdapter.AudioLineupListAdapterListener {
