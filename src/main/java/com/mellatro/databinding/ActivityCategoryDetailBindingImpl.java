@@ -6,14 +6,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellatro.BR;
 import com.mellatro.R;
+import com.mellatro.ui.menu.CategoryDetailViewModel;
 
 /**
- * Finds the views of activity_category_detail by id. Its layout binds no expressions, so the
- * variables are only kept for the code that reads them.
+ * Binds activity_category_detail to a CategoryDetailViewModel: the header's title, the follow
+ * label from following (shown when the category can be unfollowed, a tap runs onClickFollow) and
+ * the PR mark of a sponsored category.
  */
 public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBinding {
 
@@ -30,7 +33,8 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
   }
 
   /**
-   * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
+   * Bit 0x1 marks viewModel.following, 0x2 the view model and 0x4 a full pass; all bits are set
+   * until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
@@ -39,7 +43,7 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
   }
 
   private ActivityCategoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (com.mellatro.view.widget.header.Header) bindings[2]
         , (com.mellatro.view.widget.PRView) bindings[3]
@@ -52,7 +56,7 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -79,17 +83,42 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
   @Override
   public void setViewModel(@Nullable java.lang.Object ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CategoryDetailViewModel viewModel = (CategoryDetailViewModel) mViewModel;
+    ObservableField<Boolean> following = viewModel != null ? viewModel.getFollowing() : null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      updateRegistration(0, following);
+      followText.setText(ViewDataBinding.safeUnbox(following != null ? following.get() : null) ? R.string.following : R.string.follow);
+    }
+    if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+      header.setTitle(viewModel.getTitle().get());
+      followText.setVisibility(ViewDataBinding.safeUnbox(viewModel.getEnabledFollow().get()) ? View.VISIBLE : View.GONE);
+      followText.setOnClickListener(v -> viewModel.onClickFollow());
+      prView.setVisibility(ViewDataBinding.safeUnbox(viewModel.getSponsored().get()) ? View.VISIBLE : View.GONE);
     }
   }
 }

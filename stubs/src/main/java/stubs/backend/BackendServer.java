@@ -193,7 +193,8 @@ public final class BackendServer {
     /**
      * A GET: the seed's JSON for the path, or for the path with one of the query's "name=value"
      * (a "?cursor=..." key is the page after that cursor; a last page leaves nextCursor out), an
-     * array cut by offset (or from, the id of the last item read) and limit; [] where a like path
+     * array cut by offset (or from, the id of the last item read) and limit, a search's "result"
+     * by index (its page) and limit; [] where a like path
      * holds a list.
      */
     private JsonElement read(String path, Map<String, String> vars, String query) {
@@ -218,6 +219,14 @@ public final class BackendServer {
             found.getAsJsonObject().remove("nextCursor");
         }
         found = refs(found, vars);
+        if (params.containsKey("index") && found.isJsonObject() && found.getAsJsonObject().get("result") instanceof JsonArray) {
+            // a search's page: its "result" list from index times limit on
+            JsonArray all = found.getAsJsonObject().getAsJsonArray("result");
+            JsonArray page = new JsonArray();
+            int limit = Integer.parseInt(params.getOrDefault("limit", "20"));
+            for (int i = Integer.parseInt(params.get("index")) * limit; i < all.size() && page.size() < limit; i++) page.add(all.get(i));
+            found.getAsJsonObject().add("result", page);
+        }
         if (!found.isJsonArray() || !params.containsKey("offset") && !params.containsKey("from")) return found;
         JsonArray page = new JsonArray();
         int from = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : after(found.getAsJsonArray(), params.get("from"));
