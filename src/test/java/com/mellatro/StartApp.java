@@ -98,7 +98,7 @@ public class StartApp {
             switch (parts[0]) {
                 case "open": {
                     String[] target = parts[1].split("\\?", 2);
-                    Intent intent = parts[1].contains("://") ? new Intent(Intent.ACTION_VIEW, Uri.parse(parts[1]))
+                    Intent intent = target[0].contains("://") ? new Intent(Intent.ACTION_VIEW, Uri.parse(parts[1]))
                             : extras(new Intent().setClassName(app, target[0].startsWith(".") ? app.getPackageName() + target[0] : target[0]), target);
                     open(intent, -1);
                     break;
@@ -320,7 +320,8 @@ public class StartApp {
         if (view instanceof TextView) match |= key.contentEquals(((TextView) view).getText()) || key.equals(String.valueOf(((TextView) view).getHint()));
         for (Class<?> type = view.getClass(); type != View.class && !match; type = type.getSuperclass()) match = type.getSimpleName().equals(key);
         if (match) found.add(view);
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) lists.add(view);
+        // a pager's own list turns its pages: tabs do that, not the search for a view
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && !(view.getParent() instanceof ViewPager2)) lists.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), key, found, lists);
         }
