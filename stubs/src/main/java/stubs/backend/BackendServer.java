@@ -205,7 +205,9 @@ public final class BackendServer {
         }
         JsonElement found = null;
         for (Map.Entry<String, String> p : params.entrySet()) {
-            if (found == null) found = store.get(key(path, vars) + "?" + p.getKey() + "=" + p.getValue());
+            // a search's keyword is matched as a search engine does, whatever its case
+            String value = p.getKey().equals("keyword") ? p.getValue().toLowerCase() : p.getValue();
+            if (found == null) found = store.get(key(path, vars) + "?" + p.getKey() + "=" + value);
         }
         if (found == null) found = data(key(path, vars), vars);
         if (found == null) {
