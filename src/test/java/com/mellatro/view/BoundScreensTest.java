@@ -114,12 +114,12 @@ public class BoundScreensTest {
             row = find(screen.getWindow().getDecorView(), "Taro Demo");
         }
         assertNotNull(row);
-        TextView follow = ((View) row.getParent()).findViewById(R.id.follow).findViewById(R.id.follow_button_btn);
+        TextView follow = ((View) row.getParent().getParent()).findViewById(R.id.follow).findViewById(R.id.follow_button_btn);
         assertEquals(screen.getString(R.string.follow), follow.getText().toString());
         // A tap sends the follow: the button waits, with its spinner showing, for the backend's answer.
         follow.performClick();
         assertFalse(follow.isEnabled());
-        assertEquals(View.VISIBLE, ((View) row.getParent()).findViewById(R.id.follow).findViewById(R.id.follow_button_loading).getVisibility());
+        assertEquals(View.VISIBLE, ((View) row.getParent().getParent()).findViewById(R.id.follow).findViewById(R.id.follow_button_loading).getVisibility());
     }
 
     @Test

@@ -226,12 +226,13 @@ public final class BackendServer {
         return page;
     }
 
-    /** The data at "/path", or at "/path#field.field" one field of it. */
+    /** The data at "/path", or at "/path#field.field" one field of it ("#size": a list's length). */
     private JsonElement at(String ref, Map<String, String> vars) {
         String[] parts = ref.split("#", 2);
         JsonElement at = data(key(parts[0], vars), vars);
         for (String field : parts.length > 1 ? parts[1].split("\\.") : new String[0]) {
-            at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field) : null;
+            at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field)
+                    : at != null && at.isJsonArray() && field.equals("size") ? new JsonPrimitive(at.getAsJsonArray().size()) : null;
         }
         return at;
     }
