@@ -60,7 +60,8 @@ import stubs.backend.BackendServer;
  * popups over the screen, and the last toast. Steps, separated by ';', come from -Dstart and act on
  * the topmost window; the README names them: open:CLASS[?key[:int|long|boolean]=value&...] or
  * open:LINK, click:KEY, type:KEY=text,
- * ime:KEY[=action], menu:ID-or-title, result:CODE[?key=value&...], back. A KEY is an id name, text,
+ * ime:KEY[=action], menu:ID-or-title, result:CODE[?key=value&...], back, wait:SECONDS (a timer that
+ * the app starts, such as a field that reads its text once typing pauses). A KEY is an id name, text,
  * hint or class name, with #N for its Nth match; lists scroll to reach it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +140,7 @@ public class StartApp {
                     window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
                 }
+                case "wait": Thread.sleep(Long.parseLong(parts[1]) * 1000); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             follow();

@@ -13,7 +13,8 @@ import com.mellatro.ui.R;
 
 /**
  * Binds fragment_user_report to a UserReportViewModel: the comment field both ways with report, the error
- * shown while isInputError, and the send button to onClickReportSend.
+ * shown while isInputError, and the send button to onClickReportSend; the form while isReporting, then the
+ * button that hides the user's comments (onClickCommentHide) while isCommentMuteSetting.
  */
 public class FragmentUserReportBindingImpl extends FragmentUserReportBinding {
 
@@ -31,6 +32,10 @@ public class FragmentUserReportBindingImpl extends FragmentUserReportBinding {
 
   @NonNull
   private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.LinearLayout mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
 
   /**
    * Bit 0x1 asks for a full pass; all bits are set until executeBindings first runs.
@@ -38,17 +43,21 @@ public class FragmentUserReportBindingImpl extends FragmentUserReportBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentUserReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentUserReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 4
         , (android.widget.EditText) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
     this.mboundView4 = (android.widget.TextView) bindings[4];
     this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -116,10 +125,15 @@ public class FragmentUserReportBindingImpl extends FragmentUserReportBinding {
       }
       updateRegistration(0, viewModel.getReport());
       updateRegistration(1, viewModel.isInputError());
+      updateRegistration(2, viewModel.isReporting());
+      updateRegistration(3, viewModel.isCommentMuteSetting());
       androidx.databinding.adapters.TextViewBindingAdapter.setText(comment, viewModel.getReport().get());
       com.mellatro.ui.BindingConversions.bindVisibility(inputMailError, viewModel.isInputError().get());
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(comment, null, null, null, commentTextChanged);
       mboundView4.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickReportSend()));
+      com.mellatro.ui.BindingConversions.bindVisibility(mboundView5, viewModel.isReporting().get());
+      com.mellatro.ui.BindingConversions.bindVisibility(mboundView6, viewModel.isCommentMuteSetting().get());
+      mboundView6.setOnClickListener(com.mellatro.ui.BindingConversions.toOnClickListener(viewModel.onClickCommentHide()));
     }
   }
 
