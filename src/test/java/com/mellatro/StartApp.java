@@ -246,9 +246,10 @@ public class StartApp {
         List<View> windows = new ArrayList<>();
         for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
             View root = WindowManagerGlobal.getInstance().getRootView(name);
-            if (root == decor || !windows.isEmpty() && root.isShown() && activityOf(root.getContext()) == top()) windows.add(root);
+            // a dialog shown as the screen starts is added before the screen's own window
+            if (root != decor && root.isShown() && activityOf(root.getContext()) == top()) windows.add(root);
         }
-        if (windows.isEmpty()) windows.add(decor);
+        windows.add(0, decor);
         return windows;
     }
 
