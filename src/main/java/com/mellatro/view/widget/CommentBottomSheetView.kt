@@ -1375,10 +1375,11 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
             message,
             title,
             R.string.dialog_positive_jp,
-            { di, _->
+            { di, which ->
                 val userId = dto.getUser().getId()
-                // If mutedPickers is null, the add is skipped and nothing is muted.
+                // If mutedPickers is null, the local add is skipped; the mute still goes to the server.
                 SelfLogic.getInstance().mutedPickers?.add(userId)
+                onMuteConfirmed(dto, di, which)
             },
             R.string.dialog_negative,
             null,

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -16,15 +17,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.R;
 import com.mellatro.comm.CommListener;
 import com.mellatro.comm.NewsComm;
+import com.mellatro.comm.SelfSettingsMutedUserComm;
 import com.mellatro.model.PickedNewsModel;
-import com.mellatro.ui.commentPick.CommentPickListActivity;
+import com.mellatro.model.list.UserList;
 import com.mellatro.model.valueobject.common.ScreenNameType;
 import com.mellatro.model.valueobject.newsfeed.CommentModalOpenType;
+import com.mellatro.ui.commentPick.CommentPickListActivity;
 import com.mellatro.ui.controllers.likehistory.LikeHistoryActivity;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.fragment.news.NewsArguments;
@@ -121,6 +125,32 @@ public class CommentPickLikeTest {
         for (int i = 0; i < 6; i++) idle();
         assertTrue(find(pickers.getWindow().getDecorView(), "Easy to understand").isSelected());
         assertNotNull(find(pickers.getWindow().getDecorView(), "Kenji Sato"));
+    }
+
+    /** A commenter muted from the comment's menu is muted on the backend. */
+    @Test
+    public void aCommenterMutedFromTheCommentMenuIsMutedOnTheBackend() throws Exception {
+        View comment = find(openNews(101).findViewById(R.id.comment_list), "Rates holding was priced in.");
+        ((View) comment.getParent()).findViewById(R.id.menu_button_container).performClick();
+        idle();
+        View mute = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.mute_footer_menu));
+        while (!mute.hasOnClickListeners()) mute = (View) mute.getParent();
+        mute.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AtomicReference<UserList> muted = new AtomicReference<>();
+        for (int i = 0; i < 20 && !mutes(muted.get()); i++) {
+            idle();
+            if (i % 5 == 0) new SelfSettingsMutedUserComm().get(new CommListener<UserList>() {
+                @Override public void onSuccess(UserList result) { muted.set(result); }
+                @Override public void onFailure(Throwable e, UserList result) { throw new AssertionError(e); }
+            }, false);
+        }
+        assertTrue(mutes(muted.get()));
+    }
+
+    private static boolean mutes(UserList muted) {
+        return muted != null && muted.stream().anyMatch(user -> Integer.valueOf(2).equals(user.getUser()));
     }
 
     /** What the backend keeps at the path. */
