@@ -255,9 +255,12 @@ class CommunityNewsFragment : Hilt_CommunityNewsFragment(),
                 .apply {
                     presenter.appendLoadingParam(this)
                 }
-            // A null "from" means a first page or reload. The list and the logged keys are reset
-            // before the new rows are appended.
-            if (dto.from == null) clear()
+            // A null "from" means a first page or reload. The list and the logged keys are reset,
+            // and the sort and community info header leads, before the new rows are appended.
+            if (dto.from == null) {
+                clear()
+                listAdapter.addItems(listOf(NewsListSortHeaderItem(listAdapter.currentSort)))
+            }
             updateList(newsList)
             hideProgress()
             // After the first success, later loads no longer show the full-screen progress.

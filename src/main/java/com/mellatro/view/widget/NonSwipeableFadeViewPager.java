@@ -158,6 +158,8 @@ public class NonSwipeableFadeViewPager extends ViewPager {
         @Override
         public void transformPage(View page, float position) {
             float pageWidth = page.getWidth();
+            // A page just added has no place yet: hidden now, layout would skip it for good.
+            if (pageWidth == 0) return;
             if (position == -1) { // [-1,-1]
                 // page is not visible
                 page.setAlpha(0);

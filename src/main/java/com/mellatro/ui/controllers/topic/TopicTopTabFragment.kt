@@ -117,7 +117,8 @@ class TopicTopTabFragment : Hilt_TopicTopTabFragment() {
                 binding.pager.currentItem = TopicTopTabType.FOLLOWING.index
             }
             else -> {
-                binding.pager.currentItem = TopicTopTabType.DISCOVER.index
+                // Not smooth: the pager has no pages laid out yet to scroll through.
+                binding.pager.setCurrentItem(TopicTopTabType.DISCOVER.index, false)
             }
         }
     }
