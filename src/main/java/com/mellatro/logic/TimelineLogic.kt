@@ -14,6 +14,8 @@ import com.mellatro.core.LogicToCommListener
 import com.mellatro.model.entity.self.MyListEntity
 import com.mellatro.repository.SelfRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,7 +39,8 @@ class TimelineLogic(
         selfRepository.getMyList(from)
             .onEach { listener.onSuccess(it) }
             .catch { listener.onFailure(it, null) }
-            .launchIn(scope)
+            // the listeners touch their views, so the answer comes on the main thread
+            .launchIn(scope + Dispatchers.Main)
     }
 
     fun getRecommendations(enableCache: Boolean, listener: LogicListener<CategorizedRecommendationList>) {

@@ -135,6 +135,7 @@ public final class BackendServer {
             status = 400;
             answer = error(String.valueOf(e));
         }
+        System.out.println("BACKEND " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         byte[] bytes = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         String type = "application/json; charset=utf-8";
         if (answer != null && answer.isJsonPrimitive() && answer.getAsString().startsWith("data:")) {
@@ -226,10 +227,12 @@ public final class BackendServer {
         return page;
     }
 
-    /** The data at "/path", or at "/path#field.field" one field of it. */
+    /** The data at "/path" (as a GET of it answers), or at "/path#field.field" one field of it. */
     private JsonElement at(String ref, Map<String, String> vars) {
         String[] parts = ref.split("#", 2);
         JsonElement at = data(key(parts[0], vars), vars);
+        // as a GET does, a path with a query pair that has no data of its own answers the path's
+        if (at == null && parts[0].contains("?")) at = data(key(parts[0].substring(0, parts[0].indexOf('?')), vars), vars);
         for (String field : parts.length > 1 ? parts[1].split("\\.") : new String[0]) {
             at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field) : null;
         }
@@ -301,6 +304,11 @@ public final class BackendServer {
             if (!on || rule.has("body") && !contains(body, rule.get("body"))
                     || rule.has("account") && !contains(account(vars.get("self")), fill(rule.get("account"), bound, body))) continue;
             if (rule.has("status")) vars.put("status", rule.get("status").getAsString());
+            if (rule.has("next")) {
+                // the id that the write's later rules take as {next}: an existing one, where the data holds it
+                JsonElement id = fill(rule.get("next"), bound, body);
+                if (!id.isJsonNull()) vars.put("next", id.getAsString());
+            }
             JsonElement changed = null;
             if (rule.has("target")) {
                 targeted = true;

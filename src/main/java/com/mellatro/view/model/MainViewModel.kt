@@ -132,10 +132,10 @@ class MainViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            categoryThemeFollowingChangeEvent.collect { }
+            categoryThemeFollowingChangeEvent.collect(CategoryThemeFollowingChangeCollector())
         }
         viewModelScope.launch {
-            feedTabsFollowingChangeEvent.collect { }
+            feedTabsFollowingChangeEvent.collect(FeedTabsFollowingChangeCollector())
         }
         viewModelScope.launch {
             userFollowingChangeEvent.collect {
@@ -143,7 +143,7 @@ class MainViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            queryFollowingChangeEvent.collect { }
+            queryFollowingChangeEvent.collect(QueryFollowingChangeCollector())
         }
 
         // Fetched once, when the ViewModel is created.

@@ -67,11 +67,11 @@ public class SearchInterestFragment extends Hilt_SearchInterestFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-
+        // The view counts as created before the requests start, as their answers check it.
+        super.onViewCreated(view, savedInstanceState);
         initUIComponents();
         // Sent every time the view is created, not once per fragment instance.
         analytics.sendLog(new OpenRecommendation(Locations.NAVIGATION.name()), false);
-        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
