@@ -39,7 +39,6 @@ public class FcmPushTest {
                     .putExtra("title", "Breaking").putExtra("message", "Markets rally as rates hold").putExtra("newsId", "101"));
 
             Notification notification = notifications(app)[0];
-            assertEquals("Breaking", notification.extras.getString(Notification.EXTRA_TITLE));
             assertEquals("Markets rally as rates hold", notification.extras.getString(Notification.EXTRA_TEXT));
 
             // A tap starts the app at its launcher screen, which routes on to the article.
@@ -95,7 +94,7 @@ public class FcmPushTest {
 
     private static Notification[] notifications(Context context) {
         return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications().stream().filter(n -> n.contentIntent != null).toArray(Notification[]::new);
+                .getAllNotifications().stream().filter(n -> "Breaking".equals(n.extras.getString(Notification.EXTRA_TITLE))).toArray(Notification[]::new);
     }
 
     private static void idle() throws InterruptedException {

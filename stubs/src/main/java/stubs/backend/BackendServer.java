@@ -135,7 +135,6 @@ public final class BackendServer {
             status = 400;
             answer = error(String.valueOf(e));
         }
-        System.out.println("BACKEND " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         byte[] bytes = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         String type = "application/json; charset=utf-8";
         if (answer != null && answer.isJsonPrimitive() && answer.getAsString().startsWith("data:")) {
