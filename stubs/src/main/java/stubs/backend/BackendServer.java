@@ -237,10 +237,12 @@ public final class BackendServer {
         return page;
     }
 
-    /** The data at "/path", or at "/path#field.field" one field of it ("#size": a list's length). */
+    /** The data at "/path" (as a GET of it answers), or at "/path#field.field" one field of it ("#size": a list's length). */
     private JsonElement at(String ref, Map<String, String> vars) {
         String[] parts = ref.split("#", 2);
         JsonElement at = data(key(parts[0], vars), vars);
+        // as a GET does, a path with a query pair that has no data of its own answers the path's
+        if (at == null && parts[0].contains("?")) at = data(key(parts[0].substring(0, parts[0].indexOf('?')), vars), vars);
         for (String field : parts.length > 1 ? parts[1].split("\\.") : new String[0]) {
             at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field)
                     : at != null && at.isJsonArray() && field.equals("size") ? new JsonPrimitive(at.getAsJsonArray().size()) : null;
@@ -313,6 +315,11 @@ public final class BackendServer {
             if (!on || rule.has("body") && !contains(body, rule.get("body"))
                     || rule.has("account") && !contains(account(vars.get("self")), fill(rule.get("account"), bound, body))) continue;
             if (rule.has("status")) vars.put("status", rule.get("status").getAsString());
+            if (rule.has("next")) {
+                // the id that the write's later rules take as {next}: an existing one, where the data holds it
+                JsonElement id = fill(rule.get("next"), bound, body);
+                if (!id.isJsonNull()) vars.put("next", id.getAsString());
+            }
             JsonElement changed = null;
             if (rule.has("target")) {
                 targeted = true;
