@@ -364,6 +364,7 @@ import com.mellatro.ui.controllers.menu.CategoryFollowFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.CategoryFollowListViewModel;
 import com.mellatro.ui.controllers.menu.CategoryFollowListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.mellatro.ui.controllers.menu.CustomizeNewsActivity;
+import com.mellatro.ui.menu.MenuActivity;
 import com.mellatro.ui.controllers.menu.CustomizeNewsFragment;
 import com.mellatro.ui.controllers.menu.CustomizeNewsFragment_MembersInjector;
 import com.mellatro.ui.controllers.menu.CustomizeNewsListViewModel;
@@ -4412,6 +4413,10 @@ public final class DaggerMellaTroApplication_HiltComponents_SingletonC extends M
 
     @Override
     public void injectCustomizeNewsActivity(CustomizeNewsActivity arg0) {
+    }
+
+    @Override
+    public void injectMenuActivity(MenuActivity arg0) {
     }
 
     @Override

@@ -74,6 +74,7 @@ import com.mellatro.ui.controllers.menu.CategoryFollowActivity_GeneratedInjector
 import com.mellatro.ui.controllers.menu.CategoryFollowFragment_GeneratedInjector;
 import com.mellatro.ui.controllers.menu.CategoryFollowListViewModel_HiltModules;
 import com.mellatro.ui.controllers.menu.CustomizeNewsActivity_GeneratedInjector;
+import com.mellatro.ui.menu.MenuActivity_GeneratedInjector;
 import com.mellatro.ui.controllers.menu.CustomizeNewsFragment_GeneratedInjector;
 import com.mellatro.ui.controllers.menu.CustomizeNewsListViewModel_HiltModules;
 import com.mellatro.ui.controllers.menu.FollowSettingsMenuActivity_GeneratedInjector;
@@ -325,6 +326,7 @@ public final class MellaTroApplication_HiltComponents {
       CategoryDisplayPreferenceActivity_GeneratedInjector,
       CategoryFollowActivity_GeneratedInjector,
       CustomizeNewsActivity_GeneratedInjector,
+      MenuActivity_GeneratedInjector,
       FollowSettingsMenuActivity_GeneratedInjector,
       RuleAndPrivacyPolicyActivity_GeneratedInjector,
       SettingsAndPrivacyActivity_GeneratedInjector,

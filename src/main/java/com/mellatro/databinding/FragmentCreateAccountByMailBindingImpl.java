@@ -21,7 +21,8 @@ import com.mellatro.ui.register.CreateAccountByMailViewModel;
 /**
  * Binds fragment_create_account_by_mail to a CreateAccountByMailViewModel: the mail and password
  * fields both ways with inputMail and inputPassword, the password's input type and toggle icon with
- * passwordVisible, and the register button to onClickAccountRegister.
+ * passwordVisible, the two error lines' visibility with isErrorMailAddress and isErrorPassword, and
+ * the register button to onClickAccountRegister.
  */
 public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccountByMailBinding {
 
@@ -35,24 +36,32 @@ public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccoun
     sViewsWithIds.put(R.id.mail_address, 1);
     sViewsWithIds.put(R.id.password, 2);
     sViewsWithIds.put(R.id.register, 3);
+    sViewsWithIds.put(R.id.mail_address_error, 4);
+    sViewsWithIds.put(R.id.password_error, 5);
   }
 
   /**
-   * Bits 0x1, 0x2 and 0x4 mark inputMail, inputPassword and passwordVisible, 0x8 the view model and
-   * 0x10 a full pass; all bits are set until executeBindings first runs.
+   * Bits 0x1, 0x2, 0x4, 0x8 and 0x10 mark inputMail, inputPassword, passwordVisible,
+   * isErrorMailAddress and isErrorPassword, 0x20 the view model and 0x40 a full pass; all bits are
+   * set until executeBindings first runs.
    */
   private long mDirtyFlags = -1L;
 
+  private final View mailAddressError;
+  private final View passwordError;
+
   public FragmentCreateAccountByMailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentCreateAccountByMailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 3
+    super(bindingComponent, root, 5
         , (android.widget.EditText) bindings[1]
         , (android.widget.EditText) bindings[2]
         , (android.widget.Button) bindings[3]
         );
+    mailAddressError = (View) bindings[4];
+    passwordError = (View) bindings[5];
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -61,7 +70,7 @@ public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccoun
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x10L;
+      mDirtyFlags = 0x40L;
     }
     requestRebind();
   }
@@ -89,7 +98,7 @@ public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccoun
   public void setViewModel(@Nullable CreateAccountByMailViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x8L;
+      mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -117,15 +126,17 @@ public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccoun
     ObservableField<String> inputMail = viewModel != null ? viewModel.getInputMail() : null;
     ObservableField<String> inputPassword = viewModel != null ? viewModel.getInputPassword() : null;
     ObservableField<Boolean> passwordVisible = viewModel != null ? viewModel.getPasswordVisible() : null;
-    if ((dirtyFlags & 0x19L) != 0) {
+    ObservableField<Boolean> isErrorMailAddress = viewModel != null ? viewModel.isErrorMailAddress() : null;
+    ObservableField<Boolean> isErrorPassword = viewModel != null ? viewModel.isErrorPassword() : null;
+    if ((dirtyFlags & 0x61L) != 0) {
       updateRegistration(0, inputMail);
       TextViewBindingAdapter.setText(mailAddress, inputMail != null ? inputMail.get() : null);
     }
-    if ((dirtyFlags & 0x1aL) != 0) {
+    if ((dirtyFlags & 0x62L) != 0) {
       updateRegistration(1, inputPassword);
       TextViewBindingAdapter.setText(password, inputPassword != null ? inputPassword.get() : null);
     }
-    if ((dirtyFlags & 0x1cL) != 0) {
+    if ((dirtyFlags & 0x64L) != 0) {
       updateRegistration(2, passwordVisible);
       boolean visible = ViewDataBinding.safeUnbox(passwordVisible != null ? passwordVisible.get() : null);
       password.setInputType(InputType.TYPE_CLASS_TEXT | (visible
@@ -134,7 +145,15 @@ public class FragmentCreateAccountByMailBindingImpl extends FragmentCreateAccoun
           visible ? R.drawable.ic_password_toggle_on : R.drawable.ic_password_toggle_off);
       TextViewBindingAdapter.setDrawableEnd(password, toggle);
     }
-    if ((dirtyFlags & 0x10L) != 0) {
+    if ((dirtyFlags & 0x68L) != 0) {
+      updateRegistration(3, isErrorMailAddress);
+      mailAddressError.setVisibility(ViewDataBinding.safeUnbox(isErrorMailAddress != null ? isErrorMailAddress.get() : null) ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x70L) != 0) {
+      updateRegistration(4, isErrorPassword);
+      passwordError.setVisibility(ViewDataBinding.safeUnbox(isErrorPassword != null ? isErrorPassword.get() : null) ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x40L) != 0) {
       TextViewBindingAdapter.setTextWatcher(mailAddress, null, null, null, mailAddressTextChanged);
       TextViewBindingAdapter.setTextWatcher(password, null, null, null, passwordTextChanged);
       register.setOnClickListener(view -> {

@@ -4,9 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.mellatro.R
-import com.mellatro.view.activity.ActivityBase
+import dagger.hilt.android.AndroidEntryPoint
 
-class MenuActivity : ActivityBase() {
+@AndroidEntryPoint
+class MenuActivity : Hilt_MenuActivity() {
 
     companion object {
         @JvmStatic
