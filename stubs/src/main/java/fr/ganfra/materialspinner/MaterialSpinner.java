@@ -55,26 +55,22 @@ public class MaterialSpinner extends Spinner {
 
     @Override
     public int getViewTypeCount() {
-      return rows.getViewTypeCount() + 1;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-      return position == 0 ? rows.getViewTypeCount() : rows.getItemViewType(position - 1);
+      // Spinner takes adapters of one view type only, so no row view is handed on for reuse.
+      return 1;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-      return position == 0 ? hint(convertView) : rows.getView(position - 1, convertView, parent);
+      return position == 0 ? hint() : rows.getView(position - 1, null, parent);
     }
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-      return position == 0 ? hint(convertView) : rows.getDropDownView(position - 1, convertView, parent);
+      return position == 0 ? hint() : rows.getDropDownView(position - 1, null, parent);
     }
 
-    private View hint(View convertView) {
-      TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(getContext());
+    private View hint() {
+      TextView view = new TextView(getContext());
       view.setText(getPrompt());
       view.setTextColor(Color.GRAY);
       return view;

@@ -52,4 +52,35 @@ public class BootstrapRoutingTest {
             server.stop();
         }
     }
+
+    /** A second start from the launcher keeps the account that the first one made. */
+    @Test
+    public void aSecondStartKeepsTheAccount() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            System.setProperty("mellatro.local.host", server.hostAndPort());
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            startMain(launcher);
+            Integer first = SelfLogic.getInstance().getSelf().getUser();
+
+            startMain(launcher);
+            assertEquals(first, SelfLogic.getInstance().getSelf().getUser());
+            assertTrue(SelfLogic.getInstance().getSelf().getTemporary());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void startMain(Intent launcher) throws InterruptedException {
+        BootstrapActivity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+            next = shadowOf(bootstrap).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
