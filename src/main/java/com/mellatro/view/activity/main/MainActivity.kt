@@ -289,8 +289,6 @@ class MainActivity : Hilt_MainActivity(), OnScrollDirectionListener {
                 Footer.TOPICS -> TopicTopTabFragment.newInstance()
             }
         }
-        // 全フッターのページを先に作って配置しておく (フェードの遷移は配置前のページを隠したままにする)
-        binding.bottomViewpager.offscreenPageLimit = footers.size
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             selectFooter(footers.indexOf(Footer.ofResId(item.itemId)))
             true

@@ -57,9 +57,9 @@ public class NewsFeedPagingTest {
                 shown.clear();
                 collectShownTexts(pager, shown);
             }
-            // first page: the top news; second page (cursor 2): the economy section
-            assertEquals(shown.toString(), 1, Collections.frequency(shown, "Markets rally as rates hold"));
-            assertEquals(shown.toString(), 1, Collections.frequency(shown, "Rail fares to rise in spring"));
+            // first page: the top news section; second page (cursor 2): the economy section (the tabs beside show their news too)
+            assertEquals(shown.toString(), 1, Collections.frequency(shown, "Top news"));
+            assertEquals(shown.toString(), 1, Collections.frequency(shown, "Economy"));
         } finally {
             server.stop();
         }

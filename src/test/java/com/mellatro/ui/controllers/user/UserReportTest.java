@@ -95,7 +95,7 @@ public class UserReportTest {
         assertFalse(send.isShown());
 
         find(report.getWindow().getDecorView(), app.getString(R.string.mute_footer_menu)).performClick();
-        idle();
+        for (int i = 0; i < 10 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AtomicReference<UserList> muted = new AtomicReference<>();
         for (int i = 0; i < 20 && (muted.get() == null || muted.get().isEmpty()); i++) {
