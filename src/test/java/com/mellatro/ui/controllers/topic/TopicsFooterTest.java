@@ -49,12 +49,17 @@ public class TopicsFooterTest {
 
             main.findViewById(R.id.bottom_navigation_topics).performClick();
             for (int i = 0; i < 6; i++) idle();
-            View topic = find(main.getWindow().getDecorView(), "Economy");
+            View topicsPage = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof TopicTopTabFragment).findFirst().get().requireView();
+            View topic = find(topicsPage, "Economy"); // the news tab's "Economy" section stays laid out behind
             assertNotNull(topic);
             while (!topic.isClickable()) topic = (View) topic.getParent();
             topic.performClick();
-            idle();
-            Intent detail = shadowOf(main).getNextStartedActivity();
+            Intent detail = null;
+            for (int i = 0; i < 10 && detail == null; i++) {
+                idle();
+                detail = shadowOf(main).getNextStartedActivity();
+            }
             assertNotNull(detail);
             assertEquals(TopicDetailActivity.class.getName(), detail.getComponent().getClassName());
 
