@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -33,9 +37,11 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.FileReader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -46,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,8 +68,10 @@ import stubs.backend.BackendServer;
  * the topmost window; the README names them: open:CLASS[?key[:int|long|boolean]=value&...] or
  * open:LINK, click:KEY, type:KEY=text,
  * ime:KEY[=action], menu:ID-or-title, result:CODE[?key=value&...], back, wait:SECONDS (a timer that
- * the app starts, such as a field that reads its text once typing pauses). A KEY is an id name, text,
- * hint or class name, with #N for its Nth match; lists scroll to reach it.
+ * the app starts, such as a field that reads its text once typing pauses), push:key=value&... (a data
+ * message to the app's messaging service; prints the notifications then posted, numbered) and
+ * notification:N-or-title-or-text (a tap on that notification in the shade). A KEY is an id name,
+ * text, hint or class name, with #N for its Nth match; lists scroll to reach it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -73,6 +82,8 @@ public class StartApp {
     private BackendServer server;
     /** The last intent started for a result that opens no screen of the app (another app's). */
     private Intent outside;
+    /** The notifications that the app posted during the run, in the order posted (push: numbers them). */
+    private final List<StatusBarNotification> posted = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -92,10 +103,11 @@ public class StartApp {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         follow();
         for (String step : System.getProperty("start", "").split(";")) {
-            if (step.isEmpty() || screens.isEmpty()) continue;
+            // a push, a tap in the shade and a start from the launcher reach the app whether or not a screen of it shows
+            if (step.isEmpty() || screens.isEmpty() && !step.matches("(push|notification|open):.*")) continue;
             System.out.println(">> " + step);
             String[] parts = step.split(":", 2);
-            Activity activity = top();
+            Activity activity = screens.isEmpty() ? null : top();
             switch (parts[0]) {
                 case "open": {
                     String[] target = parts[1].split("\\?", 2);
@@ -141,9 +153,17 @@ public class StartApp {
                     break;
                 }
                 case "wait": Thread.sleep(Long.parseLong(parts[1]) * 1000); break;
+                case "push": push(parts[1]); break;
+                case "notification": {
+                    StatusBarNotification tapped = notification(parts[1]);
+                    tapped.getNotification().contentIntent.send();
+                    if ((tapped.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) notifications().cancel(tapped.getTag(), tapped.getId());
+                    break;
+                }
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             follow();
+            if (parts[0].equals("push")) posted();
         }
     }
 
@@ -160,6 +180,49 @@ public class StartApp {
             }
         }
         return intent;
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /**
+     * Delivers one data message as Firebase does: an intent of the messaging action, the pairs as
+     * its extras, to the app's service that its manifest names for it.
+     */
+    private void push(String pairs) throws Exception {
+        Intent message = extras(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), new String[] {"", pairs});
+        ResolveInfo resolved = app.getPackageManager().resolveService(message, 0);
+        ServiceController<? extends Service> service = Robolectric.buildService(
+                Class.forName(resolved.serviceInfo.name).asSubclass(Service.class), message.setClassName(app, resolved.serviceInfo.name));
+        service.create().startCommand(0, 1);
+        if (shadowOf(service.get()).isStoppedBySelf()) service.destroy();
+    }
+
+    /** Prints each notification that the app posted since the last push (a group's summary aside), numbered in the order of the run. */
+    private void posted() {
+        int shown = 0;
+        for (StatusBarNotification now : notifications().getActiveNotifications()) {
+            if ((now.getNotification().flags & Notification.FLAG_GROUP_SUMMARY) != 0
+                    || posted.stream().anyMatch(earlier -> earlier.getNotification() == now.getNotification())) continue;
+            posted.add(now);
+            shown++;
+            System.out.println("== notification " + posted.size() + " \"" + now.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + "\" \"" + now.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+        }
+        if (shown == 0) System.out.println("== no notification posted");
+    }
+
+    /** The notification in the shade that KEY names: its number in the run, its title or its text. */
+    private StatusBarNotification notification(String key) {
+        List<StatusBarNotification> shade = Arrays.asList(notifications().getActiveNotifications());
+        for (int i = 0; i < posted.size(); i++) {
+            Notification n = posted.get(i).getNotification();
+            if (!key.equals(String.valueOf(i + 1)) && !key.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    && !key.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) continue;
+            for (StatusBarNotification shown : shade) if (shown.getNotification() == n) return shown;
+        }
+        throw new IllegalArgumentException("no notification " + key + " in the shade");
     }
 
     private Activity top() {
@@ -179,10 +242,10 @@ public class StartApp {
         int flags = intent.getFlags();
         for (int i = screens.size() - 1; i >= 0; i--) {
             Activity below = screens.get(i).controller().get();
-            if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) below.finish();
+            if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) clear(below);
             else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && below.getClass().getName().equals(name)) {
-                for (int j = i + 1; j < screens.size(); j++) screens.get(j).controller().get().finish();
-                if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) below.finish();
+                for (int j = i + 1; j < screens.size(); j++) clear(screens.get(j).controller().get());
+                if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) clear(below);
                 else {
                     settle();
                     screens.get(i).controller().newIntent(intent);
@@ -199,6 +262,17 @@ public class StartApp {
         settle();
     }
 
+    /**
+     * Ends a screen that a cleared task or top removes, as the system does: marked finishing as
+     * Activity's own finish marks it, without a screen's override of finish (which may start
+     * another screen instead).
+     */
+    private static void clear(Activity activity) throws Exception {
+        Field finished = Activity.class.getDeclaredField("mFinished");
+        finished.setAccessible(true);
+        finished.setBoolean(activity, true);
+    }
+
     /** Drops the finished screens, each handing its result to the one below, and resumes the new top. */
     private void settle() {
         for (int i = screens.size() - 1; i >= 0; i--) {
@@ -206,31 +280,34 @@ public class StartApp {
             if (!finished.controller().get().isFinishing()) continue;
             System.out.println("<- " + finished.controller().get().getClass().getName());
             boolean wasTop = i == screens.size() - 1;
-            if (wasTop) finished.controller().pause().stop();
-            finished.controller().destroy();
+            if (wasTop) finished.controller().pause();
             screens.remove(i);
             if (i > 0 && finished.requestCode() >= 0) {
                 shadowOf(screens.get(i - 1).controller().get()).receiveResult(finished.intent(),
                         shadowOf(finished.controller().get()).getResultCode(), shadowOf(finished.controller().get()).getResultIntent());
             }
+            // as on Android, the screen below starts again before the finished one stops
             if (wasTop && !screens.isEmpty()) screens.get(screens.size() - 1).controller().restart().resume();
+            if (wasTop) finished.controller().stop();
+            finished.controller().destroy();
         }
     }
 
     /**
      * Lets the main looper run (half a second of its clock a round, and a quarter of a second for
      * the app's background threads) until the screens stay the same and the background threads post
-     * nothing for four rounds, or 40 have passed; opens each screen that the app starts, and prints
-     * what shows.
+     * nothing for four rounds, or 40 have passed; opens each screen that the app starts (also one
+     * that a screen starts after it finished, the last one, as a request it sent returns), and
+     * prints what shows.
      */
     private void follow() throws Exception {
         String shown = null;
-        for (int i = 0, same = 0; i < 40 && same < 4 && !screens.isEmpty(); i++) {
+        for (int i = 0, same = 0; i < 40 && same < 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(250);
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             List<ShadowActivity.IntentForResult> started = new ArrayList<>();
-            for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) started.add(0, next);
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) started.add(0, next);
             for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
             settle();
             String now = screens.isEmpty() ? "== the app closed\n" : print();

@@ -482,6 +482,7 @@ public class MellaTroApplication extends Hilt_MellaTroApplication implements App
                             @Override
                             public void onInvisible() {
                                 visible = false;
+                                Preferences.setAuthorizedAppLock(MellaTroApplication.this, false);
                             }
                         }
                 )

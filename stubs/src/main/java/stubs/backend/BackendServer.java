@@ -51,6 +51,7 @@ public final class BackendServer {
     private final Map<String, JsonElement> store = new LinkedHashMap<>();
     private final JsonArray rules;
     private final JsonObject own;
+    private final JsonObject filters;
     private final Map<String, String> sessions = new HashMap<>();
     private int next = 1000;
     private HttpServer server;
@@ -67,6 +68,7 @@ public final class BackendServer {
             JsonObject routing = JsonParser.parseReader(routes).getAsJsonObject();
             rules = routing.getAsJsonArray("writes");
             own = routing.has("own") ? routing.getAsJsonObject("own") : new JsonObject();
+            filters = routing.has("filters") ? routing.getAsJsonObject("filters") : new JsonObject();
         }
     }
 
@@ -129,6 +131,11 @@ public final class BackendServer {
                     answer = write(method, path, body(exchange), vars);
                     if (answer != null) answer = refs(answer, vars);
                     status = Integer.parseInt(vars.getOrDefault("status", "200"));
+                    // an answer that is data the backend doesn't hold: it can't serve what was asked
+                    if (answer != null && answer.isJsonNull()) {
+                        status = 404;
+                        answer = error("Not Found");
+                    }
                 }
             }
         } catch (RuntimeException e) {
@@ -194,15 +201,11 @@ public final class BackendServer {
      * A GET: the seed's JSON for the path, or for the path with one of the query's "name=value"
      * (a "?cursor=..." key is the page after that cursor; a last page leaves nextCursor out), an
      * array cut by offset (or from, the id of the last item read) and limit, a search's "result"
-     * by index (its page) and limit; [] where a like path
-     * holds a list.
+     * by index (its page) and limit, its lists' items kept as routes.json's "filters" say; [] where
+     * a like path holds a list.
      */
     private JsonElement read(String path, Map<String, String> vars, String query) {
-        Map<String, String> params = new LinkedHashMap<>();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) params.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-        }
+        Map<String, String> params = params(query);
         JsonElement found = null;
         for (Map.Entry<String, String> p : params.entrySet()) {
             // a search's keyword is matched as a search engine does, whatever its case
@@ -220,10 +223,11 @@ public final class BackendServer {
         if (found.isJsonObject() && found.getAsJsonObject().has("nextCursor") && found.getAsJsonObject().get("nextCursor").isJsonNull()) {
             found.getAsJsonObject().remove("nextCursor");
         }
-        found = refs(found, vars);
+        found = filter(refs(found, vars), params, vars);
         if (params.containsKey("index") && found.isJsonObject() && found.getAsJsonObject().get("result") instanceof JsonArray) {
-            // a search's page: its "result" list from index times limit on
+            // a search's page: its "result" list from index times limit on, and the page it is
             JsonArray all = found.getAsJsonObject().getAsJsonArray("result");
+            if (found.getAsJsonObject().has("current")) found.getAsJsonObject().addProperty("current", Integer.parseInt(params.get("index")));
             JsonArray page = new JsonArray();
             int limit = Integer.parseInt(params.getOrDefault("limit", "20"));
             for (int i = Integer.parseInt(params.get("index")) * limit; i < all.size() && page.size() < limit; i++) page.add(all.get(i));
@@ -237,17 +241,52 @@ public final class BackendServer {
         return page;
     }
 
-    /** The data at "/path" (as a GET of it answers), or at "/path#field.field" one field of it ("#size": a list's length). */
+    /**
+     * The data at "/path" (as a GET of it answers), or at "/path#field.field" one field of it ("#size": a
+     * list's length; another field of a list: its items' values of it).
+     */
     private JsonElement at(String ref, Map<String, String> vars) {
         String[] parts = ref.split("#", 2);
         JsonElement at = data(key(parts[0], vars), vars);
-        // as a GET does, a path with a query pair that has no data of its own answers the path's
-        if (at == null && parts[0].contains("?")) at = data(key(parts[0].substring(0, parts[0].indexOf('?')), vars), vars);
-        for (String field : parts.length > 1 ? parts[1].split("\\.") : new String[0]) {
-            at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field)
-                    : at != null && at.isJsonArray() && field.equals("size") ? new JsonPrimitive(at.getAsJsonArray().size()) : null;
+        // as a GET does, a path with a query pair that has no data of its own answers the path's, filtered
+        if (at == null && parts[0].contains("?")) {
+            at = data(key(parts[0].substring(0, parts[0].indexOf('?')), vars), vars);
+            if (at != null) at = filter(at.deepCopy(), params(parts[0].substring(parts[0].indexOf('?') + 1)), vars);
         }
+        for (String field : parts.length > 1 ? parts[1].split("\\.") : new String[0]) at = field(at, field, vars);
         return at;
+    }
+
+    /** One field of data: an object's, a list's length ("size") or its items' fields; a "@/path" string is that path's data. */
+    private JsonElement field(JsonElement data, String field, Map<String, String> vars) {
+        if (data != null && data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() && data.getAsString().startsWith("@/")) {
+            data = at(data.getAsString().substring(1), vars);
+        }
+        if (data == null || !data.isJsonArray()) return data != null && data.isJsonObject() ? data.getAsJsonObject().get(field) : null;
+        if (field.equals("size")) return new JsonPrimitive(data.getAsJsonArray().size());
+        JsonArray all = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray()) all.add(field(e, field, vars));
+        return all;
+    }
+
+    /**
+     * The data's lists (the data itself or its fields) less the items that a query pair named in
+     * routes.json's "filters" doesn't keep: ?reason=expert with "reason": "reason.key" keeps those
+     * whose reason.key is expert.
+     */
+    private JsonElement filter(JsonElement data, Map<String, String> params, Map<String, String> vars) {
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            if (!filters.has(p.getKey())) continue;
+            for (JsonElement list : data.isJsonObject() ? data.getAsJsonObject().asMap().values() : single(data)) {
+                if (!list.isJsonArray()) continue;
+                for (Iterator<JsonElement> it = list.getAsJsonArray().iterator(); it.hasNext(); ) {
+                    JsonElement value = it.next();
+                    for (String field : filters.get(p.getKey()).getAsString().split("\\.")) value = field(value, field, vars);
+                    if (!p.getValue().equals(string(value))) it.remove();
+                }
+            }
+        }
+        return data;
     }
 
     /** A copy of data whose "@/path" strings stand for the data at that path, so a user or a news item is one everywhere. */
@@ -295,9 +334,9 @@ public final class BackendServer {
     /**
      * A write: each rule of routes.json whose "on" matches (and whose "body" and "account", if any,
      * the request's body and the user's login hold) changes its "target" and may give the
-     * "response". Without a targeted rule the body is merged into (PUT, PATCH), added to (POST onto
-     * a list) or removed from (DELETE) the path's own data. A PUT or PATCH of data that stood
-     * answers it.
+     * "response", or stands for the "write" of each id in its "each" list. Without a rule that changes
+     * or answers it, the body is merged into (PUT, PATCH), added to (POST onto a list) or removed from (DELETE) the
+     * path's own data. A PUT or PATCH of data that stood answers it.
      */
     private JsonElement write(String method, String path, JsonElement body, Map<String, String> vars) {
         vars.put("next", String.valueOf(++next));
@@ -320,11 +359,22 @@ public final class BackendServer {
                 JsonElement id = fill(rule.get("next"), bound, body);
                 if (!id.isJsonNull()) vars.put("next", id.getAsString());
             }
+            if (rule.has("write")) {
+                // one write for many: the write that it names, once for each id of the list, as {each}
+                targeted = true;
+                JsonElement ids = fill(rule.get("each"), bound, body);
+                for (JsonElement id : ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+                    bound.put("each", string(id));
+                    String[] each = fill(rule.get("write"), bound, body).getAsString().split(" ", 2);
+                    write(each[0], each[1], JsonNull.INSTANCE, new HashMap<>(Map.of("self", vars.get("self"))));
+                }
+            }
             JsonElement changed = null;
             if (rule.has("target")) {
                 targeted = true;
                 changed = change(key(fill(rule.get("target"), bound, body).getAsString(), bound), rule, bound, body);
             }
+            targeted |= rule.has("response");
             if (rule.has("response")) response = rule.get("response").equals(new JsonPrimitive("@item")) ? changed : fill(rule.get("response"), bound, body);
         }
         String key = key(path, vars);
@@ -340,20 +390,32 @@ public final class BackendServer {
     }
 
     /**
-     * One rule's change at key: into its "field" if named; on a list, the element that holds "match"
-     * (else, unless "existing", "item"'s data) gets "set" (or the body) merged in, or is dropped when
-     * "remove"; on anything else "set" (or the body) is merged in, or the key dropped when "remove".
-     * Gives the element that stands after it (a "response" of "@item" answers it).
+     * One rule's change at key: into its "field" if named (a.0.b: a field of the first item of a's
+     * list); on a list, the element that holds "match" (else, unless "existing", "item"'s data) gets
+     * "set" (or the body) merged in where it stands, or is dropped when "remove"; on anything else
+     * "set" (or the body) is merged in, or the key dropped when "remove". The body's fields named in
+     * "except" are left out. Gives the element that stands after it (a "response" of "@item" answers it).
      */
     private JsonElement change(String key, JsonObject rule, Map<String, String> vars, JsonElement body) {
         boolean remove = rule.has("remove");
         JsonElement value = rule.has("set") ? fill(rule.get("set"), vars, body) : body;
+        if (rule.has("except") && value.isJsonObject()) {
+            value = value.deepCopy();
+            for (JsonElement field : rule.getAsJsonArray("except")) value.getAsJsonObject().remove(field.getAsString());
+        }
         JsonElement node = data(key, vars);
+        JsonObject parent = null;
+        String field = null;
         if (rule.has("field")) {
             if (node == null) store.put(key, node = new JsonObject());
-            JsonObject parent = node.getAsJsonObject();
-            node = parent.get(rule.get("field").getAsString());
-            if (node == null && rule.has("match")) parent.add(rule.get("field").getAsString(), node = new JsonArray());
+            String[] fields = rule.get("field").getAsString().split("\\.");
+            for (int i = 0; i < fields.length - 1; i++) {
+                node = node.isJsonArray() ? node.getAsJsonArray().get(Integer.parseInt(fields[i])) : node.getAsJsonObject().get(fields[i]);
+            }
+            parent = node.getAsJsonObject();
+            field = fields[fields.length - 1];
+            node = parent.get(field);
+            if (node == null && rule.has("match")) parent.add(field, node = new JsonArray());
         } else if (node == null && rule.has("match")) {
             store.put(key, node = new JsonArray());
         }
@@ -367,21 +429,22 @@ public final class BackendServer {
         if (node != null && node.isJsonArray()) {
             JsonObject match = rule.has("match") ? fill(rule.get("match"), vars, body).getAsJsonObject() : new JsonObject();
             JsonArray list = node.getAsJsonArray();
-            boolean found = false;
+            int at = -1;
             JsonElement base = rule.has("item") ? data(key(fill(rule.get("item"), vars, body).getAsString(), vars), vars) : null;
-            for (Iterator<JsonElement> it = list.iterator(); it.hasNext(); ) {
-                JsonElement e = refs(it.next(), vars);
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JsonElement e = refs(list.get(i), vars);
                 if (!match.entrySet().isEmpty() && contains(e, match)) {
-                    base = e;
-                    found = true;
-                    it.remove();
+                    // an element keeps its own "@/path" references; one that is a reference becomes its data
+                    base = list.get(i).isJsonObject() ? list.get(i) : e;
+                    at = i;
+                    list.remove(i);
                 }
             }
-            if (remove || !found && rule.has("existing")) return null;
+            if (remove || at < 0 && rule.has("existing")) return null;
             JsonObject item = base != null && base.isJsonObject() ? base.deepCopy().getAsJsonObject() : new JsonObject();
             if (value.isJsonObject()) merge(item, value.getAsJsonObject());
             for (Map.Entry<String, JsonElement> f : match.entrySet()) if (!item.has(f.getKey())) item.add(f.getKey(), f.getValue());
-            list.add(item);
+            list.asList().add(at < 0 ? list.size() : at, item);
             return item;
         } else if (remove) {
             store.remove(key);
@@ -389,11 +452,21 @@ public final class BackendServer {
             merge(node.getAsJsonObject(), value.getAsJsonObject());
             return node;
         } else if (rule.has("field")) {
-            store.get(key).getAsJsonObject().add(rule.get("field").getAsString(), value);
+            parent.add(field, value);
         } else {
             store.put(key, value);
         }
         return value;
+    }
+
+    /** A query's "name=value" pairs, decoded. */
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) params.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        return params;
     }
 
     /** The index after the element whose id ("user", "id" or "news") is from; 0 when none is. */

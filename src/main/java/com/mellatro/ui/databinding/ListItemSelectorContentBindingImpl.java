@@ -42,7 +42,7 @@ public class ListItemSelectorContentBindingImpl extends ListItemSelectorContentB
   private long mDirtyFlags = -1L;
 
   public ListItemSelectorContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ListItemSelectorContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -178,7 +178,7 @@ class SecurityLockFragment : Hilt_SecurityLockFragment() {
             }
 
             override fun logout() {
-                Notice.confirm(context,
+                Notice.confirm(requireActivity(),
                     R.string.confirm_logout,
                     R.string.logout, R.string.cancel,
                     object : Notice.ConfirmCallback {

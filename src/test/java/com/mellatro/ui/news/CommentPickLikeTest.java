@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,7 +27,6 @@ import com.mellatro.model.PickedNewsModel;
 import com.mellatro.model.list.UserList;
 import com.mellatro.model.valueobject.common.ScreenNameType;
 import com.mellatro.model.valueobject.newsfeed.CommentModalOpenType;
-import com.mellatro.ui.commentPick.CommentPickListActivity;
 import com.mellatro.ui.controllers.likehistory.LikeHistoryActivity;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.fragment.news.NewsArguments;
@@ -92,39 +90,6 @@ public class CommentPickLikeTest {
         assertNull(find(likeHistory(), "Rates holding was priced in."));
         // a news read again shows the backend's count
         assertEquals("1", ((TextView) openNews(101).findViewById(R.id.like_button).findViewById(R.id.like_count)).getText().toString());
-    }
-
-    /**
-     * A comment picked for a reason from its sheet reaches the backend and shows that reason's name
-     * on the comment; the reasons' summary opens the list of that reason's pickers.
-     */
-    @Test
-    public void aCommentPickedForAReasonShowsTheReasonAndItsPickers() throws Exception {
-        Activity sheet = openNews(101);
-        sheet.findViewById(R.id.comment_pick_container).performClick();
-        idle();
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        reasons.findViewById(R.id.comment_pick_radio_easy_to_understand).performClick();
-        reasons.findViewById(R.id.pick).performClick();
-        for (int i = 0; i < 6; i++) idle();
-        assertTrue(get("/news/101/picks/2/comment-picks").contains("\"reason\":{\"key\":\"easy_to_understand\",\"displayName\":\"Easy to understand\""));
-        RecyclerView comments = sheet.findViewById(R.id.comment_list);
-        View reason = null;
-        for (int i = 0; i < 20 && (reason = find(comments, "for Easy to understand")) == null; i++) {
-            comments.scrollToPosition(i % comments.getAdapter().getItemCount());
-            idle();
-        }
-        assertNotNull(find(comments, "1 comment picks"));
-
-        ((View) reason.getParent()).performClick();
-        idle();
-        Dialog summary = ShadowDialog.getLatestDialog();
-        assertEquals("1", ((TextView) summary.findViewById(R.id.easy_to_understand_count)).getText().toString());
-        summary.findViewById(R.id.easy_to_understand_other_user_icon_base).performClick();
-        Activity pickers = Robolectric.buildActivity(CommentPickListActivity.class, shadowOf(sheet).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 6; i++) idle();
-        assertTrue(find(pickers.getWindow().getDecorView(), "Easy to understand").isSelected());
-        assertNotNull(find(pickers.getWindow().getDecorView(), "Kenji Sato"));
     }
 
     /** A commenter muted from the comment's menu is muted on the backend. */

@@ -1,6 +1,7 @@
 package com.mellatro.model.entity.common
 
 import com.mellatro.model.CommunityDto
+import com.mellatro.model.PickerCommentModel
 import com.mellatro.model.valueobject.comment.CommentPermissionType
 import com.mellatro.model.valueobject.common.ForbiddenReasonType
 import com.mellatro.model.valueobject.community.PickedEntityType
@@ -41,5 +42,7 @@ data class PickedNewsEntity(
     val viewers: List<Int> = emptyList(),
     val viewerCount: Int = 0,
     val hideViewers: Boolean = false,
+    val myComment: PickerCommentModel? = null,
+    val topComments: List<PickerCommentModel> = emptyList(),
     val next: String? = null
 ) : PickedEntity, Serializable

@@ -27,13 +27,16 @@ import com.mellatro.bus.BusHolder
 import com.mellatro.bus.event.activity.LoadCompleteCurrentUserRankEvent
 import com.mellatro.bus.event.common.FirstPickDialogEvent
 import com.mellatro.comm.cache.ResponseCache
+import com.mellatro.comm.dto.QueryDto
 import com.mellatro.content.PicksIntent
 import com.mellatro.databinding.ActivityMainBinding
 import com.mellatro.logic.FooterTabLogic
 import com.mellatro.logic.FoundationDataLogic
 import com.mellatro.logic.MainViewLogic
 import com.mellatro.logic.NewsLogic
+import com.mellatro.logic.SearchQueriesLogic
 import com.mellatro.logic.SelfLogic
+import com.mellatro.logic.SimpleLogicListener
 import com.mellatro.logic.TimelineLogic
 import com.mellatro.logic.UserLogic
 import com.mellatro.logic.listener.OnScrollDirectionListener
@@ -64,6 +67,7 @@ import com.mellatro.util.notification.PushNotificationType
 import com.mellatro.util.tracking.FooterTabTrackingParams
 import com.mellatro.util.tracking.Register
 import com.mellatro.view.activity.pick.UrlPickActivity
+import com.mellatro.view.activity.watch.WatchActivity
 import com.mellatro.view.dialog.PromoteAuthorizationDialogFragment
 import com.mellatro.view.model.MainViewModel
 import com.mellatro.view.widget.CustomHeaderTitleView
@@ -401,6 +405,8 @@ class MainActivity : Hilt_MainActivity(), OnScrollDirectionListener {
         bookId = intent.getIntExtra("notified-book", 0)
         val logic = MainViewLogic.getInstance()
         when (PushNotificationType.create(intent.getStringExtra("notification-type"))) {
+            PushNotificationType.QUERY -> SearchQueriesLogic.getInstance().getQuery(queryId, SimpleLogicListener<QueryDto>(this)
+                .success { WatchActivity.start(this, it, BootstrapActivity.FROM_PUSH) })
             PushNotificationType.LIVE_MOVIE -> logic.setLiveRoomForShowingAfterLogin(intent.getIntExtra("live-movie", 0))
             PushNotificationType.TOPIC -> logic.setPendingSchemeForShowingAfterLogin(PicksUriUtils.getTopicPostDetailUri(
                 intent.getStringExtra("topic-name"), intent.getIntExtra("post-sequence", 0)

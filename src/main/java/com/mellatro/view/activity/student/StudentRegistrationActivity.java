@@ -143,7 +143,7 @@ public class StudentRegistrationActivity extends ActivityBase {
                 showDialogFragment(StudentRegistrationCancelDialogFragment.newInstance(from, e.getAction()), "cancel");
             }
         } else if (e.from(StudentRegistrationCancelDialogFragment.class) || e.from(StudentRegistrationAlreadyApplyDialogFragment.class)) {
-            if (e.from(R.id.dialog_submit_button)) {
+            if (e.from(R.id.ok)) {
                 // Confirming cancel, or dismissing the already-applied dialog, clears the login
                 // overlay flag and exits with result 2.
                 if (Preferences.isNeedToLoginOverlay(getApplicationContext())) {

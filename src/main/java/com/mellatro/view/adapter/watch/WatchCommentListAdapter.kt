@@ -136,6 +136,7 @@ class WatchCommentListAdapter(
         binding.publisher.text = news.getPublisher()
         binding.newsPublishTime.setDate(news.published)
         binding.pickCountText.text = news.pickCount?.toString() ?: "0"
+        binding.likeButton.setComment(news.firstComment, dto)
         if (StringUtils.isEmpty(news.getImage())) {
             binding.newsImage.visibility = View.GONE
         } else {

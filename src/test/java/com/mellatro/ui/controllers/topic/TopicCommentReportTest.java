@@ -1,0 +1,89 @@
+package com.mellatro.ui.controllers.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellatro.R;
+import com.mellatro.view.activity.main.BootstrapActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopicCommentReportTest {
+
+    /** A comment's menu, then its report row, opens the topic report screen. */
+    @Test
+    public void theCommentMenusReportRowOpensTheTopicReport() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            System.setProperty("mellatro.local.host", server.hostAndPort());
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
+            for (int i = 0; i < 60 && shadowOf(bootstrap).getNextStartedActivity() == null; i++) idle();
+
+            // The seed's economy topic, post 1, as the post's comment button opens it.
+            Intent intent = TopicCommentActivity.Companion.intent(app, "economy", 1, 1, -1, false, "TOPIC_POST_VIEW");
+            TopicCommentActivity activity = Robolectric.buildActivity(TopicCommentActivity.class, intent).setup().get();
+            View menu = null;
+            for (int i = 0; i < 20 && menu == null; i++) {
+                idle();
+                menu = find(activity.getWindow().getDecorView(), app.getString(R.string.comment_menu));
+            }
+            click(menu);
+            idle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertNotNull(sheet);
+            click(find(sheet.getWindow().getDecorView(), app.getString(R.string.bottom_dialog_report)));
+            idle();
+
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(TopicReportActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Taps the view as a finger does: the nearest view around it that listens. */
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Thread.sleep(200);
+    }
+}
