@@ -416,6 +416,7 @@ public class PickedNewsModel extends PickedModel {
         model.viewers = new ArrayList<>(entity.getViewers());
         model.viewerCount = entity.getViewerCount();
         model.hideViewers = entity.getHideViewers();
+        model.firstComment = entity.getFirstComment();
         model.myComment = entity.getMyComment();
         model.topComments = new ArrayList<>(entity.getTopComments());
         model.next = entity.getNext();

@@ -42,6 +42,7 @@ data class PickedNewsEntity(
     val viewers: List<Int> = emptyList(),
     val viewerCount: Int = 0,
     val hideViewers: Boolean = false,
+    val firstComment: PickerCommentModel? = null,
     val myComment: PickerCommentModel? = null,
     val topComments: List<PickerCommentModel> = emptyList(),
     val next: String? = null

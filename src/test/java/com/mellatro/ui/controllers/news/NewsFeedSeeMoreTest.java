@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.activity.main.MainActivity;
 
@@ -50,6 +53,8 @@ public class NewsFeedSeeMoreTest {
             for (int i = 0; i < 40 && seeMore == null; i++) {
                 idle();
                 seeMore = find(main.getWindow().getDecorView(), "See all top news");
+                // the user scrolls the feed down to the section's end
+                if (seeMore == null && i > 10) scroll(main.getWindow().getDecorView());
             }
             assertNotNull(seeMore);
             seeMore.performClick();
@@ -65,6 +70,7 @@ public class NewsFeedSeeMoreTest {
             for (int i = 0; i < 20 && shown == null; i++) {
                 idle();
                 shown = find(sectionList.getWindow().getDecorView(), "Rail fares to rise in spring");
+                if (shown == null && i > 4) scroll(sectionList.getWindow().getDecorView());
             }
             assertNotNull(shown);
             assertTrue(((TextView) find(sectionList.getWindow().getDecorView(), "Top news")).isShown());
@@ -76,6 +82,13 @@ public class NewsFeedSeeMoreTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Thread.sleep(200);
+    }
+
+    private static void scroll(View view) {
+        if (view instanceof RecyclerView && view.isShown() && !(view.getParent() instanceof ViewPager2)) view.scrollBy(0, 200);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static View find(View view, String text) {

@@ -52,13 +52,18 @@ public class TopicCommentReportTest {
                 menu = find(activity.getWindow().getDecorView(), app.getString(R.string.comment_menu));
             }
             click(menu);
-            idle();
-            Dialog sheet = ShadowDialog.getLatestDialog();
+            Dialog sheet = null;
+            for (int i = 0; i < 10 && sheet == null; i++) {
+                idle();
+                sheet = ShadowDialog.getLatestDialog();
+            }
             assertNotNull(sheet);
             click(find(sheet.getWindow().getDecorView(), app.getString(R.string.bottom_dialog_report)));
-            idle();
-
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            Intent next = null;
+            for (int i = 0; i < 10 && next == null; i++) {
+                idle();
+                next = shadowOf(activity).getNextStartedActivity();
+            }
             assertEquals(TopicReportActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             server.stop();
