@@ -278,8 +278,10 @@ public class StartApp {
         for (int i = screens.size() - 1; i >= 0; i--) {
             Screen finished = screens.get(i);
             if (!finished.controller().get().isFinishing()) continue;
-            System.out.println("<- " + finished.controller().get().getClass().getName());
             boolean wasTop = i == screens.size() - 1;
+            // as on Android, the screens that it started open before it stops
+            if (wasTop && shadowOf(app).peekNextStartedActivityForResult() != null) return;
+            System.out.println("<- " + finished.controller().get().getClass().getName());
             if (wasTop) finished.controller().pause();
             screens.remove(i);
             if (i > 0 && finished.requestCode() >= 0) {
