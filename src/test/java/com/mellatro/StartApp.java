@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -58,12 +59,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
+import stubs.twitter.TwitterOAuthServer;
 
 /**
  * Starts the app in Robolectric as Android does (the manifest's application, then its launcher
- * activity through a MAIN intent), against the backend stand-in (from -Dseed=FILE if given), keeps
- * the screens that it opens as a back stack (a finished one hands its result to the one below) and
- * prints what shows: each visible view with its class, id name, text and hint, the dialogs and
+ * activity through a MAIN intent), against the backend stand-in (from -Dseed=FILE if given) and the
+ * Twitter sign-in stand-in, keeps the screens that it opens as a back stack (a finished one hands its
+ * result to the one below) and prints what shows: each visible view with its class, id name, text and hint, the dialogs and
  * popups over the screen, and the last toast. Steps, separated by ';', come from -Dstart and act on
  * the topmost window; the README names them: open:CLASS[?key[:int|long|boolean]=value&...] or
  * open:LINK, click:KEY, type:KEY=text,
@@ -80,6 +82,7 @@ public class StartApp {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Screen> screens = new ArrayList<>();
     private BackendServer server;
+    private TwitterOAuthServer twitter;
     /** The last intent started for a result that opens no screen of the app (another app's). */
     private Intent outside;
     /** The notifications that the app posted during the run, in the order posted (push: numbers them). */
@@ -90,12 +93,15 @@ public class StartApp {
         String seed = System.getProperty("seed");
         server = seed == null ? BackendServer.start(0) : BackendServer.start(0, new FileReader(seed, StandardCharsets.UTF_8));
         System.setProperty("mellatro.local.host", server.hostAndPort());
+        twitter = TwitterOAuthServer.start(0);
+        twitter.twitter4jSettings().forEach(System::setProperty);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
     }
 
     @After
     public void tearDown() {
         server.stop();
+        twitter.stop();
     }
 
     @Test
@@ -240,6 +246,8 @@ public class StartApp {
         String name = resolved.activityInfo.name;
         System.out.println("-> " + name);
         int flags = intent.getFlags();
+        // a singleTask screen in the stack takes the intent itself (onNewIntent), the screens above it cleared
+        if (resolved.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) flags |= Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
         for (int i = screens.size() - 1; i >= 0; i--) {
             Activity below = screens.get(i).controller().get();
             if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) clear(below);
@@ -388,6 +396,11 @@ public class StartApp {
             for (int p = 0; found.size() < n && list.isAttachedToWindow() && p < ((RecyclerView) list).getAdapter().getItemCount(); p++) {
                 ((RecyclerView) list).scrollToPosition(p);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                // the last row may ask the backend for more rows (a progress row may give its place to them)
+                if (p >= ((RecyclerView) list).getAdapter().getItemCount() - 1) {
+                    Thread.sleep(300);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                }
                 found.clear();
                 collect(window, name, found, new ArrayList<>());
             }
@@ -411,12 +424,12 @@ public class StartApp {
 
     /**
      * Clicks the nearest ancestor of the view that takes a click (a listener, or clickable and no
-     * text field), unless it is disabled; a row of a list (RecyclerView, ListView) is clicked as the
-     * list does.
+     * text field), unless it is disabled; a row of a list (RecyclerView, ListView) without a listener
+     * of its own is clicked as the list does.
      */
     private static void click(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getParent() instanceof AdapterView) {
+            if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int position = list.getPositionForView(v);
                 list.performItemClick(v, position, list.getItemIdAtPosition(position));

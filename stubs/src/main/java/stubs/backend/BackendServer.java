@@ -200,9 +200,9 @@ public final class BackendServer {
     /**
      * A GET: the seed's JSON for the path, or for the path with one of the query's "name=value"
      * (a "?cursor=..." key is the page after that cursor; a last page leaves nextCursor out), an
-     * array cut by offset (or from, the id of the last item read) and limit, a search's "result"
-     * by index (its page) and limit, its lists' items kept as routes.json's "filters" say; [] where
-     * a like path holds a list.
+     * array (or a pageable collection's models, with its page's offsets) cut by offset (or from, the
+     * id of the last item read) and limit, a search's "result" by index (its page) and limit, its
+     * lists' items kept as routes.json's "filters" say; [] where a like path holds a list.
      */
     private JsonElement read(String path, Map<String, String> vars, String query) {
         Map<String, String> params = params(query);
@@ -233,12 +233,20 @@ public final class BackendServer {
             for (int i = Integer.parseInt(params.get("index")) * limit; i < all.size() && page.size() < limit; i++) page.add(all.get(i));
             found.getAsJsonObject().add("result", page);
         }
-        if (!found.isJsonArray() || !params.containsKey("offset") && !params.containsKey("from")) return found;
+        // a pageable collection ({"page": {...}, "models": [...]}) is cut in its models
+        JsonObject pageable = found.isJsonObject() && found.getAsJsonObject().get("page") instanceof JsonObject ? found.getAsJsonObject() : null;
+        JsonArray all = pageable != null ? pageable.getAsJsonArray("models") : found.isJsonArray() ? found.getAsJsonArray() : null;
+        if (all == null || !params.containsKey("offset") && !params.containsKey("from")) return found;
         JsonArray page = new JsonArray();
-        int from = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : after(found.getAsJsonArray(), params.get("from"));
+        int from = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : after(all, params.get("from"));
         int limit = Integer.parseInt(params.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
-        for (int i = from; i < found.getAsJsonArray().size() && page.size() < limit; i++) page.add(found.getAsJsonArray().get(i));
-        return page;
+        for (int i = from; i < all.size() && page.size() < limit; i++) page.add(all.get(i));
+        if (pageable == null) return page;
+        // its page's nextOffset: the next item's offset while items remain, -1 after the last
+        pageable.add("models", page);
+        pageable.getAsJsonObject("page").addProperty("offset", from);
+        pageable.getAsJsonObject("page").addProperty("nextOffset", from + page.size() < all.size() ? from + page.size() : -1);
+        return pageable;
     }
 
     /**

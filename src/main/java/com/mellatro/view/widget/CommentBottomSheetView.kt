@@ -1659,7 +1659,8 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
     private fun onCommentDeleted(view: CommentBottomSheetView, viewModel: CommentBottomSheetViewModel, dto: PickViewDto?) {
         view.loadingIndicator?.dismiss()
         view.commentBottomSheetAdapter.decrementPickCount()
-        if (dto != null) {
+        // the view model posts an empty PickViewDto, with no user, for the user's own comment
+        if (dto?.user != null) {
             if (viewModel.newsModel.isCommunityNews) {
                 view.commentBottomSheetAdapter.removeCommunityComment(dto)
             } else {

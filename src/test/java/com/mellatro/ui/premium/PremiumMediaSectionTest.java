@@ -1,6 +1,7 @@
 package com.mellatro.ui.premium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.R;
+import com.mellatro.model.PickedNewsModel;
 import com.mellatro.view.activity.main.BootstrapActivity;
 
 import java.time.Duration;
@@ -29,7 +31,7 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumMediaSectionTest {
 
-    /** A media's section header in the premium contents opens the media's page with its articles. */
+    /** A media's section header in the premium contents opens the media's page, whose rows show and open their articles. */
     @Test
     public void aMediaSectionOpensWithItsArticles() throws Exception {
         BackendServer server = BackendServer.start(0);
@@ -55,6 +57,19 @@ public class PremiumMediaSectionTest {
             // a row for each of the section's articles
             RecyclerView list = page.findViewById(R.id.list);
             assertEquals(2, list.getAdapter().getItemCount());
+            // the rows show below the collapsing header, and a row opens its article
+            TextView title = list.findViewById(R.id.newsTitle);
+            assertNotNull(title);
+            assertEquals("Markets rally as rates hold", title.getText().toString());
+            row = title;
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            Intent article = null;
+            for (int i = 0; i < 20 && article == null; i++) {
+                idle();
+                article = shadowOf(page).getNextStartedActivity();
+            }
+            assertEquals("Markets rally as rates hold", ((PickedNewsModel) article.getSerializableExtra("pickednews")).getTitle());
         } finally {
             server.stop();
         }

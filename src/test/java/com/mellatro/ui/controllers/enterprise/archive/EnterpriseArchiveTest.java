@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mellatro.R;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.activity.main.LandingActivity;
@@ -41,34 +43,13 @@ public class EnterpriseArchiveTest {
         BackendServer server = BackendServer.start(0);
         try {
             System.setProperty("mellatro.local.host", server.hostAndPort());
-            Application app = RuntimeEnvironment.getApplication();
-            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
-            for (int i = 0; i < 60 && shadowOf(bootstrap).getNextStartedActivity() == null; i++) idle();
-
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mellatro://organization-login?invitationToken=welcome-801"))
-                    .putExtra("com.mellatro.EXTRA_INTERNAL", true);
-            Activity landing = Robolectric.buildActivity(LandingActivity.class, link).setup().get();
-            idle();
-            Activity invitation = open(shadowOf(landing).getNextStartedActivity());
-            EditText password = invitation.findViewById(R.id.passwordText);
-            password.setText("wrong");
+            Activity invitation = invitation();
+            ((EditText) invitation.findViewById(R.id.passwordText)).setText("wrong");
             invitation.findViewById(R.id.login).performClick();
             for (int i = 0; i < 4; i++) idle();
             assertEquals("Invitation password error", ((TextView) invitation.findViewById(R.id.errorText)).getText().toString());
 
-            password.setText("hanako");
-            invitation.findViewById(R.id.login).performClick();
-            for (int i = 0; i < 4; i++) idle();
-            Activity again = open(shadowOf(invitation).getNextStartedActivity());
-            Intent next = null;
-            for (int i = 0; i < 60 && next == null; i++) {
-                idle();
-                next = shadowOf(again).getNextStartedActivity();
-            }
-            Activity main = open(next);
-
+            Activity main = logIn(invitation);
             main.findViewById(R.id.bottom_navigation_enterprise).performClick();
             for (int i = 0; i < 6; i++) idle();
             click(main, "Archive");
@@ -82,10 +63,86 @@ public class EnterpriseArchiveTest {
         }
     }
 
+    /**
+     * Two replies in a row to a community member's comment are both posted and listed, the field
+     * emptied after each.
+     */
+    @Test
+    public void twoRepliesInARowAreBothListed() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            System.setProperty("mellatro.local.host", server.hostAndPort());
+            Activity main = logIn(invitation());
+            main.findViewById(R.id.bottom_navigation_enterprise).performClick();
+            for (int i = 0; i < 6; i++) idle();
+            reach(main, "Chipmaker plans new fab");
+            click(main, "Chipmaker plans new fab");
+            Activity summary = open(shadowOf(main).getNextStartedActivity());
+            reach(summary, "Comment reply button");
+            click(summary, "Comment reply button");
+            Activity reply = open(shadowOf(summary).getNextStartedActivity());
+            EditText field = find(reply.getWindow().getDecorView(), EditText.class);
+            for (String text : new String[] {"Agreed", "Second thought"}) {
+                field.setText(text);
+                idle();
+                click(reply, "Topic comment post button");
+                assertEquals("", field.getText().toString());
+                assertNotNull(text, find(reply.getWindow().getDecorView(), text));
+            }
+            assertNotNull(find(reply.getWindow().getDecorView(), "Agreed"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The invitation screen that the invitation link opens for a new user. */
+    private static Activity invitation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
+        for (int i = 0; i < 60 && shadowOf(bootstrap).getNextStartedActivity() == null; i++) idle();
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mellatro://organization-login?invitationToken=welcome-801"))
+                .putExtra("com.mellatro.EXTRA_INTERNAL", true);
+        Activity landing = Robolectric.buildActivity(LandingActivity.class, link).setup().get();
+        idle();
+        return open(shadowOf(landing).getNextStartedActivity());
+    }
+
+    /** Signs in with hanako's password and returns the MainActivity that opens. */
+    private static Activity logIn(Activity invitation) throws Exception {
+        ((EditText) invitation.findViewById(R.id.passwordText)).setText("hanako");
+        invitation.findViewById(R.id.login).performClick();
+        for (int i = 0; i < 4; i++) idle();
+        Activity again = open(shadowOf(invitation).getNextStartedActivity());
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            idle();
+            next = shadowOf(again).getNextStartedActivity();
+        }
+        return open(next);
+    }
+
+    /** Scrolls the shown lists down, as a user does, until the text shows. */
+    private static void reach(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 20 && find(activity.getWindow().getDecorView(), text) == null; i++) {
+            scroll(activity.getWindow().getDecorView());
+            idle();
+        }
+    }
+
+    private static void scroll(View view) {
+        if (view instanceof RecyclerView && view.isShown()) view.scrollBy(0, 300);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     private static void click(Activity activity, String text) throws InterruptedException {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
+        while (!view.isClickable() && !view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         for (int i = 0; i < 6; i++) idle();
     }
@@ -108,6 +165,19 @@ public class EnterpriseArchiveTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of the class, or null. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (!view.isShown()) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }

@@ -43,6 +43,7 @@ import com.mellatro.ui.coroutines.loading
 import com.mellatro.ui.coroutines.toFlow
 import com.mellatro.ui.legacy.utils.HtmlConverter
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -310,40 +311,15 @@ class CommentReplyViewModel @Inject constructor(
             )
             commentRepository.putCommentReply(newsId, commentUserId, dto)
                 .loading(isLoading)
-                .onEach {
-                    this.viewModels[0].also { item ->
-                        (item as? CommentReplyItemTopViewModel)?.also { viewModel ->
-                            if (it.numberOfReplies == 1) {
-                                this.viewModels.remove(CommentReplyItemZeroViewModel.instance)
-                            }
-                            this.viewModels.add(
-                                CommentReplyItemViewModel(
-                                    errorState = errorState,
-                                    commentActionRepository = commentActionRepository,
-                                    entity = it.replyComment,
-                                    communityId = communityId,
-                                    scope = viewModelScope,
-                                    commentUserId = commentUserId,
-                                    analytics = analytics,
-                                    userIcon = userIcon,
-                                    headerManager = headerManager,
-                                    htmlConverter = htmlConverter,
-                                )
-                            )
-                            viewModel.replyCount.set(it.numberOfReplies)
-                            val replied = setUpSelfReply()
-                            // replied tells listeners whether the current user still has any reply
-                            // in the list.
-                            CoroutineBus.send(ReplyCountChangeEventType(commentUserId, it.numberOfReplies, replied))
-                        }
-                    }
-                }
+                .onEach(replyChangeHandler(dto))
+                .catch { clickReplyErrorHandler()(this, it); throw it }
                 .catching(errorState)
                 .onCompletion { error ->
                     if (error == null) {
                         // Cleared only on success, so a failed send can be retried with the same
                         // mention mapping.
                         this@CommentReplyViewModel.mentions.clear()
+                        commentReplyRequestDto = null
                     }
                 }
                 .launchIn(viewModelScope)
