@@ -414,9 +414,14 @@ public abstract class AbstractFollowButton extends FrameLayout {
         @Override
         public void onReceive(Context context, Intent intent) {
             Integer categoryId = (Integer) intent.getSerializableExtra("category-id");
-            if (Objects.equals(category, categoryId)) {
+            if (Objects.equals(category, categoryId) && followAll) {
                 // A completed follow-all rebinds as activated, which also disables the button.
                 setCategory(categoryId, trackingParam, true);
+            } else if (Objects.equals(category, categoryId)) {
+                // a row of the category is its own user's button again, with that user's follow state;
+                // setUser keeps one's own row hidden and leaves its spinner, which the follow-all's start showed
+                loading.setVisibility(INVISIBLE);
+                setUser(user, permitted, temporary, category, trackingParam);
             }
         }
     };

@@ -1915,19 +1915,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
             activity,
             activity.resources.getString(R.string.comment_delete_title),
             activity.resources.getString(R.string.comment_delete_message),
-            object : Notice.ConfirmCallback {
-                override fun ok() {
-                    if (isMine) {
-                        removeComment(commentViewModel.menuSelectedPickViewDto)
-                    } else {
-                        commentViewModel.removeComment(commentViewModel.menuSelectedPickViewDto)
-                    }
-                }
-
-                override fun cancel() {
-                    Unit
-                }
-            }
+            DeleteCommunityCommentConfirmCallback(isMine, this)
         )
     }
 

@@ -89,7 +89,7 @@ public class UserFollowTest {
     }
 
     /** The screen that the caller started last, once it shows. */
-    private static Activity open(Activity caller) throws Exception {
+    static Activity open(Activity caller) throws Exception {
         Intent next = null;
         for (int i = 0; i < 60 && next == null; i++) {
             idle();
@@ -100,7 +100,7 @@ public class UserFollowTest {
         return screen;
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Thread.sleep(200);
     }
@@ -111,7 +111,7 @@ public class UserFollowTest {
     }
 
     /** The first shown view with the text (or id), waiting for it to load. */
-    private static View find(Activity screen, Object key) throws InterruptedException {
+    static View find(Activity screen, Object key) throws InterruptedException {
         View found = null;
         for (int i = 0; i < 20 && (found = find(screen.getWindow().getDecorView(), key)) == null; i++) idle();
         assertNotNull(String.valueOf(key), found);
