@@ -527,7 +527,7 @@ class AccountPageAdapter(val context: Context, val layoutManager: LinearLayoutMa
             if (rowData.type == RowData.Type.ACTIVITIES_BAR_CHART && (rowData.value as Pair<*, *>).second == dataType) {
                 // Hides the loading indicator shown while older data was requested.
                 layoutManager.findViewByPosition(index)?.findViewById<ProgressBar>(com.mellatro.ui.R.id.loading)?.hide()
-                (layoutManager.findViewByPosition(index) as ActivityPagerView).addItem(entity)
+                (layoutManager.findViewByPosition(index) as? ActivityPagerView)?.addItem(entity)
             }
         }
     }
