@@ -265,7 +265,7 @@ class AccountPageFragment :
             accountPageEvent.collect(AccountPageFragmentOnViewCreated3InvokeSuspendCollect1(this@AccountPageFragment))
         }
         videoProgramViewModel.pickedLiveMovieData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { result: PickedLiveMovieModel? ->
             if (result == null) {
                 Notice.alert(requireActivity(), getString(R.string.network_error_bootstrap))
@@ -1353,7 +1353,7 @@ class AccountPageFragment :
         // notified.
         val count = adapter.count()
         adapter.addAll(list.map { RowData.of(it) })
-        adapter.notifyItemRangeChanged(count, list.size)
+        adapter.notifyItemRangeInserted(count, list.size)
     }
 
     fun reload(summary: UserSummary) {
