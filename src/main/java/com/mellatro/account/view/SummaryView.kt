@@ -95,6 +95,7 @@ class SummaryView(context: Context) : LinearLayout(context) {
         binding.followerCount.text = String.format(Locale.US, "%,d", userSummary.follower)
         binding.following.setOnClickListener { connectionCallback?.invoke(UserConnectionsActivity.Tab.FOLLOW) }
         binding.follower.setOnClickListener { connectionCallback?.invoke(UserConnectionsActivity.Tab.FOLLOWER) }
+        binding.followBtn.visibility = VISIBLE
         binding.followBtn.setUserSummary(userSummary, FollowAt.USER_PAGE, isTemporaryFollow)
 
         // On the user's own profile, the follow button is hidden and tapping the icon goes to
@@ -104,6 +105,11 @@ class SummaryView(context: Context) : LinearLayout(context) {
             binding.editBtn.setOnClickListener { editBtnCallback?.invoke() }
             binding.userIcon.setOnClickListener { editImgIconCallback?.invoke() }
             binding.followBtn.visibility = GONE
+        } else {
+            binding.editBtn.gone()
+            binding.editBtn.setOnClickListener(null)
+            binding.userIcon.setOnClickListener(null)
+            binding.userIcon.isClickable = false
         }
 
         // career
