@@ -92,7 +92,7 @@ data class MovieDto(
                 entity.canWatch,
                 ViewingStateType.from(entity.viewing.ordinal),
                 entity.duration,
-                MovieStatusType.from(entity.viewing.ordinal),
+                MovieStatusType.from(entity.status.ordinal),
                 entity.progress,
                 entity.latest,
                 entity.seriesTitle,
