@@ -9,6 +9,7 @@ import com.mellatro.model.ArchivedLiveMoviesModel
 import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 
+import io.ktor.client.call.receive
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
 import io.ktor.http.HttpStatusCode
@@ -55,7 +56,7 @@ class ArchivedLiveMoviesComm2(val id: Int) : APIBase() {
                                 ObjectMapperFactory
                                         .getInstance()
                                         .createMapperInstance()
-                                        .readValue(e.response.toString(), CommErrorObject::class.java)
+                                        .readValue(e.response.call.receive<String>(), CommErrorObject::class.java)
                         // Falls back to a fixed message when displayMessage is null or empty.
                         Preferences.setLogoutReasonMessage(
                                 if (errorObject.displayMessage.isNullOrEmpty()) {
