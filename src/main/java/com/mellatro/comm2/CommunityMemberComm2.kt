@@ -11,6 +11,7 @@ import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import java.io.IOException
@@ -46,7 +47,7 @@ class CommunityMemberComm2(private val communityId: Int): APIBase() {
                     )
                     // A reason already stored is kept; only an empty one is replaced.
                     if (reason.isEmpty()) {
-                        val error = ObjectMapperFactory.getInstance().createMapperInstance().readValue(e.response.toString(), CommErrorObject::class.java)
+                        val error = ObjectMapperFactory.getInstance().createMapperInstance().readValue(e.response.readText(), CommErrorObject::class.java)
                         // Falls back to the fixed message when the server gives no displayMessage.
                         val message: String = if (error.displayMessage.isNullOrEmpty()) {
                             "ログイン情報が確認できない為ログイン画面へ戻ります"
