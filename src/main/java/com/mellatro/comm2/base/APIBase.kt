@@ -87,7 +87,7 @@ abstract class APIBase {
                     if (loginReasonMessage.isEmpty()) {
                         val objectMapper = ObjectMapperFactory.getInstance().createMapperInstance()
                         val commErrorObject = objectMapper.readValue(
-                            responseException.response.toString(),
+                            responseException.response.readText(Charset.forName("utf-8")),
                             CommErrorObject::class.java
                         )
                         Preferences.setLogoutReasonMessage(
