@@ -16,7 +16,9 @@ import io.ktor.client.request.url
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.selects.select
 
 class CommentPickRegisterRepositoryImpl : APIBase(), CommentPickRegisterRepository {
 
@@ -81,23 +83,30 @@ class CommentPickRegisterRepositoryImpl : APIBase(), CommentPickRegisterReposito
         reason: String
     ): CommentPickRegistorDto {
 
+        val failure = CompletableDeferred<Throwable>()
 
         CommentPickLogic.putCommentPick(reason, newsId, userId, object :
             LogicListener<CommentPickRegistorDto> {
 
             override fun onSuccess(result: CommentPickRegistorDto?) {
-                result?.let { commentPickRegisterModelChannel.trySend(it) }
+                if (result != null) {
+                    commentPickRegisterModelChannel.trySend(result)
+                } else {
+                    failure.complete(IllegalStateException("Comment pick registration returned no result"))
+                }
             }
 
             override fun onFailure(e: Throwable?, result: CommentPickRegistorDto?) {
-                // A non-null error is rethrown. A null one returns and nothing reaches the
-                // channel.
-                throw e ?: return
+                // The error is handed to the suspended caller, which throws it.
+                failure.complete(e ?: IllegalStateException("Comment pick registration failed"))
             }
         })
 
-        // Suspends until onSuccess sends a non-null result.
-        return commentPickRegisterModelChannel.receive()
+        // Suspends until onSuccess sends a non-null result or the call fails.
+        return select {
+            commentPickRegisterModelChannel.onReceive { it }
+            failure.onAwait { throw it }
+        }
 
     }
 }
