@@ -69,22 +69,25 @@ class CommentPickUnRegisterRepositoryImpl : APIBase(), CommentPickUnRegisterRepo
 
     override suspend fun delLegacy(newsId: Int, userId: Int): CommentPickUnRegistorDto {
 
+        val resultChannel = Channel<CommentPickUnRegistorDto>(Channel.UNLIMITED)
+
         CommentPickLogic.deleteCommentPick(newsId, userId, object :
             LogicListener<CommentPickUnRegistorDto> {
 
             override fun onSuccess(result: CommentPickUnRegistorDto?) {
-                // Only non-null results are sent to the channel.
-                result?.let { commentPickUnRegisterModelChannel.trySend(it) }
+                // Only non-null results are sent to the channel; a null result closes it with an error.
+                result?.let { resultChannel.trySend(it) }
+                    ?: resultChannel.close(IllegalStateException("Empty result"))
             }
 
             override fun onFailure(e: Throwable?, result: CommentPickUnRegistorDto?) {
-                // Rethrows a non-null error. With null it returns without sending.
-                throw e ?: return
+                // Closes the channel with the error, so receive() throws it to the caller.
+                resultChannel.close(e ?: IllegalStateException("Request failed"))
             }
         })
 
-        // Returns the next value in the channel, which onSuccess fills.
-        return commentPickUnRegisterModelChannel.receive()
+        // Returns the value onSuccess sends, or throws the error the channel was closed with.
+        return resultChannel.receive()
 
     }
 }
