@@ -13,6 +13,7 @@ import com.mellatro.util.Preferences
 
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -55,7 +56,7 @@ class FeaturedSectionsRepository : APIBase() {
                         val objectMapper =
                             ObjectMapperFactory.getInstance().createMapperInstance()
                         val obj = objectMapper.readValue(
-                            e.response.toString(),
+                            e.response.readText(),
                             CommErrorObject::class.java
                         )
                         // A null or empty displayMessage falls back to the fixed message.
