@@ -9,6 +9,7 @@ import com.mellatro.mapper.ObjectMapperFactory
 import com.mellatro.model.Analytics
 import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import java.io.IOException
 
@@ -34,7 +35,7 @@ class FeaturedTopRepositoryImpl(): APIBase(), FeaturedTopRepository {
                     // An already stored reason is kept, so only the first 401 writes one.
                     if (reasonMessage.isEmpty()) {
                         val commError = ObjectMapperFactory.getInstance().createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.readText(), CommErrorObject::class.java)
                         // The fixed text is used when the server's displayMessage is null or
                         // empty.
                         val message = if (!commError.displayMessage.isNullOrEmpty()) {
