@@ -24,6 +24,7 @@ class OriginalArticleBrowsingHistoryRepositoryImpl: OriginalArticleBrowsingHisto
             realm.transactAwait {
                 it.insertOrUpdate(model)
             }
+            realm.close()
         }
         // Runs on every call, even when nothing was inserted, in the caller's scope; this function
         // does not wait for it.
@@ -35,12 +36,14 @@ class OriginalArticleBrowsingHistoryRepositoryImpl: OriginalArticleBrowsingHisto
     override suspend fun getHistory(): List<BrowsingHistoryArticleModel> {
         val realm = RealmFactory.getInstance().create(MellaTroApplication.getInstance())
         realm.transactAwait {}
-        return realm
+        val result = realm
             .where(BrowsingHistoryArticleModel::class.java)
             .sort("updated", Sort.DESCENDING)
             .limit(5)
             .await()
             ?.let { realm.copyFromRealm(it) }
             ?: emptyList()
+        realm.close()
+        return result
     }
 }
