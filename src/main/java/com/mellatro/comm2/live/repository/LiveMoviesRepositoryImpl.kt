@@ -12,6 +12,7 @@ import com.mellatro.util.Preferences
 
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -50,7 +51,7 @@ class LiveMoviesRepositoryImpl : APIBase(), LiveMoviesRepository {
                     if (reason.isEmpty()) {
                         val mapper = ObjectMapperFactory.getInstance().createMapperInstance()
                         val error =
-                            mapper.readValue(e.response.toString(), CommErrorObject::class.java)
+                            mapper.readValue(e.response.readText(), CommErrorObject::class.java)
                         val userMsg = error.displayMessage
                         // UnauthorizedでErrorObjectのユーザーメッセージがnullの時はデフォルトメッセージを表示
                         val logoutReason = if (userMsg != null && !userMsg.isEmpty()) {
