@@ -14,6 +14,7 @@ import com.mellatro.util.Preferences
 
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -54,7 +55,7 @@ class OneFeedMyNewsRepositoryImpl(
                     // overwritten by a later 401.
                     if (message.isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance().createMapperInstance()
-                                .readValue(e.response.toString(), CommErrorObject::class.java)
+                                .readValue(e.response.readText(), CommErrorObject::class.java)
                         // A null or empty displayMessage falls back to the fixed message.
                         Preferences.setLogoutReasonMessage(
                                 if (errorObject.displayMessage.isNullOrEmpty()) "\u30ed\u30b0\u30a4\u30f3\u60c5\u5831\u304c\u78ba\u8a8d\u3067\u304d\u306a\u3044\u70ba\u30ed\u30b0\u30a4\u30f3\u753b\u9762\u3078\u623b\u308a\u307e\u3059" else errorObject.displayMessage,
