@@ -12,6 +12,7 @@ import com.mellatro.util.Preferences
 
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -56,7 +57,7 @@ class MovieSeriesRepositoryImpl : APIBase(), MovieSeriesRepository {
                     // A non-empty reason already stored is kept, not overwritten.
                     if (logoutReasonMessage.isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance().createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.readText(), CommErrorObject::class.java)
                         // The fixed message is the fallback when the error body has no
                         // displayMessage.
                         Preferences.setLogoutReasonMessage(
