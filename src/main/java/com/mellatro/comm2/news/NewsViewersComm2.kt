@@ -10,6 +10,7 @@ import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import java.io.IOException
@@ -46,7 +47,7 @@ class NewsViewersComm2(private val newsId: Int) : APIBase() {
                     // Only the first reason is kept; an existing message is never overwritten.
                     if (logoutReasonMessage.isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance().createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.readText(), CommErrorObject::class.java)
                         // A null or empty displayMessage falls back to the fixed message.
                         Preferences.setLogoutReasonMessage(
                             if (errorObject.displayMessage.isNullOrEmpty()) {
