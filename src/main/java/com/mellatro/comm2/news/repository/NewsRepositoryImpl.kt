@@ -13,6 +13,7 @@ import io.ktor.client.features.ResponseException
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.url
+import io.ktor.client.statement.readText
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
@@ -97,7 +98,7 @@ class NewsRepositoryImpl : APIBase(), NewsRepository {
     }
 
     // On 401, stores a logout reason (if none is set yet) and restarts the app.
-    private fun handleUnauthorized(e: ResponseException) {
+    private suspend fun handleUnauthorized(e: ResponseException) {
         if (e.response.status.value == HttpStatusCode.Unauthorized.value) {
             MellaTroApplication.getInstance().clearAllCaches()
             try {
@@ -106,7 +107,7 @@ class NewsRepositoryImpl : APIBase(), NewsRepository {
                 // An already stored reason is kept, so only the first one is saved.
                 if (logoutReasonMessage.isEmpty()) {
                     val errorObject = ObjectMapperFactory.getInstance().createMapperInstance()
-                        .readValue(e.response.toString(), CommErrorObject::class.java)
+                        .readValue(e.response.readText(), CommErrorObject::class.java)
                     // The fixed text is used when the server sends no displayMessage.
                     Preferences.setLogoutReasonMessage(
                         if (errorObject.displayMessage.isNullOrEmpty())
