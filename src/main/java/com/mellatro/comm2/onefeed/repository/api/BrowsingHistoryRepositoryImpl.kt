@@ -12,6 +12,7 @@ import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import java.io.IOException
@@ -57,7 +58,7 @@ class BrowsingHistoryRepositoryImpl : APIBase(), BrowsingHistoryRepository {
                     // wins.
                     if (logoutReasonMessage.isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance().createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.readText(), CommErrorObject::class.java)
                         // A fixed message is used when the error body has no displayMessage.
                         Preferences.setLogoutReasonMessage(
                             if (errorObject.displayMessage.isNullOrEmpty()) {
