@@ -14,6 +14,7 @@ import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import java.io.IOException
@@ -101,7 +102,7 @@ internal class FeedsHomeRepositoryImpl(
                     // An already stored reason is kept, so the first one wins.
                     if (logoutReasonMessage.isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance().createMapperInstance().readValue<CommErrorObject>(
-                            e.response.toString(),
+                            e.response.readText(),
                             CommErrorObject::class.java
                         )
                         // Falls back to a fixed message when the server gives no display message.
