@@ -62,9 +62,9 @@ class GooglePlayProductInfoRepository : APIBase() {
                     // recorded before restart is the one kept.
                     if (logoutReasonMessage.isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance().createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.call.receive<String>(), CommErrorObject::class.java)
                         // A blank server message falls back to a fixed Japanese notice.
-                        val message = if (errorObject.displayMessage.isEmpty())
+                        val message = if (errorObject.displayMessage.isNullOrEmpty())
                             "ログイン情報が確認できない為ログイン画面へ戻ります"
                         else
                             errorObject.displayMessage
