@@ -7,6 +7,7 @@ import com.mellatro.comm2.payment.model.PaymentInfoModel
 import com.mellatro.model.dto.legacy.payment.PaymentInfoDto
 import com.mellatro.mapper.ObjectMapperFactory
 import com.mellatro.util.Preferences
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import java.io.IOException
 
@@ -28,8 +29,8 @@ internal class PaymentInfoRepository : APIBase() {
                     // A saved logout reason is kept; only when none exists is the server's display
                     // message stored, or the fixed fallback text if that is empty.
                     if (message.isEmpty()) {
-                        val dto: CommErrorObject = ObjectMapperFactory.getInstance().createMapperInstance().readValue(exception.response.toString(), CommErrorObject::class.java)
-                        Preferences.setLogoutReasonMessage(if (dto.getDisplayMessage().isEmpty()) "ログイン情報が確認できない為ログイン画面へ戻ります" else dto.getDisplayMessage(), MellaTroApplication.getInstance().applicationContext)
+                        val dto: CommErrorObject = ObjectMapperFactory.getInstance().createMapperInstance().readValue(exception.response.readText(), CommErrorObject::class.java)
+                        Preferences.setLogoutReasonMessage(if (dto.getDisplayMessage().isNullOrEmpty()) "ログイン情報が確認できない為ログイン画面へ戻ります" else dto.getDisplayMessage(), MellaTroApplication.getInstance().applicationContext)
                     }
                 } catch (e: java.io.IOException) {
                 }
