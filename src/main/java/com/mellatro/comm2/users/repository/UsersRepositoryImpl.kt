@@ -12,6 +12,7 @@ import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
 import io.ktor.client.request.post
+import io.ktor.client.statement.readText
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
@@ -48,7 +49,7 @@ class UsersRepositoryImpl : APIBase(), UsersRepository {
                     var message = Preferences.getLogoutReasonMessage(MellaTroApplication.getInstance())
                     if (message.isEmpty()) {
                         val commError = ObjectMapperFactory.getInstance().createMapperInstance()
-                                .readValue(e.response.toString(), CommErrorObject::class.java)
+                                .readValue(e.response.readText(), CommErrorObject::class.java)
                         message = "ログイン情報が確認できない為ログイン画面へ戻ります"
                         // The server's displayMessage replaces the fallback text only when it is
                         // non-empty.
