@@ -12,6 +12,7 @@ import com.mellatro.util.Preferences
 
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -53,7 +54,7 @@ class VideoProgramLineupRepositoryImpl: APIBase(), VideoLineupRepository {
                     // the error has no displayMessage.
                     if (logoutReasonMessage.isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance().createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.readText(), CommErrorObject::class.java)
                         Preferences.setLogoutReasonMessage(
                             if (errorObject.displayMessage.isNullOrEmpty()) "ログイン情報が確認できない為ログイン画面へ戻ります"
                             else errorObject.displayMessage,
