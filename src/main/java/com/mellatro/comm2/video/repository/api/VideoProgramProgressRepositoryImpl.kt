@@ -9,6 +9,7 @@ import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import java.io.IOException
@@ -48,9 +49,9 @@ class VideoProgramProgressRepositoryImpl: APIBase(), VideoProgramProgressReposit
                     // A reason already stored is kept; the response body is parsed only when none
                     // exists yet.
                     if (logoutReasonMessage.isEmpty()) {
-                        val errorObject: CommErrorObject = ObjectMapperFactory.getInstance().createMapperInstance().readValue(e.response.toString(), CommErrorObject::class.java)
+                        val errorObject: CommErrorObject = ObjectMapperFactory.getInstance().createMapperInstance().readValue(e.response.readText(), CommErrorObject::class.java)
                         // An empty display message falls back to the fixed text.
-                        logoutReasonMessage = if (errorObject.getDisplayMessage().isEmpty()) "ログイン情報が確認できない為ログイン画面へ戻ります" else errorObject.getDisplayMessage()
+                        logoutReasonMessage = if (errorObject.getDisplayMessage().isNullOrEmpty()) "ログイン情報が確認できない為ログイン画面へ戻ります" else errorObject.getDisplayMessage()
                         Preferences.setLogoutReasonMessage(logoutReasonMessage, MellaTroApplication.getInstance().applicationContext)
                     }
                 } catch (ignored: IOException) {
