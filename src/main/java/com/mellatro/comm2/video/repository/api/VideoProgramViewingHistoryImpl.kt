@@ -13,6 +13,7 @@ import io.ktor.client.features.ResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.readText
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
@@ -45,7 +46,7 @@ class VideoProgramViewingHistoryImpl : APIBase(), VideoProgramViewingHistoryRepo
                     // An already stored logout reason is never overwritten.
                     if (Preferences.getLogoutReasonMessage(MellaTroApplication.getInstance()).isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance().createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.readText(), CommErrorObject::class.java)
                         Preferences.setLogoutReasonMessage(
                             if (errorObject.displayMessage.isNullOrEmpty())
                                 "\u30ed\u30b0\u30a4\u30f3\u60c5\u5831\u304c\u78ba\u8a8d\u3067\u304d\u306a\u3044\u70ba\u30ed\u30b0\u30a4\u30f3\u753b\u9762\u3078\u623b\u308a\u307e\u3059"
