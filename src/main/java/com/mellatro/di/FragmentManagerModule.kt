@@ -13,9 +13,9 @@ object FragmentManagerModule {
 
     @Provides
     fun provideFragmentManager(fragment: Fragment): FragmentManager {
-        // This is the manager that hosts the injected fragment, not the fragment's own child
-        // manager.
-        return fragment.parentFragmentManager
+        // This is the injected fragment's own child manager, not the manager that hosts the
+        // fragment.
+        return fragment.childFragmentManager
     }
 
     /**
