@@ -105,14 +105,21 @@ class ExoDownloadService : DownloadService(
         notificationHelper = DownloadNotificationHelper(this, CHANNEL_ID)
     }
 
+    override fun onDestroy() {
+        exoDownloadManager.downloadManager.removeListener(downloadManagerListener)
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val serializable = intent?.getSerializableExtra("extra_network")
         // A missing extra, or one of another type, becomes the empty param, which is stored under
         // an empty uri.
         param = serializable as? DownloadVideoParam ?: DownloadVideoParam.empty()
         // Requirements come from the param assigned just above, so this must follow it. Each start
-        // command resets the requirements for every download in the manager.
-        exoDownloadManager.downloadManager.requirements = requirements
+        // command that carries a param resets the requirements for every download in the manager.
+        if (serializable is DownloadVideoParam) {
+            exoDownloadManager.downloadManager.requirements = requirements
+        }
         // A later start with the same uri replaces the earlier param.
         paramMap = paramMap + (param.uri to param)
 
