@@ -157,6 +157,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
     private var newsArguments: NewsArguments? = null
     internal var type: OneFeedFragment.ContentType? = null
     private var isMute: Boolean = false
+    private var isListeningRoom: Boolean = false
 
     val isCastConnected: Boolean
         get() = castSession?.isConnected ?: false
@@ -196,9 +197,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
      * sharedViewModel exists, which happens only for picked movies after their news has loaded.
      */
     override fun onBackPressed() {
-        val d = dto ?: return
-
-        val fragment = supportFragmentManager.findFragmentByTag(d.status.name)
+        val fragment = dto?.let { supportFragmentManager.findFragmentByTag(it.status.name) }
         if (fragment is OndemandMovieFragment) {
             super.onBackPressed()
         } else if (fragment is LiveMovieFragment) {
@@ -277,9 +276,10 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
             liveMovieSharedViewModel.showControllersOnResumedIfNeeded()
         }
 
-        // Picked movies start listening only after their news has loaded in initObserver, because
-        // createFragment returns early for them while news or newsArguments is null.
-        if (model.isMoviePicked) return
+        // Picked movies first start listening after their news has loaded in initObserver, because
+        // createFragment returns early for them while news or newsArguments is null. After a pause
+        // they start listening again here.
+        if (model.isMoviePicked && (news == null || isListeningRoom)) return
         startListenLiveRoom()
     }
 
@@ -327,8 +327,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
     }
 
     /**
-     * Only these fields are written. On restore, initArguments also reads the other keys from this
-     * bundle and gets null or default values for them.
+     * These fields are the ones initArguments reads back from this bundle on restore.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -341,6 +340,17 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
         outState.putSerializable(KEY_MODE, startMode)
         outState.putInt(KEY_REPLY_SEQ, replySeq)
         outState.putInt(KEY_REPLY_PICKER_ID, pickerId)
+        outState.putSerializable(KEY_ARGS, newsArguments)
+        outState.putSerializable(KEY_INFEED_VIDEO_AD, videoAdModel)
+        outState.putSerializable(KEY_INFEED_AD, adModel)
+        outState.putLong(KEY_ELAPSED_TIME, elapsedTime)
+        outState.putIntegerArrayList(KEY_AD_TIME_LIST, adSendLogTimeList)
+        outState.putSerializable(KEY_FORBIDDEN_REASON, forbiddenReason)
+        outState.putString(KEY_UNIQUE_ID, uniqueId)
+        outState.putSerializable(KEY_ADDITIONAL_PARAM, additionalNewsLogParam)
+        outState.putInt(KEY_COMMUNITY_NEWS_ID, communityNewsId)
+        outState.putSerializable(KEY_CONTENT_TYPE, type)
+        outState.putBoolean(KEY_IS_MUTE, isMute)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -513,10 +523,12 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
 
     private fun listenRoomStatus() {
         LiveMovieLogic.attachRoomSummary(liveMovieId, listener)
+        isListeningRoom = true
     }
 
     private fun detachRoomStatus() {
         LiveMovieLogic.detachRoomSummary(liveMovieId, listener)
+        isListeningRoom = false
     }
 
     private fun openWebView(url: String?) {
