@@ -296,6 +296,9 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
         if (!parentActLazy.isCastConnected) {
             binding.video.updateHlsUri(newMovieUrl)
             if (isOnAir) {
+                if (!freeViewableTimer.isRunning) {
+                    onAirLiveMovieEntryTime = Date().time
+                }
                 startFreeViewableTimer()
             }
         }
@@ -924,8 +927,8 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
     }
 
     private fun stopExoPlayer() {
-        // The player is released only on air.
-        if (isOnAir) {
+        // The player is released only while the live is playable.
+        if (isLivePlayable) {
             binding.video.release()
         }
     }
@@ -1331,7 +1334,6 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
             liveMovieId,
             SimpleChildEventListener(this).added { dataSnapshot, s ->
                 if (!isDisplayingHighlight) {
-                    isDisplayingHighlight = true
                     val message =
                         dataSnapshot.getValue(
                             object :
@@ -1339,6 +1341,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
                         )
                     // Only the current user's own highlighted messages get the card.
                     if (message != null && message.createdUserId == SelfLogic.instance.selfId) {
+                        isDisplayingHighlight = true
                         this.settingHighlightCard(message)
 
                         LiveMovieLogic.runHighlightedCommentCardAnimation(
