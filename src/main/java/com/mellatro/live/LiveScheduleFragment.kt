@@ -931,7 +931,10 @@ class LiveScheduleFragment : Hilt_LiveScheduleFragment(), LiveScheduleView {
     }
 
     override fun showDownloadConfirmation(downloadableModel: LiveDownloadableModel) {
-        if (isCreated().not() || NetworkUtils.isWifiConnected(requireContext())) {
+        if (isCreated().not()) {
+            return
+        }
+        if (NetworkUtils.isWifiConnected(requireContext())) {
             DownloadConfirmationDialogFragment.show(
                     this,
                     REQUEST_CODE_MOVIE_DOWNLOAD,
