@@ -171,6 +171,7 @@ abstract class MovieScheduleAdapter(val context: Context) : RecyclerView.Adapter
         // The old downloaded block is removed first, so the title is re-created at the fixed
         // index.
         clearDownloadedMovies()
+        if (downloadedMovie.isEmpty()) notifyDataSetChanged()
         addDownloadMovieList(downloadedMovie)
     }
 
@@ -500,6 +501,9 @@ abstract class MovieScheduleAdapter(val context: Context) : RecyclerView.Adapter
     private inner class RelatedSchedulesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val binding: RowLiveRelatedScheduleBinding = RowLiveRelatedScheduleBinding.bind(itemView)
+        private val defaultScheduleColor = binding.relatedSchedule.textColors
+        private val defaultDescriptionColor = binding.relatedScheduleDescription.textColors
+        private val defaultBackground = itemView.background?.constantState
 
         fun bind(
             schedule: LiveMovieScheduleModel,
@@ -529,6 +533,12 @@ abstract class MovieScheduleAdapter(val context: Context) : RecyclerView.Adapter
                 binding.relatedScheduleDescription.setTextColor(ContextCompat.getColor(context, R.color.light_gray))
                 itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.NP_BG_LIGHT_BLACK))
                 itemView.alpha = 0.5f
+            } else {
+                itemView.isEnabled = true
+                binding.relatedSchedule.setTextColor(defaultScheduleColor)
+                binding.relatedScheduleDescription.setTextColor(defaultDescriptionColor)
+                itemView.background = defaultBackground?.newDrawable()
+                itemView.alpha = 1.0f
             }
         }
     }
