@@ -639,8 +639,9 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     }
 
     override fun showDownloadConfirmation(downloadableModel: LiveDownloadableModel) {
+        if (isCreated().not()) return
         // Off Wi-Fi a notice is shown instead of the download confirmation.
-        if (isCreated() && !NetworkUtils.isWifiConnected(requireContext())) {
+        if (!NetworkUtils.isWifiConnected(requireContext())) {
             Notice.info(activity, R.string.wifi_recommendation)
         } else {
             DownloadConfirmationDialogFragment.show(
@@ -836,6 +837,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
 
     override fun onResume() {
         super.onResume()
+        if (!BusHolder.getBus().isRegistered(this)) BusHolder.getBus().register(this)
         liveMovieSharedViewModel.onResume()
         setMediaButtonColor()
         startOneSecTimer()
@@ -867,10 +869,10 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         // does nothing.
         if (hasPIPPermission(requireContext())) {
             binding.pip.setOnClickListener {
-                minimize()
+                onClickPip()
             }
             binding.pipLand.setOnClickListener {
-                minimize()
+                onClickPip()
             }
         }
 
@@ -2469,7 +2471,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             // newsArguments is lateinit and is assigned here. The two init calls then run after
             // news and newsArguments are both set.
             moviePickSharedViewModel.shouldRefreshCommentBottomSheet
-                .observe(requireActivity(), { (pickedNewsModel, argument) ->
+                .observe(viewLifecycleOwner, { (pickedNewsModel, argument) ->
                     news = pickedNewsModel
                     newsArguments = argument
                     initCommentModalViewModel()
