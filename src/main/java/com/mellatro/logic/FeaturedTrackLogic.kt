@@ -51,13 +51,14 @@ class FeaturedTrackLogic {
                 }
 
 
-                if (attribute.shouldSendVerticalLog()) {
+                val sentVerticalLog = attribute.shouldSendVerticalLog()
+                if (sentVerticalLog) {
                     MellaTroApplication.getInstance().analytics.sendLog(FeaturedViewShowArticle(
                         attribute.newsId!!, attribute.movieId, attribute.sponsored, attribute.premium, attribute.indexForModule.toString(), attribute.type.name, attribute.index, carouselPositionForLog
                     ))
                 }
 
-                if (attribute.shouldSendHorizontalLog()) {
+                if (attribute.shouldSendHorizontalLog() && !sentVerticalLog) {
                     MellaTroApplication.getInstance().analytics.sendLog(FeaturedViewShowArticle(
                         attribute.newsId!!, attribute.movieId, attribute.sponsored, attribute.premium, attribute.indexForModule.toString(), attribute.type.name, attribute.index, carouselPositionForLog
                     ))
