@@ -105,7 +105,7 @@ public class FoundationDataLogic {
 
     /**
      * Memory first, then the serialized copy. Returns null when nothing is stored or the stored
-     * version is not 3636. Every non-null result is pushed to UserService. Unreadable JSON clears
+     * version is not the running app's code. Every non-null result is pushed to UserService. Unreadable JSON clears
      * all cached data and throws.
      */
     public SelfEntity loadDataFromCache() {
@@ -116,8 +116,8 @@ public class FoundationDataLogic {
                 Context context = MellaTroApplication.getInstance();
                 int version = Preferences.getFoundationDataVersion(INVALID_VERSION_CODE, context);
                 if (version != INVALID_VERSION_CODE) {
-                    // Only data serialized with version 3636 is read back
-                    if (version != 3636) {
+                    // Only data serialized with the running app's version is read back
+                    if (version != MellaTroApplication.getInstance().getVersionCode()) {
                         return null;
                     }
                     String jsonString = SerializedSelfLogic.Companion.getInstance().getValue(context);
@@ -144,8 +144,8 @@ public class FoundationDataLogic {
 
     /**
      * Null is ignored. Order: UserService, memory, JSON, version, then ModifySelfEvent. The
-     * version stored is the running app's code, and the JSON is read back only when that code is
-     * 3636.
+     * version stored is the running app's code, and the JSON is read back only when that code
+     * matches the running app's code.
      */
     public void setDataToCache(SelfEntity selfEntity) {
         synchronized (lock) {
