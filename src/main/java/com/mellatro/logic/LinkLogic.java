@@ -293,11 +293,12 @@ public class LinkLogic {
             } else {
                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
                 // When nothing can open the intent, the URL's own browser_fallback_url extra is
-                // used. With no fallback, the store page for the intent's package is opened
-                // instead. Both go to the same external-app callback.
-                if (StringUtils.isNotEmpty(fallbackUrl)) {
+                // used if it is an http or https URL. Otherwise, the store page for the intent's
+                // package is opened instead. Both go to the same external-app callback.
+                String fallbackScheme = StringUtils.isNotEmpty(fallbackUrl) ? Uri.parse(fallbackUrl).getScheme() : null;
+                if ("http".equalsIgnoreCase(fallbackScheme) || "https".equalsIgnoreCase(fallbackScheme)) {
                     // ブラウザへのフォールバック
-                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)).addCategory(Intent.CATEGORY_BROWSABLE);
                     detectLinkActionListener.onDetectExternalAppUrl(intent);
                 } else {
                     // ストアへのフォールバック
@@ -329,17 +330,20 @@ public class LinkLogic {
         // Any scheme not starting with "http" is handed to an external app; http and https both
         // pass this test.
         if (!scheme.startsWith("http")) {
-            // 外部アプリ
-            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            detectLinkActionListener.onDetectExternalAppUrl(intent);
-            return false;
+            if (detectLinkActionListener != null) {
+                // 外部アプリ
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                detectLinkActionListener.onDetectExternalAppUrl(intent);
+            }
+            return true;
         }
 
-        int index = url.lastIndexOf(".");
+        String path = uri.getPath();
+        int index = path == null ? -1 : path.lastIndexOf(".");
         if (index < 0) {
             return false;
         }
-        String extension = url.substring(index + 1);
+        String extension = path.substring(index + 1);
         if (TextUtils.isEmpty(extension)) {
             return false;
         }
