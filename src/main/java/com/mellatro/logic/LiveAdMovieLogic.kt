@@ -22,6 +22,7 @@ class LiveAdMovieLogic(
 ) {
     private var currentPlayingAdMovie: LiveAdMovieDto? = null
     internal var offsetTime: Long = 0
+    private var resumeGeneration = 0
 
     private var liveAdMoviesQueue: MutableList<LiveAdMovieDto> = mutableListOf()
 
@@ -78,14 +79,17 @@ class LiveAdMovieLogic(
         // The offset is fetched before attaching, so the first list is already filtered with
         // corrected time. If either call fails, the error is only stored as a Crashlytics key and
         // no ads are queued.
+        val generation = ++resumeGeneration
         firebaseServerTimeOffsetComm.get({
-            offsetTime = it.toLong()
-            liveAdMoviesComm.attach({
-                replaceAllHandler(it)
-            }, {
-                val insideErrorMessage = it?.message ?: ""
-                FirebaseCrashlytics.getInstance().setCustomKey("LIVE_AD_MOVIES_LOGIC", insideErrorMessage)
-            })
+            if (generation == resumeGeneration) {
+                offsetTime = it.toLong()
+                liveAdMoviesComm.attach({
+                    replaceAllHandler(it)
+                }, {
+                    val insideErrorMessage = it?.message ?: ""
+                    FirebaseCrashlytics.getInstance().setCustomKey("LIVE_AD_MOVIES_LOGIC", insideErrorMessage)
+                })
+            }
         }, {
             val insideErrorMessage = it?.message ?: ""
             FirebaseCrashlytics.getInstance().setCustomKey("LIVE_AD_MOVIES_LOGIC", insideErrorMessage)
@@ -139,6 +143,7 @@ class LiveAdMovieLogic(
     }
 
     fun onPause() {
+        resumeGeneration++
         clearLiveAdMovieHandlers()
         liveAdMoviesComm.detach()
     }
