@@ -37,9 +37,9 @@ object LiveCommentLikeLogic {
 
     fun findBy(context: Context, liveMovieId: Int): List<LiveCommentLikeModel> {
         return RealmFactory.getInstance().create(context).use { realm ->
-            realm.where(LiveCommentLikeModel::class.java)
+            realm.copyFromRealm(realm.where(LiveCommentLikeModel::class.java)
                     .equalTo("liveMovieId", liveMovieId)
-                    .findAll()
+                    .findAll())
         }
     }
 
