@@ -323,6 +323,7 @@ public final class NewsLogic {
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 connection.connect();
+                connection.getResponseCode();
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
