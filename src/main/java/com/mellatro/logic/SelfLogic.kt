@@ -200,14 +200,16 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
 
     /**
      * Fetches self data, stores it in the cache, syncs the user name and feature toggles, and then
-     * calls the listener on the main thread. A null result reports failure straight from the
-     * collecting coroutine instead, not through the main looper.
+     * calls the listener on the main thread. A null result reports failure on the main thread as
+     * well.
      */
     private fun retrieveSelf(listener: LogicListener<SelfEntity>?) {
         selfRepository.get()
             .onEach { result ->
                 if (result == null) {
-                    listener?.onFailure(AndroidRuntimeException(), null)
+                    Handler(Looper.getMainLooper()).post {
+                        listener?.onFailure(AndroidRuntimeException(), null)
+                    }
                     return@onEach
                 }
                 // The cache is written before the user name, feature toggles and listener run, so
@@ -243,7 +245,9 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
             .onEach { result ->
                 val token = result.token
                 if (token == null) {
-                    listener?.onFailure(AndroidRuntimeException(), null)
+                    Handler(Looper.getMainLooper()).post {
+                        listener?.onFailure(AndroidRuntimeException(), null)
+                    }
                     return@onEach
                 }
                 val task = FirebaseAuth.getInstance().signInWithCustomToken(token)
@@ -257,7 +261,9 @@ class SelfLogic private constructor() : SelfLogicInterface, CoroutineScope {
                 }
             }
             .catch { e ->
-                listener?.onFailure(e, null)
+                Handler(Looper.getMainLooper()).post {
+                    listener?.onFailure(e, null)
+                }
             }
             .launchIn(this)
     }
