@@ -779,7 +779,7 @@ public final class Tracking {
                 .append(newsId)
                 .append("&position=")
                 .append(position + 1)
-                .append("?sponsored=")
+                .append("&sponsored=")
                 .append(isSponsord);
 
         if (feedId != null) {
@@ -2275,7 +2275,7 @@ public final class Tracking {
         send(new ActionMessage(Actions.TAP_BOOK_PREVIOUS_ARTICLE)
                 .append("?bookId=")
                 .append(bookId)
-                .append("?newsId=")
+                .append("&newsId=")
                 .append(newsId)
                 .append("&at=")
                 .append(from)
@@ -2299,7 +2299,7 @@ public final class Tracking {
         send(new ActionMessage(Actions.TAP_BOOK_NEXT_ARTICLE)
                 .append("?bookId=")
                 .append(bookId)
-                .append("?newsId=")
+                .append("&newsId=")
                 .append(newsId)
                 .append("&at=")
                 .append(from)
@@ -2322,7 +2322,7 @@ public final class Tracking {
         send(new ActionMessage(Actions.TAP_BOOK_ARTICLE_COMMENT)
                 .append("?bookId=")
                 .append(bookId)
-                .append("?newsId=")
+                .append("&newsId=")
                 .append(newsId)
                 .append("&premium=")
                 .append(attribute.isPaid())
@@ -2345,9 +2345,9 @@ public final class Tracking {
         send(new ActionMessage(Actions.TAP_LINK_IN_BOOK_ARTICLE)
                 .append("?bookId=")
                 .append(bookId)
-                .append("?newsId=")
+                .append("&newsId=")
                 .append(newsId)
-                .append("?url=")
+                .append("&url=")
                 .append(UrlUtils.encode(url))
                 .append("&premium=")
                 .append(attribute.isPaid())
@@ -2523,7 +2523,7 @@ public final class Tracking {
         ActionMessage message = new ActionMessage(Actions.OPEN_CREATE_TIMELINE).append("?at=").append(from).append("&has_began=").append(SelfLogic.getInstance().isTimelineUsed());
         // option is added only when non-empty.
         if (StringUtils.isNotEmpty(option)) {
-            message.append("?from=").append(option);
+            message.append("&from=").append(option);
         }
         send(message);
     }
