@@ -49,7 +49,8 @@ class VideoProgramTrackLogic {
 
         // Both checks add keys as they test, so order matters: after the vertical check records a
         // carousel item, the horizontal one finds both keys and returns false.
-        if (shouldSendVerticalLog(attribute)) {
+        val sentVertical = shouldSendVerticalLog(attribute)
+        if (sentVertical) {
             MellaTroApplication.getInstance().analytics.sendLog(ProgramViewShowMovie(
                     attribute.newsId,
                     attribute.movieId!!,
@@ -61,7 +62,7 @@ class VideoProgramTrackLogic {
                     cPos))
 
         }
-        if (shouldSendHorizontalLog(attribute)) {
+        if (shouldSendHorizontalLog(attribute) && !sentVertical) {
             MellaTroApplication.getInstance().analytics.sendLog(ProgramViewShowMovie(
                     attribute.newsId,
                     attribute.movieId!!,
