@@ -97,7 +97,7 @@ class AnalyticsImpl @Inject constructor(
     val organizationCouponValue = if (dto.enterpriseCouponTypes.isEmpty()) {
       "none"
     } else {
-      dto.organizationIds.joinToString("-", "-", "-")
+      dto.enterpriseCouponTypes.joinToString("-", "-", "-")
     }
     firebaseAnalytics.setUserProperty(
       "enterpriseCouponTypes",
