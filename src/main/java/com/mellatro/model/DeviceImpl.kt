@@ -47,14 +47,14 @@ class DeviceImpl @Inject constructor(
     override fun advertisingId(): String? = advertisingInfo()?.id
 
     /**
-     * Returns false without an id. Otherwise it returns isLimitAdTrackingEnabled, which needs a
+     * Returns false without an id. Otherwise it returns the negation of isLimitAdTrackingEnabled, which needs a
      * second Play services call.
      */
     override fun advertisingTrackingIsEnabled(): Boolean {
         val id = advertisingId()
         return when {
             id.isNullOrEmpty() -> false
-            else -> advertisingInfo()?.isLimitAdTrackingEnabled ?: false
+            else -> advertisingInfo()?.isLimitAdTrackingEnabled?.not() ?: false
         }
     }
 
