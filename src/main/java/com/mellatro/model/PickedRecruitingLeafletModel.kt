@@ -11,5 +11,5 @@ class PickedRecruitingLeafletModel : PickedModel() {
     lateinit var news: PickedNewsModel
     var summary: String? = null
 
-    fun isAd(): Boolean = news.adInfo.isNullOrBlank()
+    fun isAd(): Boolean = !news.adInfo.isNullOrBlank()
 }
