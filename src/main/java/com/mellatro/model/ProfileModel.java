@@ -310,6 +310,7 @@ public class ProfileModel extends ModelBase {
         dto.setPrivacySetting(entity.getPrivacySetting());
         dto.setSearchEngineVisibility(entity.getSearchEngineVisibility());
         dto.setBirthYear(entity.getBirthYear());
+        dto.setBirthMonth(entity.getBirthMonth());
         dto.setWorkHistories(entity.getWorkHistories());
         dto.setAcademicHistories(entity.getAcademicHistories());
         dto.setSalary(entity.getSalary());

@@ -16,6 +16,7 @@ data class ProfileEntity(
     val privacySetting: String? = null,
     val searchEngineVisibility: String? = null,
     val birthYear: Int? = null,
+    val birthMonth: Int? = null,
     val workHistories: List<WorkHistoryEntity> = emptyList(),
     val academicHistories: List<AcademicHistoryEntity> = emptyList(),
     val salary: String? = null,
