@@ -45,7 +45,9 @@ class UsageStatusDto : HashableModelBase() {
     override fun equals(other: Any?): Boolean {
         // Compares raw fields, so an unset flag differs from an explicit value even when the
         // getters return the same.
-        return other != null && other is UsageStatusDto && other.toHashStringInternal() == toHashStringInternal()
+        return other is UsageStatusDto && other.hasBeganToUseTimeline == hasBeganToUseTimeline &&
+            other.hasShownTimelineIntro == hasShownTimelineIntro &&
+            other.finishedSimplifiedProfile == finishedSimplifiedProfile
     }
 
     /**
