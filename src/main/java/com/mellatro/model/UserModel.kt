@@ -32,8 +32,8 @@ class UserModel : ModelBase(), Activatable, CommunityArticleViewersAdapter.Commu
             model.user = userEntity.user ?: 0
             model.created = userEntity.created
             model.registered = userEntity.registered
-            // activated is taken from the registration date
-            model.activated = userEntity.registered
+            // activated is taken from the activation date
+            model.activated = userEntity.activated
             model.deactivated = userEntity.deactivated
             model.userName = userEntity.userName
             // A null userType is read as "NORMAL" before the enum lookup, so the model always gets
@@ -330,9 +330,8 @@ class UserModel : ModelBase(), Activatable, CommunityArticleViewersAdapter.Commu
             user = this@UserModel.user
             created = this@UserModel.created
             registered = this@UserModel.registered
-            // Mirrors convertFromUserEntity, which also fills activated from registered. The
-            // separate activated field is not what gets written.
-            activated = this@UserModel.registered
+            // Mirrors convertFromUserEntity, which fills activated from the entity's activated.
+            activated = this@UserModel.activated
             deactivated = this@UserModel.deactivated
             userName = this@UserModel.userName
             userType = this@UserModel.userType?.name
