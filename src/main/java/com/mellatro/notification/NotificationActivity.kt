@@ -24,9 +24,11 @@ class NotificationActivity : Hilt_NotificationActivity() {
         setContentView(binding.root)
         // commitNow attaches the fragment synchronously, so it is in place before onCreate
         // returns.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, NotificationFragment.newInstance())
-            .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, NotificationFragment.newInstance())
+                .commitNow()
+        }
         initUIComponent()
     }
 
