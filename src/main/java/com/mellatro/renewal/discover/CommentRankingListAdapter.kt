@@ -150,7 +150,7 @@ class CommentRankingListAdapter(
                 val resName = String.format(Locale.US, "rank_ribbon%02d", item.position)
                 // getIdentifier returns 0 when no drawable has that name.
                 positionLabel.setImageResource(context.resources.getIdentifier(resName, "drawable", context.packageName))
-                positionText.text = Html.fromHtml("No.<BIG>$position</BIG>")
+                positionText.text = Html.fromHtml("No.<BIG>${item.position}</BIG>")
                 // アイコン
                 val iconUrl =
                     UrlUtils.convertUserIconUrl(item.picker.user.userId, false, false, false)
