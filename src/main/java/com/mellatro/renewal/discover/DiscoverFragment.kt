@@ -53,7 +53,6 @@ class DiscoverFragment : FooterFragmentBase() {
     private var TREND_TAB_INDEX = 0
     private val FOLLOWING_TAB_INDEX = 1
     private var haveTopNews = false
-    private var fixedTabCount = 1
 
     private val PAGER_PADDING_DP = 12
 
@@ -127,15 +126,14 @@ class DiscoverFragment : FooterFragmentBase() {
 
         // 最後に一致したテーマのタブを初期表示にする.
         var currentTabPosition = 0
-        themesInDiscovers?.forEachIndexed { index, theme ->
+        themesInDiscovers?.forEach { theme ->
             if (initTabTheme == theme.themeId) {
-                // Themes follow the fixed tabs, so a theme's tab is its index plus fixedTabCount.
-                // With the following tab and no top news, fixedTabCount is 2 and theme 0 maps to
-                // tab 2. If nothing matches, the pager stays on tab 0.
-                currentTabPosition = fixedTabCount + index
+                // A theme's tab is looked up in tabList, since the following tab may sit between
+                // theme tabs. If nothing matches, the pager stays on tab 0.
+                currentTabPosition = tabList.indexOfFirst { it.themeDto === theme }
             }
             if (initTabTheme == theme.webThemeNewsPath) {
-                currentTabPosition = index + fixedTabCount
+                currentTabPosition = tabList.indexOfFirst { it.themeDto === theme }
             }
         }
         view!!.findViewById<ViewPager2>(R.id.pager)?.setCurrentItem(currentTabPosition, true)
@@ -148,9 +146,6 @@ class DiscoverFragment : FooterFragmentBase() {
      * @return 生成されたタブの一覧.
      */
     private fun generateTabs(): List<Tab> {
-        // Reset on every call, so rebuilding the view does not keep adding the following tab's
-        // increment.
-        fixedTabCount = 1
         MellaTroApplication.getInstance().initFeedTrackLogicBIfNeeded(themesInDiscovers.orEmpty())
         val theresultTabList = mutableListOf<Tab>()
         themesInDiscovers?.forEach { theme ->
@@ -182,8 +177,6 @@ class DiscoverFragment : FooterFragmentBase() {
                 logName = followingLogName,
                 themeDto = null
             ))
-            // Counts the following tab so the initial-tab lookup skips it.
-            fixedTabCount++
         }
         return theresultTabList
     }
@@ -240,13 +233,9 @@ class DiscoverFragment : FooterFragmentBase() {
         if (!isCreated) {
             return
         }
-        // The list stays empty until the adapter has created its first page.
-        if (demoCollectionAdapter.fragments.isEmpty()) {
-            return
-        }
+        // The pager's page fragments are tagged "f" + item id, and the item id is the position.
+        val current = childFragmentManager.findFragmentByTag("f" + binding.pager.currentItem)
         // A null or non-OneFeedFragment entry is ignored by the type check.
-        demoCollectionAdapter.fragments[binding.pager.currentItem].get().let {
-            if (it is OneFeedFragment) { it.moveTop() }
-        }
+        if (current is OneFeedFragment) { current.moveTop() }
     }
 }
