@@ -129,11 +129,12 @@ class DiscoveryFragment : FooterFragmentBase() {
 
     fun moveTop() {
         if (isCreated().not()) return
-        // Empty until the pager has created its first page.
-        if (demoCollectionAdapter.fragments.isEmpty()) return
-        // get() returns null once the fragment has been collected, and a null or non-feed fragment
+        // The state adapter tags each page fragment with "f" and its item id; the lookup is null
+        // until the pager has created the current page, and a null or non-feed fragment
         // matches no branch, so nothing happens.
-        when (val fragment = demoCollectionAdapter.fragments[binding.pager.currentItem].get()) {
+        when (val fragment = childFragmentManager.findFragmentByTag(
+            "f" + demoCollectionAdapter.getItemId(binding.pager.currentItem)
+        )) {
             is OneFeedFragment -> {
                 fragment.moveTop()
             }
