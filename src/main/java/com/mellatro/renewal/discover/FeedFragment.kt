@@ -132,7 +132,9 @@ class FeedFragment : FooterFragmentBase() {
         // Returns early when no view exists or the adapter has not created any page yet.
         if (demoCollectionAdapter.fragments.isEmpty()) return
 
-        val currentFragment = demoCollectionAdapter.fragments[binding.pager.currentItem].get()
+        val index = demoCollectionAdapter.positions.lastIndexOf(binding.pager.currentItem)
+        if (index < 0) return
+        val currentFragment = demoCollectionAdapter.fragments[index].get()
         if (currentFragment is OneFeedFragment) {
             currentFragment.moveTop()
         }
@@ -158,9 +160,13 @@ class FeedFragment : FooterFragmentBase() {
          */
         val fragments: MutableList<WeakReference<Fragment>> = mutableListOf()
 
+        /** Pager position of each entry in fragments, in the same order. */
+        val positions: MutableList<Int> = mutableListOf()
+
         override fun getItemCount(): Int = tabList.size
 
         override fun createFragment(position: Int): Fragment {
+            positions.add(position)
             return when(tabList[position].type) {
                 Type.ONE_FEED -> {
                     val oneFeedFragment = OneFeedFragment.create(OneFeedFragment.ContentType.NORMAL_B, OneFeedFragment.ContentType.getThemeId(OneFeedFragment.ContentType.NORMAL_B)!!)
