@@ -74,8 +74,10 @@ import com.mellatro.view.activity.recommendUser.RecommendUserActivity
 import com.mellatro.view.activity.user.UserActivity
 import com.mellatro.view.fragment.FragmentBase
 import com.mellatro.view.fragment.news.NewsArguments
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows either the trend feed or the user's own news feed, chosen by the ContentType argument. It
@@ -307,7 +309,11 @@ class NonSendLogOneFeedContentsFragment : FragmentBase(), SharedPreferences.OnSh
                             runCatching {
                                 LiveMoviesRepositoryImpl().get(transitionParam.movieId)
                             }.onSuccess { movie ->
-                                launchLiveMovieActivity(movie as PickedLiveMovieModel, transitionParam.userId)
+                                withContext(Dispatchers.Main) {
+                                    if (isAdded) {
+                                        launchLiveMovieActivity(movie as PickedLiveMovieModel, transitionParam.userId)
+                                    }
+                                }
                             }
                         }
                     }
@@ -507,7 +513,11 @@ class NonSendLogOneFeedContentsFragment : FragmentBase(), SharedPreferences.OnSh
                                 runCatching {
                                     NewsRepositoryImpl().get(newsId)
                                 }.onSuccess { news ->
-                                    showPickDialog(news, news.myComment != null, Locations.OTHER.name)
+                                    withContext(Dispatchers.Main) {
+                                        if (isAdded) {
+                                            showPickDialog(news, news.myComment != null, Locations.OTHER.name)
+                                        }
+                                    }
                                 }.onFailure {
                                     // A failed fetch is only logged at debug level. Nothing is
                                     // shown to the user.
@@ -717,7 +727,11 @@ class NonSendLogOneFeedContentsFragment : FragmentBase(), SharedPreferences.OnSh
             runCatching {
                 LiveMoviesRepositoryImpl().get(videoId)
             }.onSuccess { movie ->
-                launchLiveMovieActivity(movie as PickedLiveMovieModel)
+                withContext(Dispatchers.Main) {
+                    if (isAdded) {
+                        (movie as? PickedLiveMovieModel)?.let { launchLiveMovieActivity(it) }
+                    }
+                }
             }
         }
     }
@@ -782,10 +796,10 @@ class NonSendLogOneFeedContentsFragment : FragmentBase(), SharedPreferences.OnSh
     private fun initViewModel() {
         // Progress stays visible until one of the observers below receives data.
         binding.progress.show()
-        // Observers are bound to the hosting activity's lifecycle rather than the fragment view.
+        // Observers are bound to the fragment view's lifecycle.
         // An empty or null module list hides both the list and the progress and shows the empty
         // text instead.
-        viewModel.firstSectionsData.observe(requireActivity(), { feedItems ->
+        viewModel.firstSectionsData.observe(viewLifecycleOwner, { feedItems ->
             if (feedItems.modules.isNullOrEmpty()) {
                 binding.emptyText.show()
                 binding.progress.gone()
@@ -806,13 +820,13 @@ class NonSendLogOneFeedContentsFragment : FragmentBase(), SharedPreferences.OnSh
         })
         // Appends a later page without clearing. This fires for load-more results, after the first
         // section is already shown.
-        viewModel.anotherSectionsData.observe(requireActivity(), { feedItems ->
+        viewModel.anotherSectionsData.observe(viewLifecycleOwner, { feedItems ->
             binding.emptyText.gone()
             oneFeedAdapter.addFeedItems(feedItems)
             oneFeedAdapter.notifyDataSetChanged()
         })
         // Full replacement of the list. It also ends any pull-to-refresh and hides the progress.
-        viewModel.sectionsData.observe(requireActivity(), { feedItems ->
+        viewModel.sectionsData.observe(viewLifecycleOwner, { feedItems ->
             binding.refresh.isRefreshing = false
             binding.emptyText.gone()
             binding.refresh.show()
