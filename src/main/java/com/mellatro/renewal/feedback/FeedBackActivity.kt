@@ -14,9 +14,11 @@ class FeedBackActivity : ActivityBase() {
 
         // commitNow adds the fragment synchronously, so it is attached before onCreate returns; it
         // cannot be combined with addToBackStack.
-        supportFragmentManager.beginTransaction()
-            .add(com.mellatro.legacy.R.id.container, FeedBackBottomSheetFragment.newInstance())
-            .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(com.mellatro.legacy.R.id.container, FeedBackBottomSheetFragment.newInstance())
+                .commitNow()
+        }
     }
 
     companion object {
