@@ -46,7 +46,7 @@ class ImportantNewsListActivity : Hilt_ImportantNewsListActivity() {
         val model = intent.getSerializableExtra(KEY_NEWS_LIST) as TopNewsModuleModel
         // commitNow attaches the fragment synchronously, before the toolbar setup and the open log
         // below.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.container,
                 OneFeedFragment.create(
