@@ -359,6 +359,7 @@ class EnterpriseFeedFragment : Hilt_EnterpriseFeedFragment() {
                     // 前回のタブ位置から変わった場合のみsetLogを呼ぶ
                     if (viewModel.previousTabPosition != tabPosition) {
                         setLog(tabPosition)
+                        viewModel.previousTabPosition = tabPosition
                     }
                 }
             }
