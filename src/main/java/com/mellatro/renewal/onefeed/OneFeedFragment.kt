@@ -1560,9 +1560,9 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
 
     private fun initViewModel() {
         binding.progress.show()
+        initListView()
         viewModel.fetchFeed()
-        viewModel.firstSectionsData.observe(requireActivity()) { dto ->
-            initListView()
+        viewModel.firstSectionsData.observe(viewLifecycleOwner) { dto ->
             // An empty or null module list shows the reload view and stops the progress indicator.
             // It returns before paging is logged or the adapter is filled, so page keeps its old
             // value.
@@ -1653,7 +1653,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 adapter.notifyDataSetChanged()
             }
         }
-        viewModel.anotherSectionsData.observe(requireActivity()) { dto ->
+        viewModel.anotherSectionsData.observe(viewLifecycleOwner) { dto ->
             binding.refreshMyNews.gone()
             binding.reloadMyNews.gone()
             binding.reload.gone()
@@ -1665,9 +1665,6 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             } else {
                 ThemeViewPagingModule(page)
             }
-            MellaTroApplication.getInstance().analytics.sendLog(
-                event
-            )
             MellaTroApplication.getInstance().analytics.sendLog(
                 event
             )
@@ -1684,18 +1681,18 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 adapter.notifyDataSetChanged()
             }
         }
-        viewModel.updateMuteAction.observe(requireActivity()) { data ->
+        viewModel.updateMuteAction.observe(viewLifecycleOwner) { data ->
             oneFeedAdapter?.deleteFeedCommentItem(data)
         }
         // The unfollowed theme is removed from the list and marked as not following in the cached
         // foundation data. The cache is written back so that other screens see the change.
-        viewModel.updateUnFollowAction.observe(requireActivity()) { themeId ->
+        viewModel.updateUnFollowAction.observe(viewLifecycleOwner) { themeId ->
             oneFeedAdapter?.deleteFeedTheme(themeId)
             val foundationData = FoundationDataLogic.getInstance().loadDataFromCache()
             foundationData?.themeSettings?.firstOrNull { it.themeId == themeId }?.following = false
             FoundationDataLogic.getInstance().setDataToCache(foundationData)
         }
-        viewModel.feedFetchError.observe(requireActivity()) { throwable ->
+        viewModel.feedFetchError.observe(viewLifecycleOwner) { throwable ->
             if (!isResumed) {
                 return@observe
             } else {
@@ -1706,7 +1703,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 binding.refresh.gone()
             }
         }
-        viewModel.newsTransactionAction.observe(requireActivity()) { param ->
+        viewModel.newsTransactionAction.observe(viewLifecycleOwner) { param ->
             TranslucentNewsSummaryActivity.start(
                 requireActivity() as Activity,
                 param.position,
@@ -1719,32 +1716,32 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
                 type
             )
         }
-        viewModel.keywordTransactionAction.observe(requireActivity()) { query ->
+        viewModel.keywordTransactionAction.observe(viewLifecycleOwner) { query ->
             WatchActivity.start(
                 activity,
                 query,
                 KeywordFrom.FEED.name
             )
         }
-        viewModel.pickerTransactionAction.observe(requireActivity()) { userId ->
+        viewModel.pickerTransactionAction.observe(viewLifecycleOwner) { userId ->
             UserActivity.start(context, userId, UserFrom.FEED.name)
         }
-        viewModel.videoTransactionAction.observe(requireActivity()) {
+        viewModel.videoTransactionAction.observe(viewLifecycleOwner) {
             binding.progress.show()
             videoProgramViewModel.getPickedLiveMovieModelFromFeed(it.first, it.second)
         }
-        viewModel.videoPickCommentTransactionAction.observe(requireActivity()) {
+        viewModel.videoPickCommentTransactionAction.observe(viewLifecycleOwner) {
             moviePickTransition(it)
         }
         val screenId = ScreenNameType.THEME_VIEW.name
-        viewModel.onGetUser.observe(requireActivity()) { user ->
+        viewModel.onGetUser.observe(viewLifecycleOwner) { user ->
             MellaTroApplication.getInstance().analytics.sendLog(OpenRecruitingList(from = screenId), false)
             UserActivity.start(activity, user, screenId, null, Tab.RECRUITS)
         }
-        viewModel.topicDetailTransactionAction.observe(requireActivity()) {
+        viewModel.topicDetailTransactionAction.observe(viewLifecycleOwner) {
             requireActivity().startActivity(TopicDetailActivity.intent(requireActivity(), nameId = it.first, postSequenceId = it.second, from = screenId))
         }
-        viewModel.topicPostDetailTransactionAction.observe(requireActivity()) {
+        viewModel.topicPostDetailTransactionAction.observe(viewLifecycleOwner) {
             val single = TopicPostDetailTransitionEntity(
                 it.second,
                 it.third,
@@ -1768,15 +1765,15 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
         }
 
         // (start)contextMenu
-        contextMenuViewModel.updateMuteAction.observe(requireActivity()) { data ->
+        contextMenuViewModel.updateMuteAction.observe(viewLifecycleOwner) { data ->
             data?.let { d ->
                 showMuteConfirmDialog(d)
             }
         }
-        contextMenuViewModel.unFollowThemeAction.observe(requireActivity()) { themeId ->
+        contextMenuViewModel.unFollowThemeAction.observe(viewLifecycleOwner) { themeId ->
             viewModel.followTheme(themeId, false)
         }
-        contextMenuViewModel.unFollowQueryNewsAction.observe(requireActivity()) { queryId ->
+        contextMenuViewModel.unFollowQueryNewsAction.observe(viewLifecycleOwner) { queryId ->
             oneFeedAdapter?.deleteFeedQueryNews(queryId)
             val foundationData = FoundationDataLogic.getInstance().loadDataFromCache()
 
@@ -1792,19 +1789,19 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             foundationData?.followingQueryIds = queryIdList
             FoundationDataLogic.getInstance().setDataToCache(foundationData)
         }
-        contextMenuViewModel.followUserAction.observe(requireActivity()) { userId ->
+        contextMenuViewModel.followUserAction.observe(viewLifecycleOwner) { userId ->
             userId ?: return@observe
             followUserViewModel.toggleFollow(userId)
         }
         // (end)contextMenu
-        followUserViewModel.followFinished.observe(requireActivity()) {
+        followUserViewModel.followFinished.observe(viewLifecycleOwner) {
             if (it == null) {
                 MellaTroApplication.getInstance().showErrorDialog(Throwable("follow error"))
             }
         }
 
         // (start)video
-        videoProgramViewModel.pickedLiveMovieDataFromFeed.observe(requireActivity()) {
+        videoProgramViewModel.pickedLiveMovieDataFromFeed.observe(viewLifecycleOwner) {
             // The progress indicator is hidden before the null check, so a failed lookup still
             // removes it.
             binding.progress.gone()
@@ -1824,7 +1821,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
         // The progress indicator is hidden before the null check, so an empty result still removes
         // it. The ad send times recorded for the ad's uniqueId are passed to the player, and the
         // list stays empty when uniqueId is null.
-        videoProgramViewModel.moviePickStartData.observe(requireActivity()) {
+        videoProgramViewModel.moviePickStartData.observe(viewLifecycleOwner) {
             binding.progress.gone()
             val data = it ?: return@observe
             val param = ArrayList<Int>()
