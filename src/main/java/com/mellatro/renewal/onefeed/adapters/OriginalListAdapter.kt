@@ -199,6 +199,8 @@ class OriginalListAdapter(
             if (item.articleWithComment.comments.isNullOrEmpty()) {
                 binding.originalProfile.gone()
                 binding.originalMenuContainer.gone()
+                binding.originalCommentContainer.setOnClickListener(null)
+                binding.originalCommentContainer.isClickable = false
                 binding.commentBody.text = context.getString(
                     R.string.comment_empty
                 )
