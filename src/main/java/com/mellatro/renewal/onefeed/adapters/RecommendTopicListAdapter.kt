@@ -109,6 +109,7 @@ class RecommendTopicListAdapter(context: Context, private val recommendPickListe
             BindingConversions.bindImageUrl(binding.topickCoverImage, item.recommend.image
                     ?: "", false, false, null, null, placeholder)
             Logger.d("Glide4対応")
+            binding.root.setOnClickListener { recommendPickListener.onClickRecommendPick() }
         }
     }
 
