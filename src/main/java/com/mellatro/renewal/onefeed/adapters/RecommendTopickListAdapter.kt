@@ -105,6 +105,7 @@ class RecommendTopickListAdapter(
             containerView.findViewById<TextView>(R.id.topick_body)?.text = item.recommend.topComments[0].comment
             containerView.findViewById<TextView>(R.id.topick_user_name)?.text = item.recommend.topComments[0].picker.displayName
             ImageUtils.getInstance().loadRoundedUserIcon(containerView.findViewById<ImageView>(R.id.picked_user_icon), item.recommend.topComments[0].picker.user)
+            containerView.setOnClickListener { recommendPickListener.onClickRecommendPick() }
         }
     }
 }
