@@ -164,6 +164,8 @@ class TopNewsListAdapter3(
                 binding.topNewsProfile.gone()
                 binding.topNewsMenuContainer.gone()
                 binding.commentBody.text = context.getString(R.string.comment_empty)
+                binding.topNewsCarouselCommentContainer.setOnClickListener(null)
+                binding.topNewsCarouselCommentContainer.isClickable = false
                 binding.commentBody.setTextColor(Color.parseColor("#666666"))
             } else {
 
