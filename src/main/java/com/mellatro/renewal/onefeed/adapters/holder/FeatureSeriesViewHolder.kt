@@ -50,6 +50,7 @@ class FeatureSeriesViewHolder(
      */
     private var currentModuleId : String? = null
     var isFirstLoad: Boolean = true
+    private var carouselScrollListener: OneFeedCarouselScrollListener? = null
 
     override fun getKey(): String? {
         return currentModuleId;
@@ -104,7 +105,11 @@ class FeatureSeriesViewHolder(
             binding.featureSummary.text = model.summary
             binding.featureSummaryContainer.show()
             binding.featureSummaryDummy.text = model.summary
-            binding.featureSummaryContainer.setVisibility(View.INVISIBLE)
+            binding.featureSummaryDummy.setVisibility(View.INVISIBLE)
+        } else {
+            binding.editorContainer.show()
+            binding.editorContainerDummy.show()
+            binding.featureSummaryContainer.gone()
         }
         // When there is no editor comment, the profile is built from empty strings and user id 0.
         val editorProfileViewAttribute = SimpleUserProfileView.Attribute.Builder()
@@ -172,7 +177,9 @@ class FeatureSeriesViewHolder(
                 }
             }
             carouselScrollPositionHolder.restoreScrollState(binding.featureList, this)
-            binding.featureList.addOnScrollListener(OneFeedCarouselScrollListener(attribute))
+            carouselScrollListener?.let { binding.featureList.removeOnScrollListener(it) }
+            carouselScrollListener = OneFeedCarouselScrollListener(attribute)
+            binding.featureList.addOnScrollListener(carouselScrollListener!!)
             binding.featureList.adapter = featurePickAdapter
             // The page control is attached to the list only on this holder's first carousel bind,
             // because isFirstLoad is never reset to true.
