@@ -46,6 +46,7 @@ class KeywordViewHolder(
         binding.followKeywordContainer.setOnNotTwiceClickListener {
             followKeywordViewModel.queryId = keyword.id
             followKeywordViewModel.toggleKeyword()
+            followKeywordViewModel.finishAction.removeObservers(activity)
             // A null result shows an error dialog. Any other result redraws the button from
             // SelfLogic's state after the toggle.
             followKeywordViewModel.finishAction.observe(activity, Observer {
