@@ -43,6 +43,8 @@ class QueryNewsViewHolder(
 
     private var currentModuleId: String? = null
 
+    private var scrollListener: OneFeedCarouselScrollListener? = null
+
     fun bind(
         item: OneFeedAdapter.QueryNews,
         listener: OneFeedAdapter.SectionListener,
@@ -164,11 +166,12 @@ class QueryNewsViewHolder(
             // 状態を保存しておいて、再び重なったときに動いていた位置を再現する
             carouselScrollPositionHolder.restoreScrollState(binding.newArrivalNewsList, this)
 
-            binding.newArrivalNewsList.addOnScrollListener(
-                OneFeedCarouselScrollListener(
-                    attribute = logData
-                )
+            scrollListener?.let { binding.newArrivalNewsList.removeOnScrollListener(it) }
+            val newScrollListener = OneFeedCarouselScrollListener(
+                attribute = logData
             )
+            binding.newArrivalNewsList.addOnScrollListener(newScrollListener)
+            scrollListener = newScrollListener
 
             binding.newArrivalNewsList.adapter = adapter
         } else {
