@@ -37,6 +37,7 @@ class SlidePickViewHolder(
      */
     private val height: Int = (DisplayUtils.getDisplaySize(context).x * 0.93).toInt()
     private var currentModuleId: String? = null
+    private var carouselScrollListener: OneFeedCarouselScrollListener? = null
 
     override fun getKey(): String? = currentModuleId
 
@@ -121,7 +122,7 @@ class SlidePickViewHolder(
                                 // Snap positions are 0-based, so the first of five slides shows "1
                                 // / 5".
                                 binding.positionText2.text =
-                                    (position + 1).toString() + " / " + slideImagesAdapter.itemCount
+                                    (position + 1).toString() + " / " + (binding.swipeBigThumbnailList.adapter?.itemCount ?: 0)
                             }
                         })
                 )
@@ -130,7 +131,10 @@ class SlidePickViewHolder(
         }
         carouselScrollPositionHolder.restoreScrollState(binding.swipeBigThumbnailList, this)
 
-        binding.swipeBigThumbnailList.addOnScrollListener(OneFeedCarouselScrollListener(attribute))
+        carouselScrollListener?.let { binding.swipeBigThumbnailList.removeOnScrollListener(it) }
+        carouselScrollListener = OneFeedCarouselScrollListener(attribute).also {
+            binding.swipeBigThumbnailList.addOnScrollListener(it)
+        }
 
         binding.swipeBigThumbnailList.adapter = slideImagesAdapter
         val items: MutableList<Any> = ArrayList()
