@@ -52,6 +52,7 @@ class ThemeViewHolder constructor(
             return 0
         }
     private var currentModuleId: String? = null
+    private var carouselScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Scroll state is stored under this id, so it must be set before restoreScrollState and read
@@ -250,11 +251,12 @@ class ThemeViewHolder constructor(
             // module is applied.
             carouselScrollPositionHolder.restoreScrollState(themeList, this@ThemeViewHolder)
 
-            themeList.addOnScrollListener(
-                OneFeedCarouselScrollListener(
-                    attribute
-                )
+            carouselScrollListener?.let { themeList.removeOnScrollListener(it) }
+            val scrollListener = OneFeedCarouselScrollListener(
+                attribute
             )
+            carouselScrollListener = scrollListener
+            themeList.addOnScrollListener(scrollListener)
             themeList.adapter = adapter
         }
     }
