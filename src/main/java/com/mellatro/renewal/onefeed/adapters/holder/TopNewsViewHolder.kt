@@ -221,6 +221,8 @@ class TopNewsViewHolder(override val containerView: View) : RecyclerView.ViewHol
             )
             containerView.findViewById<TextView>(R.id.top_news_comment_body).text =
                 comments.first().comment
+            containerView.findViewById<SimpleUserProfileView>(R.id.top_news_profile).show()
+            containerView.findViewById<TextView>(R.id.top_news_comment_body).show()
             containerView.findViewById<FrameLayout>(R.id.top_news_comment_highlight_container)
                 .setOnNotTwiceClickListener {
                     listener.onClickComment(comments.first(), item, item.model.topNews)
