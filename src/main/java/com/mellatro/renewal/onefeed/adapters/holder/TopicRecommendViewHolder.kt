@@ -75,18 +75,20 @@ class TopicRecommendViewHolder(
         adapter.notifyDataSetChanged()
 
         // Runs once per view, so the item decoration is added only once and spacing does not stack
-        // on rebind. The span count is set from the topic count at this first bind.
+        // on rebind. The span count and adapter are updated on every bind below.
         if (binding.list.layoutManager == null) {
             binding.list.overScrollMode = View.OVER_SCROLL_NEVER
             // The span equals the shown count, so every item sits in one row. For example, 2
             // topics give 2 columns.
             binding.list.layoutManager =
-                GridLayoutManager(binding.list.context, getDisplayItemCount(item.model.topics.size))
+                GridLayoutManager(binding.list.context, getDisplayItemCount(item.model.topics.size).coerceAtLeast(1))
             binding.list.addItemDecoration(
                 CarouselItemDecoration(PixelCalculator.dpToPixel(8))
             )
-            binding.list.adapter = adapter
         }
+        (binding.list.layoutManager as GridLayoutManager).spanCount =
+            getDisplayItemCount(item.model.topics.size).coerceAtLeast(1)
+        binding.list.adapter = adapter
     }
 
     // Clamps the number of shown topics to 0..MAX_ITEM_DISPLAY_COUNT
