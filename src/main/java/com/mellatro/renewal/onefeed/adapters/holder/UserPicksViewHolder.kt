@@ -44,6 +44,11 @@ class UserPicksViewHolder(
      */
     private var currentModuleId: String? = null
 
+    /**
+     * Scroll listener currently attached to the carousel, so a rebind can replace it.
+     */
+    private var carouselScrollListener: OneFeedCarouselScrollListener? = null
+
     override fun getKey(): String? {
         return currentModuleId
     }
@@ -143,11 +148,11 @@ class UserPicksViewHolder(
             }
 
             carouselScrollPositionHolder.restoreScrollState(binding.pickedNewsList, this)
-            binding.pickedNewsList.addOnScrollListener(
-                OneFeedCarouselScrollListener(
-                    feedItemAttribute
-                )
+            carouselScrollListener?.let { binding.pickedNewsList.removeOnScrollListener(it) }
+            carouselScrollListener = OneFeedCarouselScrollListener(
+                feedItemAttribute
             )
+            binding.pickedNewsList.addOnScrollListener(carouselScrollListener!!)
             binding.pickedNewsList.adapter = pickedNewsListAdapter
         } else {
             binding.pickedNewsList.gone()
