@@ -79,9 +79,9 @@ internal class OneFeedScrollListener(private val type: OneFeedFragment.ContentTy
                 attribute?.themeId = categoryId
             }
 
-            // This runs after the check above, so only CATEGORY_FROM_NEWS ends with categoryId.
-            // Every other type, including CATEGORY_FROM_DISCOVER, ends with getThemeId(type).
-            if (type == OneFeedFragment.ContentType.CATEGORY_FROM_NEWS){
+            // This runs after the check above, so CATEGORY_FROM_NEWS and CATEGORY_FROM_DISCOVER end
+            // with categoryId. Every other type ends with getThemeId(type).
+            if (type == OneFeedFragment.ContentType.CATEGORY_FROM_NEWS || type == OneFeedFragment.ContentType.CATEGORY_FROM_DISCOVER){
                 attribute?.themeId = categoryId
             }else{
                 attribute?.themeId = OneFeedFragment.ContentType.getThemeId(type)
