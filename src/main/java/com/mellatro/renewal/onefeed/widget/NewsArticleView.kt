@@ -314,9 +314,10 @@ constructor(
         binding.apply {
             if (params.isNew) {
                 // The leading ideographic space and spaces reserve room at the start of the title.
-                // Only this branch leaves newestLabelContainer as initView set it. A null title
+                // Only this branch restores newestLabelContainer to the type's setting. A null title
                 // renders as the text "null" in the first two branches.
                 title.text = "\u3000      ${params.title}"
+                newestLabelContainer.isVisible = type.shouldShowNewestLabel
             } else if (params.isPremium) {
                 title.text = "\u3000  ${params.title}"
                 newestLabelContainer.gone()
@@ -355,9 +356,9 @@ constructor(
                 thumbnail.gone()
             } else if (!params.thumbnail.isNullOrEmpty()) {
                 // With deleteThumbnailIfNeeded set, a non-empty thumbnail is made visible again
-                // only for these four types. The other types keep the visibility chosen in
+                // only for types that show thumbnails. The other types keep the visibility chosen in
                 // initView.
-                if (deleteThumbnailIfNeeded && (type == Type.DARK_COLOR_BIG_TITLE || type == Type.DARK_COLOR || type == Type.SMALL_IMAGE || type == Type.WHITE_COLOR)) {
+                if (deleteThumbnailIfNeeded && type.shouldShowThumbnail) {
                     thumbnail.show()
                 }
 
@@ -433,7 +434,7 @@ constructor(
             binding.thumbnail.gone()
         }
 
-        // setParams hides this label for non-new items but never shows it again.
+        // setParams hides this label for non-new items and restores it for new items.
         if (type.shouldShowNewestLabel) {
             binding.newestLabelContainer.show()
         } else {
