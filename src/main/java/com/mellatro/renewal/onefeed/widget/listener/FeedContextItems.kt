@@ -174,6 +174,7 @@ class FeedContextItems(
                 // The observer is bound to the activity, not to this sheet, so it still runs after
                 // the dismiss below. A null first value shows the error dialog. A false second
                 // value posts the query id for unfollowing its news.
+                followKeywordViewModel.finishAction.removeObservers(fragment.requireActivity())
                 followKeywordViewModel.finishAction.observe(fragment.requireActivity()) {
                     when {
                         it?.first == null -> MellaTroApplication.getInstance().showErrorDialog(
