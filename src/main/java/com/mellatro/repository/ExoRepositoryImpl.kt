@@ -50,7 +50,7 @@ class ExoRepositoryImpl(
     }
 
     /**
-     * Reads getExoCache() once, on first access, and keeps that Cache instance afterwards.
+     * Built once, on first access; getCacheDataSourceFactory() points it at the current getExoCache() instance.
      */
     @get:JvmName("cacheDataSourceFactory")
     private val cacheDataSourceFactory by lazy {
@@ -87,6 +87,6 @@ class ExoRepositoryImpl(
     }
 
     override fun getCacheDataSourceFactory(): CacheDataSource.Factory {
-        return cacheDataSourceFactory
+        return cacheDataSourceFactory.setCache(getExoCache())
     }
 }
