@@ -94,7 +94,7 @@ class AuthDao @Inject constructor(
     fun getCookies(): Map<String, String> {
         initCookiePreferences()
         // Only String values are returned. Entries holding any other type are dropped.
-        return cookiePreferences!!.all.mapNotNull { entry ->
+        return cookiePreferences?.all.orEmpty().mapNotNull { entry ->
             val value = entry.value ?: return@mapNotNull null
             val pair = if (value is String) {
                 Pair(entry.key, value)
