@@ -29,7 +29,7 @@ internal class OldCryptClient(
         try {
             // Empty text or an empty stored UUID yields null before any key store is touched.
             if (cipherText.isNotEmpty() && uuid.isNotEmpty()) {
-                val cryptore = Cryptore.Builder(uuid, CipherAlgorithm.RSA).apply { context }.build()
+                val cryptore = Cryptore.Builder(uuid, CipherAlgorithm.RSA).apply { setContext(context) }.build()
                 // Chunks decrypt separately and join in order: "a:b" gives the bytes of a, then
                 // the bytes of b.
                 val bytes = cipherText.split(":")
