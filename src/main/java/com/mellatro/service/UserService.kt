@@ -125,7 +125,7 @@ class UserService private constructor() : CoroutineScope {
         if (self != null) {
             // The following count is taken from the size of the id list, not from a separate
             // field.
-            self!!.followings = selfEntity.followingIds.size
+            self!!.followings = selfEntity.followingIds?.size ?: 0
         }
 
         if (self != null) {
