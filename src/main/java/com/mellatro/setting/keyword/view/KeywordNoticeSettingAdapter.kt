@@ -73,6 +73,7 @@ class KeywordNoticeSettingAdapter(
 
     fun clear() {
         rows.clear()
+        notifyDataSetChanged()
     }
 
     fun updateStatus(keyword: QuerySubscriptionDto, status: SubscriptionType) {
