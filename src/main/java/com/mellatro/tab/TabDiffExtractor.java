@@ -44,12 +44,16 @@ public class TabDiffExtractor {
         }).dispatchUpdatesTo(new ListUpdateCallback() {
             @Override
             public void onInserted(int position, int count) {
-                result.setState(position, ViewListDiffResult.INSERTED, newItems.get(position));
+                for (int i = 0; i < count; i++) {
+                    result.setState(position + i, ViewListDiffResult.INSERTED, newItems.get(position + i));
+                }
             }
 
             @Override
             public void onRemoved(int position, int count) {
-                result.setState(position, ViewListDiffResult.REMOVED, oldItems.get(position));
+                for (int i = 0; i < count; i++) {
+                    result.setState(position + i, ViewListDiffResult.REMOVED, oldItems.get(position + i));
+                }
             }
 
             @Override
