@@ -22,8 +22,8 @@ data class ShowQueryComments(
             return ShowQueryComments(
                     following,
                     queryId,
-                    at,
-                    queryName
+                    queryName,
+                    at
             )
         }
     }
