@@ -22,8 +22,8 @@ data class ShowQueryNews(
             return ShowQueryNews(
                     following,
                     queryId,
-                    at,
-                    queryName
+                    queryName,
+                    at
             )
         }
     }
