@@ -219,7 +219,7 @@ object BindingConversions {
     @JvmStatic
     @BindingAdapter("scrollToPosition")
     fun setScrollToPosition(view: RecyclerView, position: Int?) {
-        view.scrollToPosition(position!!)
+        position?.let { view.scrollToPosition(it) }
     }
 
     @JvmStatic
@@ -839,10 +839,10 @@ object BindingConversions {
     @BindingAdapter("isHapticFeedback")
     fun bindHapticTouchListener(view: View, hapticFeedbackEnabled: Boolean) {
         view.isHapticFeedbackEnabled = hapticFeedbackEnabled
-        // The performClick result is returned, so the event is consumed only when a click was
-        // handled. Haptic feedback needs both that and the enabled flag.
+        // performClick runs on release only, and the event is consumed only when a click listener
+        // is set. Haptic feedback needs both that and the enabled flag.
         view.setOnTouchListener { view, event ->
-            var result = view.performClick()
+            var result = if (event.actionMasked == MotionEvent.ACTION_UP) view.performClick() else view.hasOnClickListeners()
             view.takeIf { it.isHapticFeedbackEnabled } ?: return@setOnTouchListener result
 
             if (result) {
