@@ -6,12 +6,13 @@ import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
-import android.os.HandlerThread
+import android.os.Looper
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.mellatro.R
@@ -58,17 +59,15 @@ class UserRankUpdateNotificationDialog : DialogFragment() {
                 dialogView.findViewById<ImageView>(R.id.user_rank_image)
                     .setImageResource(UserRankHelper.getUserRankAnimationImage(userRank))
                 dialogView.findViewById<TextView>(R.id.title)
-                    .setTextColor(UserRankHelper.getUserRankTextColor(userRank))
+                    .setTextColor(ContextCompat.getColor(dialogView.context, UserRankHelper.getUserRankTextColor(userRank)))
 
                 // This cast needs the rank-up image resource to be an animation-list drawable; any
                 // other drawable throws ClassCastException here.
                 val ranksAnimation =
                     dialogView.findViewById<ImageView>(R.id.user_rank_image).drawable as AnimationDrawable
-                val handlerThread = HandlerThread("userRankAnimation")
-                handlerThread.start()
                 // The animation starts 3000 ms after the dialog is built, so the rank-up image
                 // first shows its first frame.
-                Handler(handlerThread.looper).postDelayed(
+                Handler(Looper.getMainLooper()).postDelayed(
                     { ranksAnimation.start() },
                     USER_RANK_ANIMATION_DELAY
                 )
