@@ -3,6 +3,7 @@ package com.mellatro.ui.activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.mellatro.R
 import com.mellatro.app.MellaTroApplication
@@ -25,7 +26,7 @@ class UserRankView constructor(context: Context) : LinearLayout(context) {
         binding.rankImage.setImageResource(UserRankHelper.getUserRankImage(rank))
         binding.currentUserRank.apply {
             text = dto.displayName
-            setTextColor(UserRankHelper.getUserRankTextColor(rank))
+            setTextColor(ContextCompat.getColor(context, UserRankHelper.getUserRankTextColor(rank)))
         }
 
         // Only the first two conditions are shown and later entries are ignored. With a null or
