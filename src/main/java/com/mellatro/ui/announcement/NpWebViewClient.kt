@@ -44,6 +44,7 @@ open class NpWebViewClient : WebViewClient {
 
     constructor(activity: ActivityBase, authRepository: AuthRepository) {
         reference = WeakReference(activity)
+        this.authRepository = authRepository
     }
 
     constructor(fragment: FragmentBase, authRepository: AuthRepository) {
@@ -69,6 +70,7 @@ open class NpWebViewClient : WebViewClient {
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
+        this.url = url ?: ""
         onPageStartedCallback?.invoke(view, url, favicon)
     }
 
