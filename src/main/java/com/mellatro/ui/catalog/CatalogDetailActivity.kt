@@ -21,7 +21,7 @@ class CatalogDetailActivity : ActivityBase() {
         this.setContentView(R.layout.activity_catalog_detail)
         // commitNow runs the add synchronously, so the detail fragment is attached before onCreate
         // returns.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(com.mellatro.legacy.R.id.container, CatalogDetailFragment.create(type))
             .commitNow()
     }
