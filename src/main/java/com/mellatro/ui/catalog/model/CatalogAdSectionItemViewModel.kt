@@ -310,8 +310,7 @@ class CatalogAdSectionItemViewModel : CatalogNewsFeedModel {
                         videoRatio = null
                     ),
                     ad = brandAdEntity.copy(
-                        type = FeedAdType.ARTICLE,
-                        imageSize = ImageSizeType.SMALL
+                        type = FeedAdType.ARTICLE
                     )
                 ),
                 position = 0,
