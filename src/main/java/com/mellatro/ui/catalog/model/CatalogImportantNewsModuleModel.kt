@@ -320,10 +320,8 @@ class CatalogImportantNewsModuleModel : CatalogModel {
                 )
             }
 
-            // Unlike the other entries, this accepts CRITERIA_IMPORTANT_NEWS rather than itself.
-            // Because CRITERIA_IMPORTANT_NEWS is declared earlier and accepts itself, getType
-            // never reaches this entry for that type.
-            override fun isMine(type: Type) = type == CRITERIA_IMPORTANT_NEWS
+            // Like the other entries, this accepts only itself.
+            override fun isMine(type: Type) = type == this
         };
 
         /**
