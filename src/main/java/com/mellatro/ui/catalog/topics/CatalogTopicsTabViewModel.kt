@@ -10,8 +10,10 @@ import com.mellatro.model.UserIcon
 import com.mellatro.repository.TopicRepository
 import com.mellatro.ui.controllers.common.viewmodel.CollectionItemViewModel
 import com.mellatro.ui.coroutines.ApiErrorState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CatalogTopicsTabViewModel @Inject constructor(
     errorState: ApiErrorState,
     private val savedState: SavedStateHandle,
