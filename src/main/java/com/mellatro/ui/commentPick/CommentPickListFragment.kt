@@ -110,6 +110,7 @@ class CommentPickListFragment : FragmentBase() {
 
         model.commentPickData.observe(requireActivity(), Observer { pickData ->
             pickData?.also {
+                commentPickItems.clear()
                 it.models.forEach { i ->
                     commentPickItems.add(CommentPickListAdapter.CommentPick(i, dto.isInCommunityNews))
                 }
