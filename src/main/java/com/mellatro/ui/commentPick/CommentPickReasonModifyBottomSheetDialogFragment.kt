@@ -93,11 +93,13 @@ class CommentPickReasonModifyBottomSheetDialogFragment : BottomSheetDialogFragme
                         onFailureDeletePick()
                         // On failure the legacy path shows the error and ends the coroutine
                         // without calling onSuccessDeletePick.
+                        dismiss()
                         return@launch
                     }
                     commentPickUnRegisterModel?.let {
                         onSuccessDeletePick(CommentPickUnRegisterModel.to(it))
                     }
+                    dismiss()
                 }
             }
 
