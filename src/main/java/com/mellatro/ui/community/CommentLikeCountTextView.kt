@@ -77,7 +77,7 @@ class CommentLikeCountTextView @JvmOverloads constructor(
 
     override fun onRestoreInstanceState(state: Parcelable) {
         val bundle = state as Bundle
-        comment = bundle.getSerializable("comment") as PickViewDto
+        comment = bundle.getSerializable("comment") as PickViewDto?
         super.onRestoreInstanceState(bundle.getParcelable("super"))
     }
 }
