@@ -67,6 +67,8 @@ class CommunityNewsNoticeViewPager @JvmOverloads constructor(context: Context, a
             container.removeView(obj as View)
         }
 
+        override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
         override fun getPageWidth(position: Int): Float {
             return pageWidth
         }
