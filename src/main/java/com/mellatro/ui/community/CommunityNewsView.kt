@@ -72,6 +72,8 @@ class CommunityNewsView @JvmOverloads constructor(
         }
         if (model.hideViewers) {
             binding.viewersLayout.visibility = View.GONE
+        } else {
+            binding.viewersLayout.visibility = View.VISIBLE
         }
 
         // Once there are more viewers than faces, only the count beyond the faces is passed to the
@@ -161,6 +163,7 @@ class CommunityNewsView @JvmOverloads constructor(
             binding.commentCountSuffix.hide()
             findViewById<View>(R.id.comment_icon).hide()
         } else {
+            findViewById<View>(R.id.comment_icon).show()
             // Zero comments shows a prompt in smaller text instead of a number, and the suffix
             // takes no space.
             if (model.commentCount == 0) {
