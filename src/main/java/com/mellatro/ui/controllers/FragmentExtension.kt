@@ -2,6 +2,8 @@ package com.mellatro.ui.controllers
 
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import com.mellatro.common.Logger
@@ -22,7 +24,8 @@ var Fragment.actionBarTitle: String?
     }
 
 fun Fragment.navigationOnClickListener(layoutInflater: LayoutInflater, onClickListener: () -> Unit) {
-    val binding = ActivityDetailBinding.inflate(layoutInflater)
+    val content = requireActivity().findViewById<ViewGroup>(android.R.id.content)
+    val binding = requireNotNull(DataBindingUtil.getBinding<ActivityDetailBinding>(content.getChildAt(0)))
     binding.toolbar.setNavigationOnClickListener {
         onClickListener.invoke()
     }
