@@ -26,8 +26,10 @@ import com.mellatro.ui.controllers.bottomsheet.CommentMenuBottomSheetViewModelBa
 import com.mellatro.ui.coroutines.ApiErrorState
 import com.mellatro.ui.coroutines.CoroutineBus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CommentMenuBottomSheetEnterpriseViewModel @Inject constructor(
 	private val savedState: SavedStateHandle,
 	val errorState: ApiErrorState,
