@@ -133,7 +133,7 @@ class WebViewFragment : Hilt_WebViewFragment(), DialogFragment.CallBack {
 
     internal val postDetailTransitionEntity: TopicPostDetailTransitionEntity? by lazy {
         @Suppress("DEPRECATION")
-        arguments?.getSerializable(KEY_SERIALIZABLE) as TopicPostDetailTransitionEntity
+        arguments?.getSerializable(KEY_SERIALIZABLE) as? TopicPostDetailTransitionEntity
     }
 
     /**
