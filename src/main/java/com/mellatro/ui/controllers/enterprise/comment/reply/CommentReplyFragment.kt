@@ -154,9 +154,8 @@ class CommentReplyFragment : Hilt_CommentReplyFragment(), DialogFragment.CallBac
 
         viewLifecycleOwner.lifecycleScope.launch {
             lifecycle.whenCreated {
-                // The collector lives in the fragment scope, so it keeps collecting after the view
-                // is destroyed and stops only with the fragment.
-                lifecycleScope.launch {
+                // The collector lives in the view scope, so it stops when the view is destroyed.
+                launch {
                     commentReplyEditReplyEvent
                             .collect { event ->
                                 binding.commentReplyForm.inputTextForm.editText.setText(event.after)
