@@ -30,7 +30,6 @@ import com.mellatro.ui.coroutines.catching
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -89,7 +88,7 @@ class CommentReplyItemTopViewModel(
         renderCommentPicker()
 
         // Keep the local pick stats in sync with pick changes sent over the bus
-        GlobalScope.launch {
+        scope.launch {
             commentPickCountChangeEvent.collect { eventType ->
                 withContext(Dispatchers.Main) {
                     val commentPickStats = entity.commentPickStats
@@ -243,10 +242,10 @@ class CommentReplyItemTopViewModel(
 
     internal fun renderCommentPicker() {
         commentPickerViewModels.clear()
-        // This needs commentPickStats to be non-null. The best reason is the one with the most
-        // pickers, and on a tie it is the first such entry. If the list is empty, the icon list is
-        // cleared but the best reason and count keep their previous values.
-        val commentPickBest = entity.commentPickStats!!.list.maxByOrNull { it.pickers?.size ?: 0}
+        // The best reason is the one with the most pickers, and on a tie it is the first such
+        // entry. If commentPickStats is null or the list is empty, the icon list is cleared but
+        // the best reason and count keep their previous values.
+        val commentPickBest = entity.commentPickStats?.list?.maxByOrNull { it.pickers?.size ?: 0}
         commentPickBest?.pickers?.map {
             CommentPickerViewModel(userIcon.convertUserIconUrl(true, it), headers())
         }?.let {
