@@ -204,7 +204,7 @@ class CommentReplyViewModel @Inject constructor(
     ) {
         if (text.isEmpty()) return
         val searchingMentions = "@$mention"
-        val candidateText = text.substring(0, cursorPosition).let { it.substring(it.lastIndexOf("@")) }
+        val candidateText = text.substring(0, cursorPosition).let { it.substring(it.lastIndexOf("@").coerceAtLeast(0)) }
         // Replaces only when the text from the last "@" to the cursor still equals the last
         // searched term. Anything typed after the search aborts the insertion.
         if (!searchingMentions.contentEquals(candidateText)) return
@@ -312,8 +312,6 @@ class CommentReplyViewModel @Inject constructor(
             commentRepository.putCommentReply(newsId, commentUserId, dto)
                 .loading(isLoading)
                 .onEach(replyChangeHandler(dto))
-                .catch { clickReplyErrorHandler()(this, it); throw it }
-                .catching(errorState)
                 .onCompletion { error ->
                     if (error == null) {
                         // Cleared only on success, so a failed send can be retried with the same
@@ -322,6 +320,8 @@ class CommentReplyViewModel @Inject constructor(
                         commentReplyRequestDto = null
                     }
                 }
+                .catch { clickReplyErrorHandler()(this, it); throw it }
+                .catching(errorState)
                 .launchIn(viewModelScope)
         }
     }
@@ -341,8 +341,8 @@ class CommentReplyViewModel @Inject constructor(
                 // Muting reloads the whole screen, rebuilding every item.
                 load()
             }
+            .onCompletion { cause -> if (cause == null) completion() }
             .catching(errorState)
-            .onCompletion { completion() }
             .launchIn(viewModelScope)
     }
 
