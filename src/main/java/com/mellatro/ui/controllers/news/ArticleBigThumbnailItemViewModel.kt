@@ -89,7 +89,7 @@ class ArticleBigThumbnailItemViewModel(
             FeedAdType.VIDEO -> 16
         }
     } ?: kotlin.run {
-        if (!entity.videoUrl.isNullOrBlank() || entity.video?.videoUrl.isNullOrBlank()) {
+        if (entity.videoUrl.isNullOrBlank() && entity.video?.videoUrl.isNullOrBlank()) {
             191
         } else {
             16
@@ -101,7 +101,7 @@ class ArticleBigThumbnailItemViewModel(
             FeedAdType.VIDEO -> 9
         }
     } ?: kotlin.run {
-        if (!entity.videoUrl.isNullOrBlank() || entity.video?.videoUrl.isNullOrBlank()) {
+        if (entity.videoUrl.isNullOrBlank() && entity.video?.videoUrl.isNullOrBlank()) {
             100
         } else {
             9
