@@ -57,6 +57,8 @@ import com.mellatro.ui.views.recyclerview.common.ItemViewTypeProvider
 import com.mellatro.ui.views.recyclerview.common.RecyclerViewAdapter
 import com.mellatro.ui.views.recyclerview.decoration.FeaturedDetailDividerItemDecoration
 import com.mellatro.ui.views.recyclerview.listener.CarouselItemTouchListener
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Maps feed view models to layouts and wires the nested lists, carousels and movie views inside
@@ -202,7 +204,7 @@ object NewsFeedItemHelper {
                         // Restores the carousel page kept in the view model, so a recycled row
                         // reopens on the page last shown rather than the first.
                         binding.featuredSeriesRecyclerView.scrollToPosition(item.currentItemPosition)
-                        binding.featuredSeriesRecyclerView.addOnItemTouchListener(CarouselItemTouchListener())
+                        addCarouselTouchListenerOnce(binding.featuredSeriesRecyclerView)
                         binding.featuredSeriesRecyclerView.adapter = RecyclerViewAdapter(item.viewModels, itemViewTypeProvider) { _, movieView ->
                             val itemViewBinding = DataBindingUtil.findBinding<PartsArticleBigThumbnailCardBinding>(movieView) ?: return@RecyclerViewAdapter
                             // Uses the binding's own view model rather than the lambda item. If
@@ -246,7 +248,7 @@ object NewsFeedItemHelper {
                         PagerSnapHelper().attachToRecyclerView(binding.recycler)
                     }
                     binding.recycler.scrollToPosition(item.currentItemPosition)
-                    binding.recycler.addOnItemTouchListener(CarouselItemTouchListener())
+                    addCarouselTouchListenerOnce(binding.recycler)
                     binding.recycler.adapter = RecyclerViewAdapter(item.viewModels, itemViewTypeProvider)
                     binding.pager.apply {
                         attachTo(binding.recycler)
@@ -263,7 +265,7 @@ object NewsFeedItemHelper {
                         PagerSnapHelper().attachToRecyclerView(binding.recycler)
                     }
                     binding.recycler.scrollToPosition(item.currentItemPosition)
-                    binding.recycler.addOnItemTouchListener(CarouselItemTouchListener())
+                    addCarouselTouchListenerOnce(binding.recycler)
                     binding.recycler.adapter = RecyclerViewAdapter(item.viewModels, itemViewTypeProvider) { featuredDetailItem: CollectionItemViewModel, featuredDetailItemView: ViewGroup ->
                         val secondBinding = DataBindingUtil.findBinding<ListItemNewsFeedFeaturedDetailBinding>(featuredDetailItemView) ?: return@RecyclerViewAdapter
                         // Only featured detail pages get an inner list. Other item types in the
@@ -325,7 +327,7 @@ object NewsFeedItemHelper {
                         PagerSnapHelper().attachToRecyclerView(binding.recycler)
                     }
                     binding.recycler.scrollToPosition(item.currentItemPosition)
-                    binding.recycler.addOnItemTouchListener(CarouselItemTouchListener())
+                    addCarouselTouchListenerOnce(binding.recycler)
                     binding.recycler.adapter = RecyclerViewAdapter(item.viewModels, itemViewTypeProvider) { topicsDetailItem: CollectionItemViewModel, topicsDetailItemView: ViewGroup ->
                         if (topicsDetailItem is TopicsDetailItemViewModel) {
                             val secondBinding = DataBindingUtil.findBinding<ListItemTopicsNoFollowBinding>(topicsDetailItemView) ?: return@RecyclerViewAdapter
@@ -346,7 +348,7 @@ object NewsFeedItemHelper {
                         PagerSnapHelper().attachToRecyclerView(binding.recycler)
                     }
                     binding.recycler.scrollToPosition(item.currentItemPosition)
-                    binding.recycler.addOnItemTouchListener(CarouselItemTouchListener())
+                    addCarouselTouchListenerOnce(binding.recycler)
                     binding.recycler.adapter = RecyclerViewAdapter(item.viewModels, itemViewTypeProvider)
                     binding.pager.apply {
                         attachTo(binding.recycler)
@@ -382,6 +384,15 @@ object NewsFeedItemHelper {
         } else {
             // Non-movie items get no attribute at all, not one with empty fields.
             null
+        }
+    }
+
+    private val carouselsWithTouchListener: MutableSet<RecyclerView> =
+            Collections.newSetFromMap(WeakHashMap<RecyclerView, Boolean>())
+
+    private fun addCarouselTouchListenerOnce(recyclerView: RecyclerView) {
+        if (carouselsWithTouchListener.add(recyclerView)) {
+            recyclerView.addOnItemTouchListener(CarouselItemTouchListener())
         }
     }
 }
