@@ -55,10 +55,9 @@ class ItemSelectBottomSheetDialogFragment : Hilt_ItemSelectBottomSheetDialogFrag
                 it.arguments = Bundle().apply {
                     putSerializable(KEY_PROFILE_ENTRY_FIELD_TYPE, type)
                     putString(KEY_HEADER_TITLE, title)
-                    // The list must be a java.util.ArrayList at runtime, because the cast throws
-                    // ClassCastException for any other List; the bundle stores it as a
+                    // The list is copied into a java.util.ArrayList; the bundle stores it as a
                     // Serializable.
-                    putSerializable(KEY_LABEL_VALUE_LIST, items as ArrayList<LabelValueEntity>)
+                    putSerializable(KEY_LABEL_VALUE_LIST, ArrayList<LabelValueEntity>(items))
                 }
             }
         }
