@@ -85,11 +85,13 @@ class ReportViewModel @Inject constructor(
     fun muteUser(completion: () -> Unit) {
         usersConnectionRepository
             .mute(targetUserId)
-            .catching(errorState)
-            .onCompletion {
-                completion.invoke()
-                isMuted.set(true)
+            .onCompletion { cause ->
+                if (cause == null) {
+                    completion.invoke()
+                    isMuted.set(true)
+                }
             }
+            .catching(errorState)
             .launchIn(viewModelScope)
     }
 
