@@ -45,12 +45,12 @@ class TopicPostLikedUserListViewModel @Inject constructor(
     override val isLoadingForRefresh: ObservableField<Boolean> = ObservableField(false)
 
     /**
-     * All three keys must be in the saved state before construction; a missing one throws
-     * IllegalArgumentException here.
+     * The name and sequence keys must be in the saved state before construction; a missing one
+     * throws IllegalArgumentException here. The origin key is optional.
      */
     private val nameId: String = requireNotNull(savedState[KEY_TOPIC_NAME_ID])
     private val postSequenceId: Int = requireNotNull(savedState[KEY_POST_SEQUENCE_ID])
-    private val from: String = requireNotNull(savedState[KEY_FROM])
+    private val from: String? = savedState[KEY_FROM]
 
     init {
         // With isUnitTest set, no request starts at construction and isEmpty never follows the
