@@ -76,6 +76,7 @@ class TopicTopDiscoverViewModel @Inject constructor(
 
     fun onRefresh() {
         paging.reset(this)
+        alignmentPosition = 0
         paging.forPullRefresh = true
         fetchList()
     }
