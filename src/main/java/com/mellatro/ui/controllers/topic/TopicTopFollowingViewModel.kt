@@ -79,6 +79,7 @@ class TopicTopFollowingViewModel @Inject constructor(
         // The reset and pull-refresh flag come before fetchList so the request starts from the
         // reset paging state.
         paging.reset(this)
+        alignmentPosition = 0
         paging.forPullRefresh = true
         fetchList()
     }
