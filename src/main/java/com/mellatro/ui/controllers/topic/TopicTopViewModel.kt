@@ -208,9 +208,9 @@ class TopicTopViewModel @Inject constructor(
                                 }
                             // 最後にcellがなくても「Subscribed」のテキストviewを随時作ってるのでその場合領域作らない
                             } else {
-                                // Drops the title added above. That title is at index 0 only when
-                                // this section is the first on the page.
-                                list.removeAt(0)
+                                // Drops the title added above. With no rows added after it, that
+                                // title is the last row of the list.
+                                list.removeAt(list.lastIndex)
                             }
                         } else {
                             list.add(TopicSubscribingModuleBottomViewModel(section))
