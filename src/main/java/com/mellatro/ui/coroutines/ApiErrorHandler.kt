@@ -100,7 +100,7 @@ class ApiErrorHandler @Inject constructor(private val network: Network) {
                     ApiErrorHandler.extractErrorMessage(type.map)
                         .ifEmpty { context.getString(R.string.api_internal_server_error) }
                         .let {
-                            alertDialog = context.alertDialog(R.string.api_internal_server_error)
+                            alertDialog = context.alertDialog(it, ApiErrorHandler.extractErrorTitle(type.map))
                         }
                 }
                 // A 401 is recorded but shows no dialog.
