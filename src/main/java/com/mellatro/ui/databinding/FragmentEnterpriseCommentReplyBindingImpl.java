@@ -443,7 +443,7 @@ public class FragmentEnterpriseCommentReplyBindingImpl extends FragmentEnterpris
                         // read viewModel.warnComment.get()
                         viewModelWarnCommentGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelWarnComment!=null?viewModelWarnComment.get():null);
 
-                if ((dirtyFlags & 0x80000L) != 0) {
+                if ((dirtyFlags & 0x1a10L) != 0) {
                     if (viewModelWarnCommentGet) {
                         dirtyFlags |= 0x40000L;
                     }
