@@ -95,10 +95,10 @@ class EditorsTabFragment : FragmentBase(), EditorsTabContract.View, Feed, MainTa
         view?.requestLayout()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         // Players are released only here. onPause and onHide just pause them.
         releaseMovie()
+        super.onDestroyView()
     }
 
     override fun onShow() {
