@@ -166,6 +166,13 @@ class EditorsTabIndexContentAdapter(
                 containerView.editors_index_article_title.alpha = 0.3f
                 containerView.pick_label.gone()
                 containerView.pick_count.gone()
+            } else {
+                containerView.index_content_layout.isEnabled = true
+                containerView.content_image.alpha = 1f
+                containerView.movie_play_icon.alpha = 1f
+                containerView.editors_index_article_title.alpha = 1f
+                containerView.pick_label.show()
+                containerView.pick_count.show()
             }
 
             // This runs after the draft dimming, so a draft movie keeps the play icon visible at
