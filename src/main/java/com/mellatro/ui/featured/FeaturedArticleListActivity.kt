@@ -19,7 +19,7 @@ class FeaturedArticleListActivity : ActivityBase() {
 
         // commitNow() attaches the fragment synchronously, so it is in place before onCreate
         // returns.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(com.mellatro.legacy.R.id.container, FeaturedArticleListFragment.create())
             .commitNow()
