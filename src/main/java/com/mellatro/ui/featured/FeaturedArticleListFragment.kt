@@ -68,7 +68,8 @@ class FeaturedArticleListFragment : FragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.header.showBackButton(requireActivity())
-        // next is still null here, so this requests the first page.
+        // next is reset to null here, so this requests the first page.
+        next = null
         viewModel.getArticles(next)
         adapter = FeaturedArticleListAdapter(requireContext())
         binding.list.layoutManager = LinearLayoutManager(requireActivity())
@@ -82,7 +83,7 @@ class FeaturedArticleListFragment : FragmentBase() {
             }
         })
 
-        viewModel.articlesData.observe(requireActivity()) { articles ->
+        viewModel.articlesData.observe(viewLifecycleOwner) { articles ->
             binding.loading.isGone = true
 
             // A null result means the load failed: the error dialog is shown and no rows are
