@@ -149,7 +149,7 @@ class FeaturedFragment : FooterFragmentBase() {
         viewModel.fetchTopSection()
         initUIComponent()
 
-        viewModel.onGetFirstSectionsData.observe(requireActivity()) {
+        viewModel.onGetFirstSectionsData.observe(viewLifecycleOwner) {
             // The spinner is hidden on both success and failure.
             binding.loading.visibility = View.GONE
 
@@ -168,6 +168,7 @@ class FeaturedFragment : FooterFragmentBase() {
             // A successful top response replaces the whole list. Section pages are appended
             // afterwards, and only the sectionsData observer adds to it.
             adapter.clear()
+            previousNext = -1
 
             // The module position restarts at 1 on every top fetch, and the sections observer
             // keeps counting from here. For example, a renewal-layout free-trial user with
@@ -221,7 +222,7 @@ class FeaturedFragment : FooterFragmentBase() {
             // section rows appended below them, numbered from where indexForModule stopped.
             viewModel.fetchSections()
         }
-        viewModel.sectionsData.observe(requireActivity()) {
+        viewModel.sectionsData.observe(viewLifecycleOwner) {
             if (it?.first != null) {
                 val result: MutableList<FeaturedListAdapter.FeaturedSectionItemable> = mutableListOf()
                 // When a page holds several section models, the cursor of the last one in the list
@@ -277,30 +278,30 @@ class FeaturedFragment : FooterFragmentBase() {
                 previousNext = serverSideNext
             }
         }
-        viewModel.libraryMediaNewsSectionData.observe(requireActivity()) {
+        viewModel.libraryMediaNewsSectionData.observe(viewLifecycleOwner) {
             PremiumMediaActivity.start(requireContext(), it, "featured")
         }
-        viewModel.shouldStartSummaryActivity.observe(requireActivity()) {
+        viewModel.shouldStartSummaryActivity.observe(viewLifecycleOwner) {
             val arg = NewsArguments.builder()
                 .orderAll(SortBy.PICKED)
                 .showPopular(true)
                 .build()
             TranslucentNewsSummaryActivity.start(requireActivity(), it, arg)
         }
-        viewModel.shouldStartLiveMovieActivity.observeOnChanged(requireActivity(), {
+        viewModel.shouldStartLiveMovieActivity.observeOnChanged(viewLifecycleOwner, {
             LiveMovieActivity.start(
                 requireActivity(),
                 it,
                 ScreenNameType.FEATURED_VIEW
             )
         })
-        viewModel.shouldStartNewsByIntent.observeOnChanged(requireActivity(), {
+        viewModel.shouldStartNewsByIntent.observeOnChanged(viewLifecycleOwner, {
             // A null intent is dropped without starting anything.
             if (it != null) {
                 startActivity(it)
             }
         })
-        viewModel.shouldOpenSimpleWebUrl.observeOnChanged(requireActivity(), {
+        viewModel.shouldOpenSimpleWebUrl.observeOnChanged(viewLifecycleOwner, {
             // A null URL is dropped without opening anything.
             if (it != null) {
                 SimpleWebActivity.start(activity, it, false, false)
