@@ -821,7 +821,7 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                     val attribute = MovieView.Attribute.Builder()
                         .movieUrl(news.model.thumbnailMovieUrl ?: "")
                         .imageUrl(news.model.image ?: "")
-                        .movieId(news.model.contentId?.id!!)
+                        .movieId(news.model.contentId?.id ?: 0)
                         .playerClickListener {
                             listener.onClickFeaturedVideo(
                                 news.model.contentId?.id ?: 0,
@@ -900,6 +900,8 @@ class FeaturedListAdapter(private val context: Context, private val sectionListe
                 // OnFlingListener. Keeping it inside the first-init branch attaches the snap
                 // helper exactly once per holder.
                 PagerSnapHelper().attachToRecyclerView(binding.articlesList)
+            } else {
+                binding.articlesList.adapter = adapter
             }
         }
 
