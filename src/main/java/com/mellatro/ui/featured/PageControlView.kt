@@ -48,13 +48,13 @@ class PageControlView : LinearLayout {
 
                 // 画像をリセットする
                 if (itemCount > 0) {
-                    for (i in 0 until itemCount) {
+                    for (i in 0 until minOf(itemCount, imageViews.size)) {
                         imageViews[i].setImageResource(indicatorDrawableId)
                     }
                 }
 
                 // 選択されたページの画像を選択されたものにする
-                imageViews[firstVisibleItemPosition].setImageResource(indicatorSelectedDrawableId)
+                imageViews.getOrNull(firstVisibleItemPosition)?.setImageResource(indicatorSelectedDrawableId)
             }
         })
     }
