@@ -128,7 +128,7 @@ class TopArticleListAdapter(
                     .imageUrl(article.image ?: "")
                     .playerClickListener {
                         newsListAdapterListener.onClickTopVideo(
-                            article.contentId?.id!!,
+                            article.contentId?.id ?: return@playerClickListener,
                             article.news ?: -1,
                             index
                         )
