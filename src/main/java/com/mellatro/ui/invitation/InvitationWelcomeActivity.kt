@@ -32,8 +32,8 @@ class InvitationWelcomeActivity : Hilt_InvitationWelcomeActivity(), Pikkel by Pi
         initUIComponents()
     }
 
-    override fun saveInstanceState(outState: Bundle) {
-        super<Pikkel>.saveInstanceState(outState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         saveInstanceState(outState)
     }
 
@@ -48,6 +48,9 @@ class InvitationWelcomeActivity : Hilt_InvitationWelcomeActivity(), Pikkel by Pi
     }
 
     private fun initUIComponents() {
+        if (supportFragmentManager.findFragmentById(com.mellatro.legacy.R.id.container) != null) {
+            return
+        }
         val fragment =
             when (invitationToken.isEmpty()) {
                 true -> {
