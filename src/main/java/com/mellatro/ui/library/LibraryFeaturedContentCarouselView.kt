@@ -143,6 +143,8 @@ class LibraryFeaturedContentCarouselView : FrameLayout {
 
         override fun getCount(): Int = items.size
 
+        override fun getItemPosition(obj: Any): Int = POSITION_NONE
+
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // Inflated without attaching; it is added to the container below, as PagerAdapter
             // requires.
