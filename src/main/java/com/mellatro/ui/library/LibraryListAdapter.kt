@@ -618,10 +618,12 @@ class LibraryListAdapter(
                 // The progress row removes itself once it is bound, so each progress item triggers
                 // the next-page request only once. After that, the row is no longer in the list to
                 // be bound again.
-                items.remove(item)
-                // The position passed in is the one captured at bind time. It is assumed to still
-                // point at this progress row when the posted block runs.
-                notifyItemRemoved(position)
+                val index = items.indexOfFirst { it === item }
+                if (index < 0) return@post
+                items.removeAt(index)
+                // The position is looked up again when the posted block runs, since the row may
+                // have moved or been removed after bind.
+                notifyItemRemoved(index)
                 // The page key is handed over only after the row is gone, so rows the listener
                 // adds for the next page are not placed around a stale spinner.
                 libraryListAdapterListener.onShowProgress(item.nextKey)
