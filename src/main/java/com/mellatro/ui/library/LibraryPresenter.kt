@@ -80,6 +80,7 @@ class LibraryPresenter(
                     // succeeds.
                     lastUpdateDate = null
                     view.hideLoading()
+                    view.showError(it)
                 }
                 .finally { view.hideLoading() },
                 limit = if (isBatchLoading) 40 else 3
@@ -95,6 +96,7 @@ class LibraryPresenter(
                 // load appends to rows, so the list must be cleared first or every section would
                 // appear twice.
                 rows.clear()
+                view.updateList()
                 load()
             }
         }
