@@ -116,6 +116,8 @@ abstract class LibraryViewPager<T> : ViewPager {
       container.removeView(obj as View)
     }
 
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+
     /**
      * The fraction of the pager width each page takes, as given by the subclass.
      */
