@@ -55,7 +55,7 @@ class ExpandCollapseTextView @JvmOverloads constructor(context: Context, attrs: 
             binding.expandableText.maxLines = maxTextLine
             binding.expandableText.ellipsize = TextUtils.TruncateAt.END
             binding.textShadow.show()
-            headerSummaryExpand = true
+            headerSummaryExpand = false
             onExpandCollapseCallback?.invoke(false)
 
             binding.textShadow.setOnClickListener { expandCollapse() }
