@@ -197,7 +197,7 @@ class BrowsingHistoryFragment : Hilt_BrowsingHistoryFragment() {
         binding.progress.show()
         viewModel.fetchBrowsHistory()
 
-        viewModel.firstSectionsData.observe(requireActivity()) {
+        viewModel.firstSectionsData.observe(viewLifecycleOwner) {
             binding.progress.gone()
             binding.reload.gone()
             binding.emptyError.gone()
@@ -250,7 +250,7 @@ class BrowsingHistoryFragment : Hilt_BrowsingHistoryFragment() {
             }
         }
 
-        viewModel.anotherSectionsData.observe(requireActivity()) {
+        viewModel.anotherSectionsData.observe(viewLifecycleOwner) {
             // Index restarts at 0 for each page, so this position is relative to the current
             // response, not to the whole list.
             it.modules.forEachIndexed { index, module ->
@@ -290,14 +290,14 @@ class BrowsingHistoryFragment : Hilt_BrowsingHistoryFragment() {
             nextCursor = it.nextCursor
         }
 
-        viewModel.fetchError.observe(requireActivity()) {
+        viewModel.fetchError.observe(viewLifecycleOwner) {
             binding.progress.gone()
             binding.emptyError.gone()
             binding.swipeRefreshLayout.gone()
             binding.reload.show()
         }
 
-        videoProgramViewModel.pickedLiveMovieData.observe(requireActivity()) {
+        videoProgramViewModel.pickedLiveMovieData.observe(viewLifecycleOwner) {
             // A null result is shown as a network error alert and no player is opened.
             if (it == null) {
                 Notice.alert(
