@@ -13,6 +13,7 @@ import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import java.io.IOException
 
@@ -51,7 +52,7 @@ class BrowsingHistoryRepositoryImpl : APIBase(), BrowsingHistoryRepository {
                         // the cache clearing and restart still run.
                         val processor = ObjectMapperFactory.getInstance().createMapperInstance()
                         val errorObject =
-                            processor.readValue(e.response.toString(), CommErrorObject::class.java)
+                            processor.readValue(e.response.readText(), CommErrorObject::class.java)
                         // The fixed fallback text is used when the server sends no display
                         // message.
                         reasonMessage =
