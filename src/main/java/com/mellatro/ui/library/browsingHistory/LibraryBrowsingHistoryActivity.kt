@@ -160,11 +160,13 @@ class LibraryBrowsingHistoryActivity : ActivityBase(), LibraryBrowsingHistoryCon
             if (onlyAudio) {
                 view.findViewById<KeepAspectRatioImageView>(R.id.bigThumbnail).alpha = 0.5f
                 view.findViewById<KeepAspectRatioImageView>(R.id.smallThumbnail).gone()
+                view.findViewById<KeepAspectRatioImageView>(R.id.audioThumbnail).show()
                 BindingConversions.bindImageUrl(view.findViewById(R.id.audioThumbnail), image) // TODO Glide4対応
                 Logger.d("Glide4対応")
             } else {
                 view.findViewById<KeepAspectRatioImageView>(R.id.bigThumbnail).alpha = 0.9f
                 view.findViewById<KeepAspectRatioImageView>(R.id.audioThumbnail).gone()
+                view.findViewById<KeepAspectRatioImageView>(R.id.smallThumbnail).show()
                 BindingConversions.bindImageUrl(view.findViewById(R.id.smallThumbnail), image) // TODO Glide4対応
             }
             view.findViewById<ImageView>(R.id.playIcon).show()
