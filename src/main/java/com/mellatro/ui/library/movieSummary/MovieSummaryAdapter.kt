@@ -106,6 +106,8 @@ class MovieSummaryAdapter(val context: Context) :
 
     inner class MovieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val defaultTitleColors = itemView.movie_title.textColors
+
         fun bind(row: RowData, pos: Int) {
             // A row without a value binds nothing, so the view keeps whatever it showed before.
             val item = row.value ?: return
@@ -144,6 +146,8 @@ class MovieSummaryAdapter(val context: Context) :
                 // SUB_TEXT.
                 if (item.progress == 100f) {
                     movie_title.setTextColor(ContextCompat.getColor(this@MovieSummaryAdapter.context, R.color.SUB_TEXT))
+                } else {
+                    movie_title.setTextColor(defaultTitleColors)
                 }
                 // LIVE shows play only, ON_DEMAND shows both play and download, and any other
                 // status hides both.
@@ -167,6 +171,8 @@ class MovieSummaryAdapter(val context: Context) :
 
     inner class DownLoadedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val defaultDownloadedTitleColors = itemView.downloaded_movie_title.textColors
+
         fun bind(row: RowData, position: Int) {
             val movieDownloaded = row.downloadedMovie
             val movieDto = row.value
@@ -187,8 +193,9 @@ class MovieSummaryAdapter(val context: Context) :
                     // Each bound download row registers its progress bar under its liveMovieId.
                     // Adding with + replaces any earlier entry for that id, so getProgressBar
                     // returns the bar from the latest bind.
+                    val downloadProgressBar = itemView.findViewById(R.id.download_progress) as ProgressBar
                     progressBarMap =
-                        progressBarMap + (it.liveMovieId to itemView.findViewById(R.id.download_progress) as ProgressBar)
+                        progressBarMap.filterValues { bar -> bar !== downloadProgressBar } + (it.liveMovieId to downloadProgressBar)
                     // STARTED and QUEUED both show the stop button and route row clicks to
                     // nowDownloadingCallback. Every other status shows the delete button and the
                     // open-download click.
@@ -212,6 +219,8 @@ class MovieSummaryAdapter(val context: Context) :
                                 R.color.SUB_TEXT
                             )
                         )
+                    } else {
+                        downloaded_movie_title.setTextColor(defaultDownloadedTitleColors)
                     }
                 }
             }
