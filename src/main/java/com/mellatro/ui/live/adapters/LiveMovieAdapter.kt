@@ -479,12 +479,13 @@ class LiveMovieAdapter(
         }.not()
         if (isFirstDownloadCompletedMovie) {
             // The completed section goes just above the related-movies section. When that section
-            // is absent, the -1 from indexOfFirst becomes 0 and the new section lands above the
-            // first row.
+            // is absent, the -1 from indexOfFirst becomes the list size and the new section is
+            // appended at the end of the list.
             val dlInsertPos = items
                 .indexOfFirst {
-                    it is SectionItem && it.sectionTitle == context.getString(R.string.live_movie_section_relation_movies)
-                }.let { if (it < 0) 0 else it }
+                    it is SectionItem && (it.sectionTitle == context.getString(R.string.live_movie_section_relation_movies) ||
+                        it.sectionTitle == context.getString(R.string.live_schedule_related_movie_title))
+                }.let { if (it < 0) items.size else it }
             items.add(
                 dlInsertPos,
                 SectionItem(context.getString(R.string.live_movie_section_complete_download))
