@@ -13,11 +13,13 @@ class LogSearchActivity : ActivityBase() {
     setContentView(R.layout.activity_log_search)
 
     // commitNow adds the fragment at once, so it is attached before onCreate returns.
-    supportFragmentManager.beginTransaction()
-      .add(
-        com.google.android.material.R.id.container,
-        LogSearchFragment.create()
-      ).commitNow()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction()
+        .add(
+          com.google.android.material.R.id.container,
+          LogSearchFragment.create()
+        ).commitNow()
+    }
   }
 
   companion object {
