@@ -49,7 +49,7 @@ class LogSearchResultActivity : ActivityBase() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_log_search_result)
 
-        supportFragmentManager.beginTransaction().let {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().let {
             it.add(
                 R.id.container,
                 LogSearchResultFragment.create(
