@@ -85,6 +85,7 @@ class CategoryFollowAdapter(
 
             // The button is disabled when the category cannot be unfollowed.
             containerView.category_follow_button.isEnabled = item.themeModel.canUnfollow
+            containerView.category_follow_button.setOnCheckedChangeListener(null)
             containerView.category_follow_button.isChecked = item.themeModel.following
             containerView.category_follow_button.setOnCheckedChangeListener { button, followed ->
                 listener.onClickFollow(item.themeModel.themeId, followed)
