@@ -25,9 +25,11 @@ class MenuActivity : Hilt_MenuActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_menu)
         // commitNow attaches the fragment before onCreate returns.
-        supportFragmentManager.beginTransaction()
-                .add(com.google.android.material.R.id.container, MenuFragment.create())
-                .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(com.google.android.material.R.id.container, MenuFragment.create())
+                    .commitNow()
+        }
     }
 
     /**
