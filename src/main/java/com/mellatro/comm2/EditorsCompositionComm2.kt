@@ -10,6 +10,7 @@ import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import java.io.IOException
@@ -43,7 +44,7 @@ class EditorsCompositionComm2(private val editorsComposition: Int) : APIBase() {
                     if (message.isEmpty()) {
                         val errorObject = ObjectMapperFactory.getInstance()
                             .createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.readText(), CommErrorObject::class.java)
                         Preferences.setLogoutReasonMessage(
                             if (errorObject.displayMessage.isNullOrEmpty()) "ログイン情報が確認できない為ログイン画面へ戻ります" else errorObject.displayMessage,
                             MellaTroApplication.getInstance().applicationContext

@@ -11,6 +11,7 @@ import com.mellatro.util.Preferences
 
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -46,9 +47,9 @@ class SelfSubscriptionsStatusComm2 : APIBase() {
                     if (message.isEmpty()) {
                         Preferences.setLogoutReasonMessage(
                             ObjectMapperFactory.getInstance().createMapperInstance().readValue(
-                                e.response.toString(),
+                                e.response.readText(),
                                 CommErrorObject::class.java
-                            ).displayMessage.takeIf {
+                            ).displayMessage?.takeIf {
                                 // An empty displayMessage falls back to the fixed default text.
                                 it.isNotEmpty()
                             } ?: "ログイン情報が確認できない為ログイン画面へ戻ります",

@@ -12,6 +12,7 @@ import com.mellatro.setting.url.NPUrl
 import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import java.io.IOException
@@ -53,7 +54,7 @@ internal class MellaTroOutlyingRepositoryImpl : APIBase(), MellaTroOutlyingRepos
                     // A logout reason that is already stored is kept; only an empty one is
                     // replaced.
                     if (reasonMessage.isEmpty()) {
-                        val commError = ObjectMapperFactory.getInstance().createMapperInstance().readValue(e.response.toString(), CommErrorObject::class.java)
+                        val commError = ObjectMapperFactory.getInstance().createMapperInstance().readValue(e.response.readText(), CommErrorObject::class.java)
                         // A null or empty displayMessage falls back to the fixed text.
                         val displayMessage = if (commError.displayMessage.isNullOrEmpty()) {
                             "ログイン情報が確認できない為ログイン画面へ戻ります"

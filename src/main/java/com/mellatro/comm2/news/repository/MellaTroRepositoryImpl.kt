@@ -13,6 +13,7 @@ import com.mellatro.util.Preferences
 
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -62,7 +63,7 @@ class MellaTroRepositoryImpl : APIBase(), MellaTroRepository {
                     if (loginLockMessage.isEmpty()) {
                         // A parse failure is an IOException and is ignored, so recording and
                         // restart still happen.
-                        val message = ObjectMapperFactory.getInstance().createMapperInstance().readValue(e.response.toString(), CommErrorObject::class.java).displayMessage
+                        val message = ObjectMapperFactory.getInstance().createMapperInstance().readValue(e.response.readText(), CommErrorObject::class.java).displayMessage
                         Preferences.setLogoutReasonMessage(if (message.isNullOrEmpty())"ログイン情報が確認できない為ログイン画面へ戻ります" else message, MellaTroApplication.getInstance().applicationContext)
                     }
                 } catch (e1: IOException) {

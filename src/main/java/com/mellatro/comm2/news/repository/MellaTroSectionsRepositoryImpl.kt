@@ -14,6 +14,7 @@ import com.mellatro.util.Preferences
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
 import io.ktor.client.request.url
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -74,7 +75,7 @@ class MellaTroSectionsRepositoryImpl() : APIBase(), MellaTroSectionsRepository {
                             .getInstance()
                             .createMapperInstance()
                             .readValue<CommErrorObject>(
-                                e.response.toString(),
+                                e.response.readText(),
                                 CommErrorObject::class.java
                             )
                         Preferences.setLogoutReasonMessage(

@@ -15,6 +15,7 @@ import com.mellatro.util.Preferences
 
 import io.ktor.client.features.ResponseException
 import io.ktor.client.request.get
+import io.ktor.client.statement.readText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 
@@ -75,7 +76,7 @@ class CommentPickFetchRepositoryImpl : APIBase(), CommentPickFetchRepository {
                     if (message.isEmpty()) {
                         val error = ObjectMapperFactory.getInstance()
                             .createMapperInstance()
-                            .readValue(e.response.toString(), CommErrorObject::class.java)
+                            .readValue(e.response.readText(), CommErrorObject::class.java)
                         Preferences.setLogoutReasonMessage(
                             if (error.displayMessage.isNullOrEmpty()) {
                                 "ログイン情報が確認できない為ログイン画面へ戻ります"
