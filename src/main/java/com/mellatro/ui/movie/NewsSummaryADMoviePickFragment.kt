@@ -324,7 +324,8 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
     override fun confirmDownload() {
         // On a connection other than Wi-Fi, only a notice is shown and no download is offered. The
         // dialog result comes back through onActivityResult with request code 1019.
-        if (isCreated() && !NetworkUtils.isWifiConnected(requireContext())) {
+        if (!isCreated()) return
+        if (!NetworkUtils.isWifiConnected(requireContext())) {
             Notice.info(activity, R.string.wifi_recommendation)
         } else {
             DownloadConfirmationDialogFragment.show(

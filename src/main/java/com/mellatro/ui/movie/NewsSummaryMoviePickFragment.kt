@@ -585,9 +585,10 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
     }
 
     override fun confirmDownload() {
-        // Off Wi-Fi only a notice is shown and no dialog opens. If the view is not created, the
-        // check is skipped and the dialog opens directly.
-        if (isCreated && !NetworkUtils.isWifiConnected(requireContext())) {
+        // Off Wi-Fi only a notice is shown and no dialog opens. If the view is not created,
+        // nothing is shown.
+        if (!isCreated) return
+        if (!NetworkUtils.isWifiConnected(requireContext())) {
             Notice.info(activity, R.string.wifi_recommendation)
             return
         }
