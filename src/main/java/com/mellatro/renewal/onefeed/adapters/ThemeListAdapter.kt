@@ -197,6 +197,8 @@ class ThemeListAdapter(
             if (item.articleWithComment.comments.isNullOrEmpty()) {
                 binding.themeProfile.gone()
                 binding.themeMenuContainer.gone()
+                binding.themeCommentContainer.setOnClickListener(null)
+                binding.themeCommentContainer.isClickable = false
                 binding.commentBody.text = context.getString(R.string.comment_empty)
                 binding.commentBody.setTextColor(Color.parseColor("#666666"))
             } else {
@@ -352,6 +354,8 @@ class ThemeListAdapter(
             if (item.articleWithComment.comments.isNullOrEmpty()) {
                 binding.jobOfferThemeProfile.gone()
                 binding.jobOfferThemeMenuContainer.gone()
+                binding.jobOfferThemeCommentContainer.setOnClickListener(null)
+                binding.jobOfferThemeCommentContainer.isClickable = false
                 binding.jobOfferCommentBody.text = context.getString(R.string.comment_empty)
                 binding.jobOfferCommentBody.setTextColor(Color.parseColor("#666666"))
             } else {
