@@ -41,6 +41,7 @@ class BrandSeriesViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), CarouselScrollPositionHolder.KeyProvider {
 
     private var currentModuleId: String? = null
+    private var carouselScrollListener: OneFeedCarouselScrollListener? = null
 
     override fun getKey(): String? {
         return currentModuleId
@@ -185,7 +186,9 @@ class BrandSeriesViewHolder(
                 // Runs on every bind, after the key is set, so the carousel returns to the offset
                 // saved for this module id.
                 carouselScrollPositionHolder.restoreScrollState(this, this@BrandSeriesViewHolder)
-                addOnScrollListener(OneFeedCarouselScrollListener(attr))
+                carouselScrollListener?.let { removeOnScrollListener(it) }
+                carouselScrollListener = OneFeedCarouselScrollListener(attr)
+                addOnScrollListener(carouselScrollListener!!)
                 adapter = brandSeriesListAdapter
 
                 // ページインジケータの表示

@@ -26,6 +26,7 @@ internal class OriginalViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), CarouselScrollPositionHolder.KeyProvider {
 
     private var currentModuleId: String? = null
+    private var carouselScrollListener: OneFeedCarouselScrollListener? = null
 
     /**
      * A non-null categoryId overrides the theme id derived from the content type.
@@ -103,7 +104,9 @@ internal class OriginalViewHolder(
                 helper.attachToRecyclerView(this)
             }
             carouselScrollPositionHolder.restoreScrollState(this, this@OriginalViewHolder)
-            addOnScrollListener(OneFeedCarouselScrollListener(moduleAttr))
+            carouselScrollListener?.let { removeOnScrollListener(it) }
+            carouselScrollListener = OneFeedCarouselScrollListener(moduleAttr)
+            addOnScrollListener(carouselScrollListener!!)
         }
 
         binding.originalList.adapter = adapter

@@ -45,6 +45,7 @@ class PremiumBrandSeriesViewHolder(
      * unbound.
      */
     private var currentModuleId: String? = null
+    private var carouselScrollListener: OneFeedCarouselScrollListener? = null
 
     override fun getKey(): String? {
         return currentModuleId
@@ -191,7 +192,9 @@ class PremiumBrandSeriesViewHolder(
             // Restores the offset saved under the current module id.
             carouselScrollPositionHolder.restoreScrollState(binding.premiumBrandList, this)
 
-            binding.premiumBrandList.addOnScrollListener(OneFeedCarouselScrollListener(itemAttribute))
+            carouselScrollListener?.let { binding.premiumBrandList.removeOnScrollListener(it) }
+            carouselScrollListener = OneFeedCarouselScrollListener(itemAttribute)
+            binding.premiumBrandList.addOnScrollListener(carouselScrollListener!!)
             binding.premiumBrandList.setAdapter(premiumBrandSeriesListAdapter)
             // Runs after the adapter is set, so the page control sees the new item count.
             binding.pageControlView.attachTo(binding.premiumBrandList)
