@@ -61,10 +61,11 @@ class TopicTopTabFragment : Hilt_TopicTopTabFragment() {
     lateinit var selfLogic: SelfLogicInterface
 
     fun moveTop() {
-        // An empty or null list has no page to scroll. A reference whose get() returns null, or a
-        // fragment of another type, matches no branch and does nothing.
-        if (viewPagerAdapter.fragments.isNullOrEmpty()) return
-        when (val fragment = viewPagerAdapter.fragments[binding.pager.currentItem].get()) {
+        // The state adapter tags each page fragment with "f" and its item id. A page not created
+        // yet, or a fragment of another type, matches no branch and does nothing.
+        when (val fragment = childFragmentManager.findFragmentByTag(
+            "f" + viewPagerAdapter.getItemId(binding.pager.currentItem)
+        )) {
             is TopicTopDiscoverFragment -> fragment.moveTop()
             is TopicTopFollowingFragment -> fragment.moveTop()
         }
