@@ -60,6 +60,7 @@ class SeikoWebViewClient : WebViewClient {
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
+        this.url = url ?: ""
         onPageStartedCallback?.invoke(view, url, favicon)
     }
 
