@@ -84,13 +84,15 @@ class UserReportViewModel @Inject constructor(
     fun muteUser(completion : () -> Unit) {
         usersConnectionRepository.mute(userId)
             .loading(isLoading)
-            .catching(errorState)
-            .onCompletion {
-                // The caller's completion runs whether or not the mute succeeded.
-                completion.invoke()
-                isCommentMuteSetting.set(false)
-                analytics.sendLog(MuteUser(userId, ScreenNameType.USER_VIEW.name))
+            .onCompletion { cause ->
+                // The caller's completion runs only when the mute succeeded.
+                if (cause == null) {
+                    completion.invoke()
+                    isCommentMuteSetting.set(false)
+                    analytics.sendLog(MuteUser(userId, ScreenNameType.USER_VIEW.name))
+                }
             }
+            .catching(errorState)
             .launchIn(viewModelScope)
     }
 
