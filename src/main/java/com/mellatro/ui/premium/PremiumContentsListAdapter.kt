@@ -390,15 +390,17 @@ class PremiumContentsListAdapter(
         /**
          * Removing the row inside onBindViewHolder would change the adapter during RecyclerView's
          * layout pass, which RecyclerView rejects, so the removal is posted to run after the
-         * current pass. The position is the one captured at bind time.
+         * current pass. The position is looked up again when the posted block runs.
          */
         fun bind(position: Int, item: PremiumContentsProgress) {
             Handler().post {
                 // The progress row is dropped from the shared list before the callback runs. This
                 // way a page appended for nextKey lands where the spinner was, not after it.
-                items.remove(item)
+                val index = items.indexOfFirst { it === item }
+                if (index < 0) return@post
+                items.removeAt(index)
                 // 先にプログレスViewを消しておく
-                notifyItemRemoved(position)
+                notifyItemRemoved(index)
                 onShowProgress?.invoke(item.nextKey)
             }
         }
