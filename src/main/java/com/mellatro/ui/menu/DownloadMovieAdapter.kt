@@ -65,6 +65,7 @@ class DownloadMovieAdapter(
         fun bind(model: DownloadLiveMovieModel) {
             BindingConversions.bindImageUrl(binding.downloadedMovieThumbnail, model.coverImageUrl, radius = PixelCalculator.dpToPixel(4))
             binding.downloadedMovieTitle.text = model.title
+            progressBarMap.values.removeAll { it === binding.downloadProgress }
             progressBarMap[model.liveMovieId] = binding.downloadProgress
             val downloading = model.status == DownloadLiveMovieModel.STATUS.STARTED.status ||
                     model.status == DownloadLiveMovieModel.STATUS.QUEUED.status
