@@ -166,7 +166,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
         apiErrorHandler.subscribe(errorState) { requireActivity() }
 
         viewModel.sectionData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { featuredVideoDto: WholeProgramSectionModel? ->
             binding.loading.visibility = View.GONE
             // A null result means the load failed. The reload view replaces the list, and the
@@ -337,7 +337,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
         }
 
         viewModel.pickedLiveMovieData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { movie: PickedLiveMovieModel? ->
             binding.loading.gone()
 
@@ -362,7 +362,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
         }
 
         viewModelForFullLineup.fullLineupData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { dto: ProgramLineupDto? ->
             if (dto == null) {
                 MellaTroApplication.getInstance().showNetworkErrorDialog()
@@ -381,7 +381,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
             }
         }
 
-        viewModel.viewingHistoryData.observeOnChanged(requireActivity()) {
+        viewModel.viewingHistoryData.observeOnChanged(viewLifecycleOwner) {
             // History is applied only once the sections have been built, because
             // historyIndexForModule is meaningless for an empty list.
             if (it != null && it.videos.isNotEmpty() && videoSectionItemList.isNotEmpty()) {
