@@ -12,7 +12,7 @@ class CatalogListActivity : ActivityBase() {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.activity_catalog_list)
         // commitNow attaches the list fragment synchronously, before onCreate returns.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(com.mellatro.legacy.R.id.container, CatalogListFragment.create())
             .commitNow()
     }

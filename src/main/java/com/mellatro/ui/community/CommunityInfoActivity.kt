@@ -48,7 +48,7 @@ class CommunityInfoActivity : ActivityBase() {
     binding.toolbar.navigationIcon?.setColorFilter(communityDto.textColor, PorterDuff.Mode.SRC_ATOP)
 
     // commitNow attaches the fragment before onCreate returns.
-    supportFragmentManager
+    if (savedInstanceState == null) supportFragmentManager
       .beginTransaction()
       .add(
         R.id.fragment_container,

@@ -22,7 +22,7 @@ class FormActivity : Hilt_FormActivity() {
 
         // commitNow attaches the fragment before onCreate returns; the fragment reads the form ID
         // from its own arguments.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.form_fragment, FormFragment.newInstance(formId))
             .commitNow()
     }

@@ -14,7 +14,7 @@ class SecurityLockActivity : Hilt_SecurityLockActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_security_lock)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.lock_container, SecurityLockFragment.create())
             .commitNow()
     }

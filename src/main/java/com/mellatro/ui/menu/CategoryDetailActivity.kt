@@ -48,7 +48,7 @@ class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
             binding.prView.setGray()
         }
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(com.mellatro.legacy.R.id.container, OneFeedFragment.create(OneFeedFragment.ContentType.CATEGORY_FROM_NEWS, dto.themeId))
             .commitNow()
 

@@ -21,7 +21,7 @@ class DownloadMovieListActivity : Hilt_DownloadMovieListActivity() {
         // A missing extra becomes an empty string, so the fragment always gets a non-null value.
         val from = intent.getStringExtra(FROM) ?: ""
         // commitNow adds the fragment synchronously, so it is attached before onCreate returns.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(com.mellatro.legacy.R.id.container, DownloadMovieListFragment.create(from))
             .commitNow()
     }

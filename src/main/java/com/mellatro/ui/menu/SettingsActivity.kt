@@ -96,7 +96,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         val fragment = at.getFragment()
         // commitNow attaches the fragment before onCreate returns, ahead of the header setup
         // below.
-        supportFragmentManager.beginTransaction().add(R.id.settings_container, fragment).commitNow()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.settings_container, fragment).commitNow()
 
         val binding = binding
         binding.header.setTitle(getString(at.getTitleId()))

@@ -29,7 +29,7 @@ class PremiumContentsBookActivity : ActivityBase() {
 
     fun initUIComponents() {
         binding.header.showBackButton(this)
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, PremiumContentsFragment.newInstance(PremiumContentsType.BOOK))
                 .commit()
         // The paid-user check runs once at creation, so a purchase made while this screen is open

@@ -40,7 +40,7 @@ class PremiumContentsFeaturedActivity : ActivityBase() {
         )
         // The library is added into fragment_container rather than replacing whatever is already
         // there.
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, LibraryFragment.newInstance(true, librarySectionTypes))
             .commit()
     }

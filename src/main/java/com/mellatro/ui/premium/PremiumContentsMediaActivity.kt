@@ -45,7 +45,7 @@ class PremiumContentsMediaActivity : ActivityBase() {
         // Defaults to true when the extra is absent, matching start's default.
         val needLoadNext: Boolean = intent.getBooleanExtra(ARGS_NEED_LOAD_NEXT, true)
         // The MEDIA type makes the fragment use the media presenter.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, PremiumContentsFragment.newInstance(PremiumContentsType.MEDIA, needLoadNext)).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) supportFragmentManager.beginTransaction().add(R.id.fragment_container, PremiumContentsFragment.newInstance(PremiumContentsType.MEDIA, needLoadNext)).commit()
 
         // The paywall stays visible for everyone else, leaving the subscribe button reachable.
         if (UserLogic.getInstance().isPaidUser) {

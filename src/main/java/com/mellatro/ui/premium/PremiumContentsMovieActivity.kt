@@ -39,7 +39,7 @@ class PremiumContentsMovieActivity : ActivityBase() {
     fun initUIComponents() {
         header.showBackButton(this)
 
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, PremiumContentsFragment.newInstance(PremiumContentsType.MOVIE))
             .commit()
 

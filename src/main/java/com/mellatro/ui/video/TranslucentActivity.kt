@@ -46,13 +46,13 @@ class TranslucentActivity : ActivityBase() {
         val isAudio = intent.getBooleanExtra(IS_AUDIO, false)
 
         // Each start() leaves one of these conditions false, so only one sheet is added.
-        if (program != ProgramDto.EMPTY) {
+        if (savedInstanceState == null && program != ProgramDto.EMPTY) {
             supportFragmentManager.beginTransaction().add(
                 com.mellatro.legacy.R.id.container,
                 VideoProgramListBottomSheet.create(program, isAudio)
             ).commitNow()
         }
-        if (seriesId > 0) {
+        if (savedInstanceState == null && seriesId > 0) {
             supportFragmentManager.beginTransaction().add(
                 com.mellatro.legacy.R.id.container,
                 VideoProgramListBottomSheet.create(seriesId, program, isAudio)

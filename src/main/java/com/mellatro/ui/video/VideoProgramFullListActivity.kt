@@ -16,7 +16,7 @@ class VideoProgramFullListActivity : ActivityBase() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_full_list)
         // commitNow attaches the fragment before onCreate returns.
-        supportFragmentManager.beginTransaction().add(com.mellatro.legacy.R.id.container, VideoProgramFullListFragment.create()).commitNow()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(com.mellatro.legacy.R.id.container, VideoProgramFullListFragment.create()).commitNow()
     }
 
     companion object {

@@ -28,7 +28,7 @@ class BrowsingHistoryActivity : Hilt_BrowsingHistoryActivity() {
         // A missing extra reaches the fragment as an empty string.
         val from = intent.getStringExtra(FROM) ?: ""
         // commitNow adds the fragment synchronously, before the header is set up.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(R.id.container, BrowsingHistoryFragment.create(from))
             .commitNow()

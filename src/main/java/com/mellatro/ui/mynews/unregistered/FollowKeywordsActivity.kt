@@ -41,7 +41,7 @@ class FollowKeywordsActivity : ActivityBase() {
         val beforeFollowedUsers = intent.getIntArrayExtra(BEFORE_FOLLOWED_USERS) ?: intArrayOf()
         val from = intent.getStringExtra(FROM) ?: ""
         // commitNow adds the fragment synchronously, so it is attached before onCreate returns.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.follow_keywords, FollowKeywordsFragment.create(beforeFollowedUsers, from))
                 .commitNow()
     }

@@ -34,7 +34,7 @@ class FollowPickersActivity : ActivityBase() {
 
         val fragment = FollowPickersFragment.create(followedKeywords, beforeFollowedUsers)
         // commitNow adds the fragment before onCreate returns.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.follow_pickers, fragment)
                 .commitNow()
     }

@@ -23,7 +23,7 @@ class IntroductionActivity : ActivityBase() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mynews_follow_introduction)
         // commitNow attaches the fragment before onCreate returns.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.follow_introduction, IntroductionFragment.create()).commitNow()
         // The fragment's onOpen sends the same open event when it is shown as a tab.
         Tracking.sendOpenCreateTimeline("timeline")

@@ -38,6 +38,7 @@ public class MyListActivity extends ActivityBase {
      * that id.
      */
     private void commitFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.container, MyListFragment.newInstance());
         fragmentTransaction.commit();

@@ -102,6 +102,7 @@ public class NoCommentUsersActivity extends ActivityBase implements NoCommentUse
      */
     private void addFragment(final Fragment fragment) {
         final FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(com.mellatro.R.id.fragment_container) != null) return;
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(com.mellatro.R.id.fragment_container, fragment, null);
         transaction.commit();

@@ -33,9 +33,9 @@ public class RankingActivity extends ActivityBase {
         setContentView(com.mellatro.R.layout.activity_ranking);
         ButterKnife.bind(this);
 
-        // The fragment field starts null on every new instance, so a fresh CommentRankingFragment
-        // is added in R.id.container here.
-        if (fragment == null) {
+        // A fresh CommentRankingFragment is added in R.id.container only on first creation; on
+        // recreation the fragment manager restores the one already there.
+        if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             fragment = new CommentRankingFragment();
             transaction.add(R.id.container, fragment);
