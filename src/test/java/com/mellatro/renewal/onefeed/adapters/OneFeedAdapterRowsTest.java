@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.R;
 import com.mellatro.comm2.onefeed.model.FeedResponseModel;
+import com.mellatro.comm2.onefeed.model.TopicRecommendModuleModel;
 import com.mellatro.logic.LinkLogic;
 import com.mellatro.renewal.onefeed.OneFeedFragment;
 import com.mellatro.renewal.onefeed.adapters.holder.FollowingSettingViewHolder;
 import com.mellatro.renewal.onefeed.adapters.holder.LoadingViewHolder;
+import com.mellatro.renewal.onefeed.adapters.holder.TopicRecommendViewHolder;
 import com.mellatro.renewal.onefeed.widget.CarouselScrollPositionHolder;
 
 import java.lang.reflect.Proxy;
@@ -64,5 +66,32 @@ public class OneFeedAdapterRowsTest {
         assertEquals(OneFeedType.LOADING.ordinal(), adapter.getItemViewType(1));
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof FollowingSettingViewHolder);
         assertTrue(list.findViewHolderForAdapterPosition(1) instanceof LoadingViewHolder);
+    }
+
+    @Test
+    public void aTopicRecommendModuleWithNoTopicsShowsWithAnEmptyGrid() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        OneFeedAdapter adapter = new OneFeedAdapter(activity, new CarouselScrollPositionHolder(null),
+                OneFeedFragment.ContentType.MY_NEWS, "", listener(OneFeedAdapter.SectionListener.class),
+                listener(LinkLogic.DetectListener.class), true);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+
+        adapter.clear();
+        adapter.addMyNewsItems(new FeedResponseModel(Collections.singletonList(new TopicRecommendModuleModel(
+                "topics-1", "TOPIC_RECOMMEND", null, "Topics for you", Collections.emptyList())), null, null));
+        adapter.notifyDataSetChanged();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(OneFeedType.TOPIC_RECOMMEND.ordinal(), adapter.getItemViewType(1));
+        TopicRecommendViewHolder holder = (TopicRecommendViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals(0, holder.getBinding().list.getAdapter().getItemCount());
     }
 }
