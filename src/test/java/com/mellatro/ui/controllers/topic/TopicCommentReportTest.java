@@ -2,6 +2,7 @@ package com.mellatro.ui.controllers.topic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,14 +10,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.mellatro.R;
+import com.mellatro.ui.databinding.PartsTopicSpeechBalloonBinding;
 import com.mellatro.view.activity.main.BootstrapActivity;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -65,6 +73,43 @@ public class TopicCommentReportTest {
                 next = shadowOf(activity).getNextStartedActivity();
             }
             assertEquals(TopicReportActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A finger's tap on a comment's like (down, then up) likes it once: it stays liked. */
+    @Test
+    public void aTapOnACommentsLikeLeavesItLiked() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            System.setProperty("mellatro.local.host", server.hostAndPort());
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
+            for (int i = 0; i < 60 && shadowOf(bootstrap).getNextStartedActivity() == null; i++) idle();
+
+            Intent intent = TopicCommentActivity.Companion.intent(app, "economy", 1, 1, -1, false, "TOPIC_POST_VIEW");
+            TopicCommentActivity activity = Robolectric.buildActivity(TopicCommentActivity.class, intent).setup().get();
+            View label = null;
+            for (int i = 0; i < 20 && label == null; i++) {
+                idle();
+                label = find(activity.getWindow().getDecorView(), app.getString(R.string.like_unit_form));
+            }
+            while (!label.hasOnClickListeners()) label = (View) label.getParent();
+            PartsTopicSpeechBalloonBinding balloon = DataBindingUtil.findBinding((View) label.getParent());
+            View like = balloon.likeContainer;
+            long down = SystemClock.uptimeMillis();
+            like.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, like.getWidth() / 2f, like.getHeight() / 2f, 0));
+            for (int i = 0; i < 3; i++) idle();
+            like.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, like.getWidth() / 2f, like.getHeight() / 2f, 0));
+            for (int i = 0; i < 10; i++) idle();
+
+            assertEquals(Boolean.TRUE, balloon.like.getIsOn());
+            String comments = new String(new URL("http://" + server.hostAndPort() + "/topics/economy/posts/1/comments")
+                    .openStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(comments, comments.replace(" ", "").contains("\"liked\":true"));
         } finally {
             server.stop();
         }
