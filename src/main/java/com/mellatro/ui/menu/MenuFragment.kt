@@ -86,7 +86,7 @@ class MenuFragment : FooterFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         initUIComponents()
         // The row is GONE rather than INVISIBLE, so the rows below it move up when it is hidden.
-        viewModel.shouldMailAddressVisible.observe(requireActivity(), Observer {
+        viewModel.shouldMailAddressVisible.observe(viewLifecycleOwner, Observer {
             if(it) requireView().findViewById<RelativeLayout>(R.id.mail_status_container).visibility = View.VISIBLE
             else requireView().findViewById<RelativeLayout>(R.id.mail_status_container).visibility = View.GONE
         })
@@ -414,6 +414,9 @@ class MenuFragment : FooterFragmentBase() {
 
             requireView().findViewById<RelativeLayout>(R.id.sns_other_service_setting_container).isEnabled = true
             requireView().findViewById<TextView>(R.id.sns_other_service_setting_title).setTextColor(ContextCompat.getColor(requireContext(), R.color.BLACK10))
+
+            requireView().findViewById<RelativeLayout>(R.id.account_setting_container).isEnabled = true
+            requireView().findViewById<TextView>(R.id.account_setting_title).setTextColor(ContextCompat.getColor(requireContext(), R.color.BLACK10))
 
             requireView().findViewById<RelativeLayout>(R.id.comment_invisible_setting_container).isEnabled = true
             requireView().findViewById<TextView>(R.id.comment_invisible_setting_title).setTextColor(ContextCompat.getColor(requireContext(), R.color.BLACK10))
