@@ -60,7 +60,7 @@ class OfflineMovieActivity : Hilt_OfflineMovieActivity() {
         setContentView(R.layout.activity_offline_movie)
         // commitNow attaches the fragment synchronously, so it exists before the shared view model
         // is set up below.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(
                 com.mellatro.legacy.R.id.container,
