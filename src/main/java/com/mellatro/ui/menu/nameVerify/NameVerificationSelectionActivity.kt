@@ -19,6 +19,7 @@ import com.mellatro.ui.controllers.showFacebookBugAlert
 import com.mellatro.util.tracking.VerifyTrackingParams
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -47,6 +48,7 @@ class NameVerificationSelectionActivity : Hilt_NameVerificationSelectionActivity
     }
     private lateinit var binding: ActivityNameVerifySelectBinding
     private var alertDialog: AlertDialog? = null
+    private var facebookAlertJob: Job? = null
 
     companion object {
         private const val EXTRA_PARAMS = "params"
@@ -80,7 +82,7 @@ class NameVerificationSelectionActivity : Hilt_NameVerificationSelectionActivity
         viewModel.executeFinish.observe(lifecycleOwner) { isFinish ->
             if (isFinish) finish()
         }
-        viewModel.facebookAlert
+        facebookAlertJob = viewModel.facebookAlert
             .onEach { isShow ->
                 if (isShow) {
                     // Resetting to false lets the next tap emit again. A StateFlow drops a value
@@ -97,6 +99,7 @@ class NameVerificationSelectionActivity : Hilt_NameVerificationSelectionActivity
 
     override fun onDestroy() {
         alertDialog?.dismiss()
+        facebookAlertJob?.cancel()
         super.onDestroy()
     }
 }
