@@ -113,6 +113,8 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
 
     private val timer = SimpleTimer()
 
+    private val videoTimer = SimpleTimer()
+
     private val sendAdTimeList = arrayListOf<Int>()
 
     private var isFirstResumed = true
@@ -153,6 +155,7 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
     override fun onPause() {
         pauseExoPlayer()
         stopOneSecTimer()
+        videoTimer.stopTimer()
         super.onPause()
     }
 
@@ -602,6 +605,7 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
         ViewAnimation.fadeIn(context, play_progress, null)
         // After 1500 ms the progress indicator is swapped back for the play button.
         Handler().postDelayed({
+            if (!isCreated()) return@postDelayed
             ViewAnimation.fadeIn(context, play_controller, null)
             ViewAnimation.fadeOut(context, play_progress, null)
             updatePlayStatus()
@@ -741,16 +745,16 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
             override fun onVideoPrepared(exoVideoView: ExoVideoView) {
             }
             override fun onVideoPlay(exoVideoView: ExoVideoView) {
-                // The first tick runs with no delay, then every 1000 ms. It shares the timer
-                // instance with startOneSecTimer, so onVideoPause and onVideoCompleted stop that
-                // instance whichever task it is running.
-                timer.immedidateStartTimer(0,1000) {
+                // The first tick runs with no delay, then every 1000 ms. It uses its own timer
+                // instance, separate from startOneSecTimer, and onPause, onVideoPause and
+                // onVideoCompleted stop it.
+                videoTimer.immedidateStartTimer(0,1000) {
                     updateSeek()
                     isSend(exoVideoView.currentPosition, exoVideoView.duration, exoVideoView.adInfo)
                 }
             }
             override fun onVideoPause(exoVideoView: ExoVideoView) {
-                timer.stopTimer()
+                videoTimer.stopTimer()
             }
             override fun onVideoError(exoVideoView: ExoVideoView) {
             }
@@ -772,7 +776,7 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
                     AdLogic.getInstance().sendAdMovieProgressLog(video.adInfo, seek, "comment", requireContext())
                 }
                 video.stopTimer()
-                timer.stopTimer()
+                videoTimer.stopTimer()
                 // 終わった時点でelapsedTimeを0にリセットする
                 elapsedTime = 0
             }
