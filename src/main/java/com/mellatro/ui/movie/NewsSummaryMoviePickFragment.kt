@@ -452,6 +452,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
         ViewAnimation.fadeOut(context, play_controller, null)
         ViewAnimation.fadeIn(context, play_progress, null)
         Handler().postDelayed({
+            if (!isCreated) return@postDelayed
             ViewAnimation.fadeIn(context, play_controller, null)
             ViewAnimation.fadeOut(context, play_progress, null)
             updatePlayStatus()
