@@ -44,7 +44,7 @@ class RecommendedMoviesViewModel(
             // pages exist.
             view.removeFooter()
             nowLoading = false
-            lastMovieId = model.movies.last().liveMovieId
+            lastMovieId = model.movies.lastOrNull()?.liveMovieId ?: lastMovieId
             view.addAll(model.movies)
             if (model.hasNext) {
                 view.addFooter()
