@@ -178,6 +178,8 @@ class FollowingsListViewModel(private val view: FollowingsListContract.View,
 
             override fun onFailure(e: Throwable, result: Void?) {
                 Log.d("javalog", "onFailer" + e)
+                holder.containerView?.findViewById<ProgressBar>(R.id.progress)?.visibility = View.GONE
+                holder.containerView?.findViewById<Button>(R.id.follow)?.isEnabled = true
                 MellaTroApplication.getInstance().showErrorDialog(e)
             }
         })
@@ -206,6 +208,8 @@ class FollowingsListViewModel(private val view: FollowingsListContract.View,
             }
 
             override fun onFailure(e: Throwable, result: QueryDto) {
+                holder.containerView?.findViewById<ProgressBar>(R.id.progress)?.visibility = View.GONE
+                holder.containerView?.findViewById<Button>(R.id.follow)?.isEnabled = true
                 MellaTroApplication.getInstance().showErrorDialog(e)
             }
         })
