@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.AlignItems
@@ -53,10 +54,12 @@ class FollowKeywordsFragment : FragmentBase(), FollowKeywordsContract.View {
 
     /**
      * The custom factory hands this fragment to the ViewModel as its view, which the default
-     * no-argument factory cannot do.
+     * no-argument factory cannot do. The store belongs to this fragment instance only, so a
+     * recreated fragment gets its own ViewModel.
      */
+    private val keywordsViewModelStore = ViewModelStore()
     private val viewModel: FollowKeywordsViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
+        ViewModelProvider(keywordsViewModelStore, object : ViewModelProvider.NewInstanceFactory() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return requireNotNull(modelClass.cast(FollowKeywordsViewModel(
                         this@FollowKeywordsFragment,
@@ -66,6 +69,11 @@ class FollowKeywordsFragment : FragmentBase(), FollowKeywordsContract.View {
         })[FollowKeywordsViewModel::class.java]
     }
     private lateinit var adapter: FollowKeywordsAdapter
+
+    override fun onDestroy() {
+        super.onDestroy()
+        keywordsViewModelStore.clear()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return container?.inflate(R.layout.fragment_mynews_follow_keywords)
