@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,10 +59,12 @@ class FollowPickersFragment : FragmentBase(), FollowPickersContract.View {
         ks?.toSet() ?: emptySet()
     }
 
+    private val pickersViewModelStore = ViewModelStore()
+
     private val viewModel by lazy {
         // A custom factory is needed because the ViewModel takes this fragment as its view. The
-        // provider reuses the stored instance, so the factory runs once per owner.
-        ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
+        // store belongs to this fragment instance, so the factory runs once per instance.
+        ViewModelProvider(pickersViewModelStore, object : ViewModelProvider.NewInstanceFactory() {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         val viewModel = FollowPickersViewModel(this@FollowPickersFragment, TimelineLogic.getInstance())
                         // If any other class is requested, the cast yields null and requireNotNull
@@ -87,6 +90,11 @@ class FollowPickersFragment : FragmentBase(), FollowPickersContract.View {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return container?.inflate(R.layout.fragment_mynews_follow_pickers, false)
+    }
+
+    override fun onDestroy() {
+        pickersViewModelStore.clear()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
