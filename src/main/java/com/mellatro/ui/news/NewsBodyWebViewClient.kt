@@ -67,9 +67,9 @@ class NewsBodyWebViewClient(private val authRepository: AuthRepository) : WebVie
         host: String,
         realm: String
     ) {
-        // Credentials go only to a page whose last started URL passes isNPUrl. Other hosts get
-        // none.
-        if (UrlUtils.isNPUrl(url)) {
+        // Credentials go only to an asking host that passes isNPUrl, on a page whose last started
+        // URL passes it too. Other hosts get none.
+        if (UrlUtils.isNPUrl(url) && UrlUtils.isNPUrl("https://$host")) {
             handler.proceed(authRepository.username, authRepository.password)
         }
     }
