@@ -768,7 +768,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             sharedViewModel = ViewModelProvider(it, factory).get(CommentBottomSheetSharedViewModel::class.java)
         }
         sharedViewModel.shouldHandleCommentBottomSheetCollapsed
-            .observe(requireActivity(), {
+            .observe(viewLifecycleOwner, {
                 if (!bodyViewModel.sendBodyUILog) {
                     sendBodyUILog()
                     bodyViewModel.sendBodyUILog = true
@@ -776,13 +776,13 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
             })
 
         sharedViewModel.shouldHandleForceFollow
-            .observe(requireActivity(), { binding.commentBaseContainer.collapsed(); handleForceFollowAndReadArticle() })
+            .observe(viewLifecycleOwner, { binding.commentBaseContainer.collapsed(); handleForceFollowAndReadArticle() })
         sharedViewModel.shouldHandleBackKeyEvent
-            .observe(requireActivity(), { handleBackKeyEvent() })
+            .observe(viewLifecycleOwner, { handleBackKeyEvent() })
 
         sharedViewModel.shouldHandleLeaflet
-            .observe(requireActivity(), { showLeaflet() })
-        sharedViewModel.shouldHandleExpandCollapse.observe(requireActivity()) { isExpand ->
+            .observe(viewLifecycleOwner, { showLeaflet() })
+        sharedViewModel.shouldHandleExpandCollapse.observe(viewLifecycleOwner) { isExpand ->
             if (!isCreated) {
                 return@observe
             }
@@ -808,7 +808,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
         }
 
         sharedViewModel.onSuccessForceFollowBeforeReadingBody
-            .observe(requireActivity(), { userModel ->
+            .observe(viewLifecycleOwner, { userModel ->
                 if (isCreated) {
                     binding.forceFollowView.gone()
                     val url = bodyViewModel.url ?: return@observe
@@ -817,14 +817,14 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
                 }
             })
         sharedViewModel.shouldCloseFromModalHeader
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     handleCommentModalHeaderClose()
                 }
 
             }
         sharedViewModel.shouldShareFromModalHeader
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     handleCommentModalHeaderShare()
                 }
@@ -997,6 +997,7 @@ class NewsSummaryBottomSheet : Hilt_NewsSummaryBottomSheet(), NewsBodyWebViewCli
     private fun showLeaflet() {
         if (!isResumed) return
         if (StringUtils.isBlank(token)) return
+        if (!UrlUtils.isNPUrl(binding.webView.url)) return
         val script = String.format("window.createLeaflet('%s')", token)
         evaluateScript(script)
     }
