@@ -584,15 +584,19 @@ class CommentBottomSheetAdapter(
     }
 
     /**
-     * Old COMMUNITY_NEWS rows are dropped through the iterator, so no removal is sent to the
-     * RecyclerView for them.
+     * Old COMMUNITY_NEWS rows are dropped through the iterator, and each removal is sent to the
+     * RecyclerView.
      */
     fun insertCommunityPopularNews(newsList: NewsListDto) {
         val itemIterator = rowList.iterator()
         while (itemIterator.hasNext()) {
             val item = itemIterator.next()
             if (item.type == RowData.Type.COMMUNITY_NEWS) {
+                val index = rowList.indexOf(item)
                 itemIterator.remove()
+                if (!isUnNotifyMode) {
+                    notifyItemRemoved(index)
+                }
             }
         }
         this.communityPopularNews = newsList
@@ -650,7 +654,7 @@ class CommentBottomSheetAdapter(
      */
     fun removeProgress(section: SectionType?) {
         val pos = getSectionTop(section)
-        if (pos == INVALID_POSITION) return
+        if (pos == INVALID_POSITION || pos >= rowList.size) return
         val rowData = rowList[pos]
         if (rowData.type != RowData.Type.PROGRESS) return
         remove(rowData)
@@ -1629,7 +1633,11 @@ class CommentBottomSheetAdapter(
         // A section with no-comment users gets a NOCOMMENT row first, so it is not counted as
         // empty.
         if (noCommentUsers != null && !noCommentUsers.isEmpty()) {
-            insert(newEnd++, RowData.of(RowData.Type.NOCOMMENT, section))
+            if (end in 0 until rowList.size && rowList[end].type == RowData.Type.NOCOMMENT) {
+                newEnd++
+            } else {
+                insert(newEnd++, RowData.of(RowData.Type.NOCOMMENT, section))
+            }
         }
         if (top == INVALID_POSITION || top != newEnd) return false // セクション内のアイテムがヘッダーのみの場合はそのまま消す
         // OTHERS keeps its title even when empty.
@@ -1803,7 +1811,7 @@ class CommentBottomSheetAdapter(
     private fun insertCommunityNoCommentsIfNeeded() {
         val pos = getSectionTop(SectionType.COMMUNITY_COMMENTS)
         val size = rowList.size
-        if (pos < size && rowList[pos].type != RowData.Type.COMMUNITY_NO_COMMENTS && rowList[pos].type != RowData.Type.COMMENT) {
+        if (pos != INVALID_POSITION && pos < size && rowList[pos].type != RowData.Type.COMMUNITY_NO_COMMENTS && rowList[pos].type != RowData.Type.COMMENT) {
             val news = news ?: return
             insertCommunityNoComments(news)
         }
