@@ -29,6 +29,9 @@ class AdMoviePickHeaderFollowAndOpenLinkViewHolder(
     private val imageUtils: ImageUtils
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val collapsedMaxLines = binding.collapsedSummaryText.maxLines
+    private val collapsedEllipsize = binding.collapsedSummaryText.ellipsize
+
     fun bind(
         row: RowData,
         listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?,
@@ -140,6 +143,9 @@ class AdMoviePickHeaderFollowAndOpenLinkViewHolder(
     ) {
         // Needed so links in the converted HTML summary respond to taps.
         binding.collapsedSummaryText.movementMethod = LinkMovementMethod.getInstance()
+        binding.collapsedSummaryText.maxLines = collapsedMaxLines
+        binding.collapsedSummaryText.ellipsize = collapsedEllipsize
+        binding.textShadow.visibility = View.VISIBLE
         binding.collapsedSummaryText.text =
             HtmlUtils.convertInvalidTagString(movie.summary, linkClickListener)
         binding.collapsedSummaryText.visibility = View.VISIBLE
@@ -159,6 +165,7 @@ class AdMoviePickHeaderFollowAndOpenLinkViewHolder(
     ) {
         // PublisherIconView
         if (model.publisherId != null) {
+            binding.publisherIcon.visibility = View.VISIBLE
             val iconUrl = UrlUtils.convertUserIconUrl(model.publisherId, true, false, false)
             val headers = ImageUtils.getInstance().generateHeaders(iconUrl)
             BindingConversions.bindImageUrl(
@@ -172,6 +179,7 @@ class AdMoviePickHeaderFollowAndOpenLinkViewHolder(
             binding.publisherButtonBase.setOnClickListener { listener?.onSelectMedia(model.publisherId!!) }
         } else {
             binding.publisherIcon.visibility = View.GONE
+            binding.publisherButtonBase.setOnClickListener(null)
         }
 
         // prView
