@@ -104,6 +104,7 @@ class CommentActionCollector(private val holder: CommentItemViewHolder) : FlowCo
                     it.pickers.size
                 }
                 // With no entries or a top count of 0, the summary area is hidden.
+                withContext(Dispatchers.Main) {
                 if (mostCommentPickedReason != null && mostCommentPickedReason.count > 0) {
                     holder.binding.otherUserIconBase.visibility = View.VISIBLE
                     val mostCommentPickReasonCount =
@@ -137,6 +138,7 @@ class CommentActionCollector(private val holder: CommentItemViewHolder) : FlowCo
                     }
                 } else {
                     holder.binding.otherUserIconBase.visibility = View.GONE
+                }
                 }
             }
             else -> {
