@@ -36,6 +36,7 @@ class NewsBodyContentsHeaderViewHolder(
 
         // A sponsor name marks the item as PR. Otherwise the label is hidden.
         if (news.sponsorName != null) {
+            binding.prView.show()
             binding.prView.setGray()
         } else {
             binding.prView.gone()
