@@ -36,7 +36,7 @@ class SingleSignOnLoginActivity : Hilt_SingleSignOnLoginActivity() {
 
         // commitNow attaches the fragment synchronously, so the back-press lookup by container id
         // can find it straight after onCreate.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.sso_login_layout, singleSignOnLoginFragment)
             .commitNow()
 
