@@ -120,8 +120,8 @@ class SingleSignOnLoginFragment : Hilt_SingleSignOnLoginFragment(), SingleSignOn
 
     override fun showError(e: Throwable) {
         binding.webView.gone()
-        // error() throws IllegalStateException, so this call never returns.
-        error(e.toString())
+        // The error is shown to the user as an alert.
+        Notice.alert(requireActivity(), e)
     }
 
     override fun bindData(organizationDto: OrganizationDto) {
