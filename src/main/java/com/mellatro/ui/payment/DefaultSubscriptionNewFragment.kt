@@ -251,4 +251,10 @@ class DefaultSubscriptionNewFragment : FragmentBase() {
         viewModel.loadPaymentInfo()
         Tracking.sendShowNewSubscriptionPage()
     }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
 }
