@@ -100,7 +100,7 @@ class RestoreSubscriptionFragment : FragmentBase() {
                 val currentUserReceipt = subscriptionContainer.currentUserReceipt ?: return@setOnClickListener
                 val receipt = ReceiptModel(currentUserReceipt.purchaseToken, currentUserReceipt.productId)
                 // Not cancelable, so the user cannot dismiss it while confirmSubscribe is running.
-                // The error observer below closes it.
+                // The error observer below closes it, and so does onDestroyView.
                 progressDialog =
                         LoadingIndicator.show(requireContext(), R.string.subscription_process_dialog_message)?.apply {
                             setCancelable(false)
@@ -164,5 +164,11 @@ class RestoreSubscriptionFragment : FragmentBase() {
                     getString(R.string.subscription_error_restore_description)
             )
         })
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
 }
