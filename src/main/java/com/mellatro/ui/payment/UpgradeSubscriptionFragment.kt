@@ -120,7 +120,8 @@ class UpgradeSubscriptionFragment : FragmentBase() {
             subscribedReceiptModel.observe(viewLifecycleOwner, object : Observer<ReceiptModel> {
                 override fun onChanged(model: ReceiptModel) {
                     // The dialog cannot be cancelled while the receipt is being confirmed, and
-                    // each emission replaces the stored reference.
+                    // each emission dismisses and replaces the stored dialog.
+                    progressDialog?.dismiss()
                     progressDialog =
                             LoadingIndicator.show(
                                     requireContext(),
@@ -182,5 +183,11 @@ class UpgradeSubscriptionFragment : FragmentBase() {
 
             postSubscriptionError.observe(viewLifecycleOwner, PostSubscriptionErrorObserver(this@UpgradeSubscriptionFragment, viewModel))
         }
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
 }
