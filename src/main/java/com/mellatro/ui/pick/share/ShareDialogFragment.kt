@@ -81,6 +81,14 @@ class ShareDialogFragment : DialogFragmentBase(), ShareDialogContract.View {
         unRegisterAnimateFinishCallback()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Finish callbacks are restored on resume so completion still reaches the presenter.
+        binding.twitterProgressLayout.setProgressFinishCallback { presenter.onFinishTwitterProgress() }
+        binding.linkedInProgressLayout.setProgressFinishCallback { presenter.onFinishLinkedInProgress() }
+        binding.fbProgressLayout.setProgressFinishCallback { presenter.onFinishFacebookProgress() }
+    }
+
     override fun setTwitterProgressGone() = binding.twitterProgressLayout.gone()
     override fun setLinkedInProgressGone() = binding.linkedInProgressLayout.gone()
     override fun setFacebookProgressGone() = binding.fbProgressLayout.gone()
