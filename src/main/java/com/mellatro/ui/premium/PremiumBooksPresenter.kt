@@ -98,7 +98,9 @@ class PremiumBooksPresenter(
     }
 
     override fun onShowFooter(nextKey: String) {
-        loadNext(nextKey)
+        if (!nowLoading) {
+            loadNext(nextKey)
+        }
     }
 
 }
