@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import com.mellatro.bus.BusHolder
 import com.mellatro.bus.event.ScrollEvent
 import com.mellatro.comm.dto.LibraryNewsSectionDto
@@ -50,6 +51,7 @@ class PremiumContentsFragment : FragmentBase(), PremiumContentsContract.View {
 
     private var binding: FragmentPremiumContentsBinding by autoCleared()
     private var needLoadNext: Boolean = false
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     private lateinit var listAdapter: PremiumContentsListAdapter
     /**
@@ -126,7 +128,7 @@ class PremiumContentsFragment : FragmentBase(), PremiumContentsContract.View {
             it.layoutManager = NoInitScrollLinearLayoutManager(requireContext())
             it.adapter = listAdapter
             // Fires for every scroll in this view tree, not only the list's own scrolling.
-            it.viewTreeObserver.addOnScrollChangedListener {
+            it.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
                 val r = Rect()
                 // A tab that isn't visible posts an empty Rect, so subscribers can ignore hidden
                 // tabs.
@@ -137,8 +139,14 @@ class PremiumContentsFragment : FragmentBase(), PremiumContentsContract.View {
                 // subscribers.
                 val busEvent = ScrollEvent(javaClass, r, it)
                 BusHolder.getBus().post(busEvent)
-            }
+            }.also { l -> scrollChangedListener = l })
         }
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun showProgress() {
