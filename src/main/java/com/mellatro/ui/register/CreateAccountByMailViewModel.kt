@@ -78,8 +78,14 @@ class CreateAccountByMailViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    override val coroutineContext: CoroutineContext
-        get() = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val fcmDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext + fcmDispatcher
+
+    override fun onCleared() {
+        super.onCleared()
+        fcmDispatcher.close()
+    }
 
     fun visiblePassword(isVisible: Boolean) {
         passwordVisible.set(isVisible)
@@ -259,7 +265,7 @@ class CreateAccountByMailViewModel @Inject constructor(
 
     fun postFcmToken(deviceId: String) {
         launch {
-            // Suspends on this ViewModel's own coroutineContext, not viewModelScope, until
+            // Suspends on this ViewModel's own coroutineContext, which shares viewModelScope's job, until
             // Firebase returns the token.
             val token = FirebaseMessaging.getInstance().token.await()
             val dto = FcmTokenRequestDto(deviceId, token)
