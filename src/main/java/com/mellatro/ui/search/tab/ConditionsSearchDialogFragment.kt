@@ -196,9 +196,11 @@ class ConditionsSearchDialogFragment : DialogFragment(), DatePickerDialog.OnDate
         itemAdapter.setHasStableIds(true)
         itemAdapter.setOnClickStartDateCallback {
             isChoosingStartDate = true
+            isChoosingEndDate = false
             showDatePickerDialog()
         }
         itemAdapter.setOnClickEndDateCallback {
+            isChoosingStartDate = false
             isChoosingEndDate = true
             showDatePickerDialog()
         }
@@ -240,7 +242,7 @@ class ConditionsSearchDialogFragment : DialogFragment(), DatePickerDialog.OnDate
     }
 
     private fun initArgument(savedInstanceState: Bundle?) {
-        savedInstanceState ?: run {
+        run {
             // The casts throw if the fragment was not built through create.
             conditionsModel = arguments?.getSerializable("search_condition") as NewsSearchConditionsModel
             searchType = arguments?.getSerializable("searchType") as SearchType
