@@ -184,6 +184,7 @@ class SearchResultCommentAdapter(
      * The error row goes after whatever rows are already there, and the whole list is redrawn.
      */
     fun showError(e: Throwable) {
+        hideProgress()
         appendError(e)
     }
 
@@ -303,7 +304,7 @@ class SearchResultCommentAdapter(
                         it.item?.news?.myComment?.comment = comment
                     } else {
                         if (it.item != null) {
-                            news.let {
+                            it.item?.news?.let { news ->
                                 val pickCount: Int = news.pickCount ?: 0
                                 news.pickCount = pickCount + 1
                                 news.myComment = createMyComment(news, comment)
