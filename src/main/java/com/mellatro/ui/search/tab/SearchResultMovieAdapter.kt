@@ -138,6 +138,7 @@ class SearchResultMovieAdapter(private val context: Context) : RecyclerView.Adap
      * The error row goes after whatever rows already exist.
      */
     private fun appendError(e: Throwable) {
+        hideProgress()
         val row = SearchResultMovieRow(SearchResultMovieRow.RowType.ERROR, error = e)
         rows.add(row)
         notifyDataSetChanged()
@@ -201,9 +202,11 @@ class SearchResultMovieAdapter(private val context: Context) : RecyclerView.Adap
                     blurRadius = 2,
                     blurSampling = 100
                 )
+                binding.audioThumbnail.visibility = View.VISIBLE
                 BindingConversions.bindImageUrl(binding.audioThumbnail, dto.imageUrl)
                 "画像表示"
             } else {
+                binding.thumbnail.alpha = 1f
                 binding.audioThumbnail.visibility = View.INVISIBLE
                 BindingConversions.bindImageUrl(binding.thumbnail, dto.imageUrl)
                 "画像表示"
