@@ -287,9 +287,10 @@ class SearchResultNewsAdapter(
     }
 
     private fun appendError(e: Throwable) {
+        hideProgress()
         rows.add(SearchResultNewsRow(type = SearchResultNewsRow.RowType.ERROR, error = e))
-        // The error row is appended after whatever is already shown, including any progress row,
-        // and the whole list is rebound.
+        // The progress row is removed first, so no further load-more is posted. The error row is
+        // appended after whatever is already shown, and the whole list is rebound.
         notifyDataSetChanged()
     }
 
