@@ -118,7 +118,7 @@ class SortSearchDialogFragment : DialogFragment() {
 
     /** 引数の初期化 */
     private fun initArgument(savedInstanceState: Bundle?) {
-        savedInstanceState ?: let {
+        run {
             // Keys must match those written by create(); the casts throw if either value is
             // missing.
             sortType = arguments?.getSerializable("sortType") as SortType
