@@ -106,6 +106,8 @@ class BrowsingHistoryListAdapter(browsingMovies: BrowsingMovieDto,
 
     private val binding = RowBrowsingHistoryListBinding.bind(containerView)
 
+    private var progressBarView: View? = null
+
     fun bind(video: Video, browsingHistoryListAdapterListener: BrowsingHistoryListAdapterListener, index: Int) {
       BindingConversions.bindImageUrl(binding.thumbnail, video.model.movieDto.coverImageUrl ?: "",
           priority = Priority.HIGH)
@@ -129,7 +131,9 @@ class BrowsingHistoryListAdapter(browsingMovies: BrowsingMovieDto,
         val params: LinearLayout.LayoutParams =
             LinearLayout.LayoutParams(progressIndicatorWidth, ViewGroup.LayoutParams.MATCH_PARENT)
         progressIndicator.layoutParams = params
+        progressBarView?.let { binding.indicatorContainer.removeView(it) }
         binding.indicatorContainer.addView(progressIndicator)
+        progressBarView = progressIndicator
       }
 
       // The listener receives a 1-based position, so the first item reports 1.
