@@ -149,7 +149,11 @@ class EpisodeMovieListAdapter(
 
                 }
             } else {
-                binding.movieDownload.show()
+                if (dto.status == MovieStatusType.ON_DEMAND || dto.status == MovieStatusType.LIVE) {
+                    binding.movieDownload.show()
+                } else {
+                    binding.movieDownload.gone()
+                }
                 binding.movieDownloadedContainer.gone()
                 // Listeners are reassigned on every bind so a recycled holder reports the current
                 // movie.
