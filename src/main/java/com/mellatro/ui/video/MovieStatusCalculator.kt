@@ -66,7 +66,7 @@ class MovieStatusCalculator {
                     diffDay >= 2 -> {
                         FeatureVideoStatus.Next
                     }
-                    ONE_DAY_MINUTES - needTime <= diffMinute && diffMinute < ONE_DAY_MINUTES + needTime &&
+                    needTime <= diffMinute && diffMinute < ONE_DAY_MINUTES + needTime &&
                             currentDateTime.dayOfMonth != startDateTime.dayOfMonth -> {
                         FeatureVideoStatus.Tomorrow
                     }
