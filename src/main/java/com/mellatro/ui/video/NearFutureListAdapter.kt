@@ -78,9 +78,8 @@ class NearFutureListAdapter(
 
         // The month header is shown on the first row and whenever the month changes
         var isMonthVisible = false
-        // tmpMonth holds the month of the row bound last, so the result depends on bind order
-        // rather than on the preceding list item.
-        if (position == 0 || tmpMonth != startTime.monthValue) {
+        // The month is compared with that of the preceding list item, so bind order does not matter.
+        if (position == 0 || DateTimeUtils.getLocalDateTime((items[position - 1] as Program).model.movieDto.onAirStartDate!!).monthValue != startTime.monthValue) {
             isMonthVisible = true
             tmpMonth = startTime.monthValue
         }
