@@ -90,6 +90,7 @@ class NewArrivalVerticalListAdapter(newArrivalContents: LatestVideosModel,
          */
         val THUMBNAIL_CORNER_RADIUS = PixelCalculator.dpToPixel(3)
         private val binding = RowNewArrivalVerticalListBinding.bind(containerView)
+        private var progressView: View? = null
         fun bind(video: Video, newArrivalListAdapterListener: NewArrivalListAdapterListener, index: Int) {
 
             BindingConversions.bindImageUrl(binding.newArrivalVerticalThumbnail, video.model.movieDto.coverImageUrl ?: "",
@@ -139,7 +140,9 @@ class NewArrivalVerticalListAdapter(newArrivalContents: LatestVideosModel,
                 // 300px container gives a 120px bar.
                 val barWidth = (video.model.movieDto.progress * binding.indicatorContainer.width / 100).toInt()
                 progress.layoutParams = LinearLayout.LayoutParams(barWidth, LinearLayout.LayoutParams.MATCH_PARENT)
+                progressView?.let { binding.indicatorContainer.removeView(it) }
                 binding.indicatorContainer.addView(progress)
+                progressView = progress
             }
 
             binding.parentContainer.setOnNotTwiceClickListener {
