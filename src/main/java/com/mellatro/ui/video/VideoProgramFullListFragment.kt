@@ -75,6 +75,8 @@ class VideoProgramFullListFragment : FragmentBase() {
                 return@observe
             }
 
+            items.clear()
+            adapter.clear()
             programLineup.programs.forEach { program ->
                 items.add(FullLineupListAdapter.Program(program))
             }
