@@ -317,7 +317,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
             }
 
             override fun onClickMovieThumbnail(id: Int, progress: Float) {
-                LiveMovieLogic.get(id, SimpleLogicListener<PickedModel>(this)
+                LiveMovieLogic.get(id, SimpleLogicListener<PickedModel>(this@VideoProgramListBottomSheet)
                         .success {
                             LiveMovieActivity.start(
                                     requireActivity(),
