@@ -35,6 +35,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
@@ -60,6 +61,8 @@ class ExoVideoView2 @JvmOverloads constructor(
     private var exoPlayer: ExoPlayer? = null
 
     private var bandWidthMeter: DefaultBandwidthMeter? = null
+
+    private var busJob: Job? = null
 
     private var fixedMute: Boolean = false
 
@@ -279,6 +282,8 @@ class ExoVideoView2 @JvmOverloads constructor(
         exoPlayer?.release()
         exoPlayer = null
         bandWidthMeter = null
+        busJob?.cancel()
+        busJob = null
     }
 
     private fun initMuteSetting(typedArray: TypedArray) {
@@ -327,8 +332,9 @@ class ExoVideoView2 @JvmOverloads constructor(
 
     private fun initPlayer() {
 
-        // Each initPlayer call starts another collector on the main thread.
-        GlobalScope.launch(Dispatchers.Main) {
+        // Each initPlayer call replaces the collector on the main thread.
+        busJob?.cancel()
+        busJob = GlobalScope.launch(Dispatchers.Main) {
             subscription.collect {
                 when (it) {
                     is ScrollEvent -> handleScrollEvent(it)
