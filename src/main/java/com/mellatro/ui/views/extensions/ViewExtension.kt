@@ -40,9 +40,10 @@ inline fun View.runClickAction(action: Action) {
  */
 inline fun View.runClickActionNoDelay(action: Action) {
     if (!isEnabled) return
-    // Nothing here re-enables the view, so it stays disabled after the action runs.
+    // The view is re-enabled once the action has run.
     isEnabled = false
     ViewUtils.runAction(action)
+    isEnabled = true
 }
 
 @ExperimentalCoroutinesApi
