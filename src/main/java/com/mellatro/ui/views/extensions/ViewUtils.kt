@@ -147,9 +147,9 @@ class ViewUtils {
         @JvmStatic
         fun RecyclerView.findMovieView(newsId: Int?, videoId: Int?): MovieView2? {
             this.findMovieViews().forEach {
-                // A movie without params ends the search with null, so later movies are not
+                // A movie without params is skipped, and later movies are still
                 // checked.
-                if (it.params == null) return null
+                if (it.params == null) return@forEach
                 if (it.params?.newsId == newsId && it.params?.movieId == videoId) return it
             }
             return null
