@@ -17,7 +17,7 @@ object DialogUtils {
         // フルスクリーン
         dialog.window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         // 背景を透過
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
