@@ -26,6 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.mellatro.app.MellaTroApplication;
 import com.mellatro.ui.GlideApp;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -103,7 +104,9 @@ public final class ImageUtils {
      */
     public void loadLocalResized(final ImageView imageView, final String path) {
         if (imageView == null || StringUtils.isEmpty(path)) return;
-        GlideApp.with(imageView.getContext()).load(Uri.parse(path)).apply(options(Priority.NORMAL, new CenterCrop())).into(imageView);
+        Uri uri = Uri.parse(path);
+        if (uri.getScheme() == null) uri = Uri.fromFile(new File(path));
+        GlideApp.with(imageView.getContext()).load(uri).apply(options(Priority.NORMAL, new CenterCrop())).into(imageView);
     }
 
     public void loadBlur(final ImageView imageView, final String url) {
@@ -165,7 +168,7 @@ public final class ImageUtils {
     @Deprecated
     public Map<String, String> generateHeaders(final String url) {
         // User-Agent is always set. Authorization and Cookie are added only when the URL's host
-        // contains "mellatro.com" and the value is non-empty.
+        // is "mellatro.com" or one of its subdomains and the value is non-empty.
         Map<String, String> headers = new HashMap<>();
         headers.put("User-Agent", UserAgentUtils.getUserAgent());
         if (needsCredentials(url)) {
@@ -190,7 +193,8 @@ public final class ImageUtils {
         // Null, empty or host-less URLs, such as relative ones, never get credentials.
         return !StringUtils.isEmpty(url)
                 && Uri.parse(url).getHost() != null
-                && Uri.parse(url).getHost().contains("mellatro.com");
+                && (Uri.parse(url).getHost().equals("mellatro.com")
+                        || Uri.parse(url).getHost().endsWith(".mellatro.com"));
     }
 
     public void clearCache(@NonNull Context context) {
