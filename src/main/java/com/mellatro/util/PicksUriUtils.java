@@ -242,7 +242,11 @@ public class PicksUriUtils {
     public static Integer getNews(Uri uri) {
         List<String> params = uri.getPathSegments();
         if (!params.isEmpty()) {
-            return Integer.valueOf(params.get(0));
+            try {
+                return Integer.valueOf(params.get(0));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
         return 0;
     }
@@ -256,7 +260,11 @@ public class PicksUriUtils {
     public static Integer getUser(Uri uri) {
         List<String> params = uri.getPathSegments();
         if (!params.isEmpty()) {
-            return Integer.valueOf(params.get(0));
+            try {
+                return Integer.valueOf(params.get(0));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
         return 0;
     }
