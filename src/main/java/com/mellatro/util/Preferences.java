@@ -833,7 +833,7 @@ public class Preferences {
 
     public static boolean isEnvironmentInitialized(Context context) {
         String environmentText = getSharedPreferences(context).getString(ENVIRONMENT, "");
-        return !TextUtils.isEmpty(environmentText) || Environment.of(environmentText) == Environment.UNINIT;
+        return !TextUtils.isEmpty(environmentText) && Environment.of(environmentText) != Environment.UNINIT;
     }
 
     public static void setShowUrlPickIcon(Context context, boolean show) {
