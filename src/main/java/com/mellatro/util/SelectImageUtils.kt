@@ -36,7 +36,7 @@ object SelectImageUtils {
     fun showdeniedGalleryPermission(activity: Activity) {
         // While a rationale can still be shown, only a short toast appears. Otherwise an alert is
         // shown, and its OK button calls StorageUtils.accessSetting.
-        if (PermissionUtils.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             Toast.makeText(activity, activity.getString(R.string.failed_to_invoke_gallery), Toast.LENGTH_SHORT).show()
         } else {
             Notice.alert(activity, activity.getString(R.string.failed_to_invoke_gallery_title), activity.getString(R.string.failed_to_invoke_gallery), object : Notice.ConfirmCallback {
