@@ -106,8 +106,13 @@ public class StorageUtils {
             listener.error();
             return;
         }
-        cursor.moveToFirst();
-        String filePath = cursor.getString(cursor.getColumnIndex(filePathColumn));
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            listener.error();
+            return;
+        }
+        int filePathIndex = cursor.getColumnIndex(filePathColumn);
+        String filePath = filePathIndex != -1 ? cursor.getString(filePathIndex) : null;
 
         if (filePath != null) {
             String scheme = Uri.parse(filePath).getScheme();
@@ -128,7 +133,14 @@ public class StorageUtils {
             // Content URIs are copied on the calling thread. complete receives null if the
             // resolver opens no stream.
             if (uri.getScheme().startsWith("content")) {
-                File file = getImageFile(uri, context);
+                File file;
+                try {
+                    file = getImageFile(uri, context);
+                } catch (RuntimeException e) {
+                    cursor.close();
+                    listener.error();
+                    return;
+                }
                 listener.complete(file);
             } else {
                 storeFile(uri, context, JPEG_FILE_EXTENSION, new StorageUtils.StorageStoreListener() {
@@ -193,7 +205,8 @@ public class StorageUtils {
                     fos = new FileOutputStream(file);
                     IOUtils.copy(is, fos);
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    DLog.e(TAG, "Cannot store file: " + e.getMessage());
+                    file = null;
                 } finally {
                     IOUtils.closeQuietly(fos);
                     IOUtils.closeQuietly(is);
