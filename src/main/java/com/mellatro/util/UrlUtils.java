@@ -166,13 +166,13 @@ public final class UrlUtils {
         }
         String format;
         if (StringUtils.contains(userIconUrl, "?")) {
-            format = userIconUrl + "&width=%d&height=%d&circle=%s&border=%s";
+            format = "&width=%d&height=%d&circle=%s&border=%s";
         } else {
-            format = userIconUrl + "?width=%d&height=%d&circle=%s&border=%s";
+            format = "?width=%d&height=%d&circle=%s&border=%s";
         }
         // The arguments are in the format's order: width and height both take size, then circle,
         // then border. Locale.US keeps digits and "true"/"false" in ASCII.
-        return String.format(Locale.US, format, size, size, useCircle, useBorder);
+        return userIconUrl + String.format(Locale.US, format, size, size, useCircle, useBorder);
     }
 
     /**
