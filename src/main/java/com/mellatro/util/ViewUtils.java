@@ -131,7 +131,7 @@ public final class ViewUtils {
         int width = v.getWidth();
 
         float widthOfText = textPaint.measureText(text);
-        int widthMax = width * line;
+        long widthMax = (long) width * line;
 
         boolean flag = widthOfText <= widthMax;
         // With width 0 (not laid out yet) this shrinks to the empty string, which measures 0 and
