@@ -182,9 +182,9 @@ public class NotificationUtils {
     private static PendingIntent createPendingIntent(Context context, NotificationParams params) {
 
         Intent intent = createIntent(context, params);
-        // The request code is a value from 0 to 99. With FLAG_UPDATE_CURRENT, a PendingIntent with
+        // The request code is the notification ID. With FLAG_UPDATE_CURRENT, a PendingIntent with
         // the same code and an equal intent gets its extras replaced by this one's.
-        return PendingIntent.getActivity(context, (int) (Math.random() * 100), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        return PendingIntent.getActivity(context, calculateNotificationId(params), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 
     /**
@@ -318,6 +318,8 @@ public class NotificationUtils {
                         listener.onComplete(rounded, new NotificationCompat.BigTextStyle().bigText(params.getMessage()));
                         Logger.v("画像表示");
                     }
+                } else {
+                    listener.onComplete(null, new NotificationCompat.BigTextStyle().bigText(params.getMessage()));
                 }
             }
 
