@@ -79,7 +79,7 @@ public class BookCommentActivity extends Hilt_BookCommentActivity {
     private boolean isHideFooterMode;
     @State
     int footerHeight;
-    private boolean isShownFooter;
+    private boolean isShownFooter = true;
     private boolean isAnimating;
     @State
     boolean isMuteExecuted;
@@ -232,10 +232,13 @@ public class BookCommentActivity extends Hilt_BookCommentActivity {
         binding.header.setTitle(getString(R.string.picks));
         binding.header.showBackButton(this);
         binding.pickButton.setOnClickListener(v -> onClickPickButton());
-        fragment = NewsSummaryFragment.getInstance(newsArguments, news, NewsSummaryFragment.Parts.COMMENT_ONLY, false);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.comment_fragment_container, fragment, "book_comments")
-                .commit();
+        fragment = (NewsSummaryFragment) getSupportFragmentManager().findFragmentByTag("book_comments");
+        if (fragment == null) {
+            fragment = NewsSummaryFragment.getInstance(newsArguments, news, NewsSummaryFragment.Parts.COMMENT_ONLY, false);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.comment_fragment_container, fragment, "book_comments")
+                    .commit();
+        }
 
         // The footer height is read once after layout and saved in state. Until then it is 0, and
         // moveFooter slides by 0.
