@@ -501,6 +501,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
                             }
                             // A failure shows the network error dialog, and no retry is set up
                             // here.
+                            isOnCreateTemporaryUser = false
                             MellaTroApplication.getInstance().showNetworkErrorDialog()
                         }
                     },
@@ -575,7 +576,10 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
                     finish()
                 }
 
-                override fun onFailure(ref: BootstrapActivity, e: Throwable, result: PickedNewsModel?){}
+                override fun onFailure(ref: BootstrapActivity, e: Throwable, result: PickedNewsModel?){
+                    Analytics.recordException(e)
+                    ref.processNetworkError()
+                }
             })
         } else {
             val intent = PicksIntent(this, next)
