@@ -92,7 +92,7 @@ public class NewsSummaryActivity extends ActivityBase {
                 new WeakLogicListener<Activity, PickedNewsModel>(activity) {
                     @Override
                     protected void onSuccess(Activity activity, PickedNewsModel model) {
-                        NewsSummaryActivity.start(activity, alphaCommentViewablePosition, INVALID_POSITION, model,
+                        NewsSummaryActivity.start(activity, INVALID_POSITION, alphaCommentViewablePosition, model,
                                 null, args, isTouchedComment, replySeq, pickerId);
                     }
 
@@ -311,9 +311,9 @@ public class NewsSummaryActivity extends ActivityBase {
             intent.putExtra("position", requestCode);
             intent.putExtra("viewable-position", viewablePosition);
             activity.startActivityForResult(intent, 1006);
-        } else if ((newsModel.getContentId() != null && newsModel
-                .getContentId().getType() == ContentType.MOVIE) || (newsModel.getLink() != null &&
-                newsModel.getLink().startsWith("https://news-app.example/live-movie"))) {
+        } else if (newsModel.getContentId() != null && (newsModel
+                .getContentId().getType() == ContentType.MOVIE || (newsModel.getLink() != null &&
+                newsModel.getLink().startsWith("https://news-app.example/live-movie")))) {
             // This branch is also taken for a link under the live-movie path, not only for MOVIE
             // content.
             Integer liveMovieId = newsModel.getContentId().getId();
@@ -390,9 +390,9 @@ public class NewsSummaryActivity extends ActivityBase {
             model.setLink(model.getCallToActionUrl());
         }
 
-        if ((model.getContentId() != null && model
-                .getContentId().getType() == ContentType.MOVIE) || (model.getLink() != null &&
-                model.getLink().startsWith("https://news-app.example/live-movie"))) {
+        if (model.getContentId() != null && (model
+                .getContentId().getType() == ContentType.MOVIE || (model.getLink() != null &&
+                model.getLink().startsWith("https://news-app.example/live-movie")))) {
             Integer liveMovieId = model.getContentId().getId();
             LiveMovieLogic.INSTANCE.get(liveMovieId,
                     new WeakLogicListener<Activity, PickedModel>(activity) {
