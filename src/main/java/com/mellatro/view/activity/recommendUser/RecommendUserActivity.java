@@ -35,6 +35,8 @@ import com.mellatro.view.fragment.library.SponsoredFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.Locale;
+
 /**
  * Recommend user list.
  */
@@ -64,7 +66,12 @@ public final class RecommendUserActivity extends ActivityBase {
 
         // The segment must match a Library constant name after upper-casing, for example "media"
         // becomes MEDIA.
-        final Library tab = RecommendUserActivity.Library.valueOf(pathSegments[1].toUpperCase());
+        Library tab;
+        try {
+            tab = RecommendUserActivity.Library.valueOf(pathSegments[1].toUpperCase(Locale.ROOT));
+        } catch (IllegalArgumentException e) {
+            tab = null;
+        }
         start(activity, tab, null);
     }
 
