@@ -182,7 +182,7 @@ public final class ConfirmAccountActivity extends Hilt_ConfirmAccountActivity im
             binding.firstName.setText(profileModel.getFirstName());
             binding.familyName.setText(profileModel.getLastName());
             String mailAddress = profileModel.getMailAddress();
-            if (mailAddress != null) {
+            if (mailAddress != null && !mailAddress.isEmpty()) {
                 binding.email.setText(mailAddress);
                 // A prefilled address is shown read-only. Only an empty address can be typed in.
                 binding.email.setEnabled(false);
