@@ -135,7 +135,7 @@ public class SearchUserActivity extends Hilt_SearchUserActivity {
         // The keyword is set before the fragment is added, so the fragment holds it from the
         // start.
         rsusr.setKeyword(query);
-        tran.add(com.mellatro.legacy.R.id.container, rsusr);
+        tran.replace(com.mellatro.legacy.R.id.container, rsusr);
         tran.commit();
         rsusr.refreshSearch();
     }
