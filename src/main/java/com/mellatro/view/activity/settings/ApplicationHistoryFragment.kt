@@ -91,6 +91,7 @@ class ApplicationHistoryFragment : Hilt_ApplicationHistoryFragment() {
         val activity = requireActivity()
         RecruitingLogic.retrieveApplications(object : LogicListener<ApplicantDto> {
             override fun onSuccess(result: ApplicantDto?) {
+                if (!isCreated(this@ApplicationHistoryFragment)) return
                 // Only an actual result with appliedCount 0 counts as not joined. A null result
                 // falls through and is shown as joined.
                 if (result != null && result.appliedCount == 0) {
@@ -172,6 +173,7 @@ class ApplicationHistoryFragment : Hilt_ApplicationHistoryFragment() {
     private fun refreshToken() {
         cmpLogic.refresh(object : LogicListener<AccessToken> {
             override fun onSuccess(result: AccessToken?) {
+                if (!isCreated(this@ApplicationHistoryFragment)) return
                 // After a refresh, the flow starts again with the token and then the applications.
                 initScoutService()
             }
