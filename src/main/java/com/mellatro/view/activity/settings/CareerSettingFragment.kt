@@ -38,7 +38,7 @@ class CareerSettingFragment : FragmentBase(), CareerView.CareerViewCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         model = ViewModelProvider(requireActivity()).get(ProfileViewModel::class.java)
-        model!!.profile.observe(requireActivity(), ProfileModelObserver())
+        model!!.profile.observe(viewLifecycleOwner, ProfileModelObserver())
         initUIComponents()
     }
 
