@@ -323,15 +323,18 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     private fun setNameFromCache() {
         val model = profileModel ?: return
 
-        val entity = FoundationDataLogic.getInstance().loadDataFromCache()
-        val firstName = entity!!.self.firstName
+        val entity = FoundationDataLogic.getInstance().loadDataFromCache() ?: return
+        val firstName = entity.self.firstName
         val lastName = entity.self.lastName
         if (!StringUtils.isEmpty(firstName)) {
             model.firstName = entity.self.firstName
         }
         if (!StringUtils.isEmpty(lastName)) {
             model.lastName = entity.self.lastName
-            initProfile()
+            binding.firstName.setText(model.firstName)
+            binding.lastName.setText(model.lastName)
+            binding.realLastName.setText(model.lastName)
+            binding.realFirstName.setText(if (StringUtils.isNotEmpty(model.firstName)) model.firstName else "-")
         }
     }
 
