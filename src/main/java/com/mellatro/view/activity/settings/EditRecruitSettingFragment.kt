@@ -61,9 +61,9 @@ class EditRecruitSettingFragment : FragmentBase() {
 
         val owner = requireActivity()
         model = ViewModelProvider(owner)[ProfileViewModel::class.java]
-        // The ViewModel and the observer are scoped to the activity, so this screen edits the same
-        // profile the activity holds.
-        model!!.profile.observe(requireActivity(), ProfileModelObserver())
+        // The ViewModel is scoped to the activity, so this screen edits the same profile the
+        // activity holds. The observer is scoped to this fragment's view.
+        model!!.profile.observe(viewLifecycleOwner, ProfileModelObserver())
 
         initUIComponents()
         setupScoutSection()
