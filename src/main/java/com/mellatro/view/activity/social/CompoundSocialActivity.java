@@ -11,6 +11,7 @@ import com.mellatro.model.Pick;
 import com.mellatro.model.entity.common.SocialConnectionStatusEntity;
 import com.mellatro.view.activity.ActivityBase;
 
+import java.io.Serializable;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -36,13 +37,28 @@ public class CompoundSocialActivity extends ActivityBase {
         // connect-targets must be a non-null array of Social; null throws in the loop, and other
         // element types fail the cast.
         Object[] social = (Object[]) getIntent().getSerializableExtra("connect-targets");
+        if (savedInstanceState != null) {
+            pick = (Pick) savedInstanceState.getSerializable("pick");
+            social = (Object[]) savedInstanceState.getSerializable("connect-targets");
+            waitingSocialCode = savedInstanceState.getInt("waiting-social-code", DEFAULT_SOCIAL_CODE);
+        }
 
         targets = new ConcurrentLinkedQueue<>();
         for (Object o : social) {
             Social s = (Social) o;
             targets.add(s);
         }
-        next();
+        if (waitingSocialCode == DEFAULT_SOCIAL_CODE) {
+            next();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("pick", (Serializable) pick);
+        outState.putSerializable("connect-targets", targets.toArray(new Social[0]));
+        outState.putInt("waiting-social-code", waitingSocialCode);
     }
 
     /**
