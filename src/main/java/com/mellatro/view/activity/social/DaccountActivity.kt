@@ -152,8 +152,7 @@ class DaccountActivity : Hilt_DaccountActivity() {
                 if (url != null && mimetype != null) {
                     // URLとMIMEタイプが取得できた場合のみPDFを外部アプリで開く
                     val intent = Intent(Intent.ACTION_VIEW)
-                    intent.type = mimetype
-                    intent.data = Uri.parse(url)
+                    intent.setDataAndType(Uri.parse(url), mimetype)
                     startActivity(intent)
                 }
             }
