@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.google.android.material.R;
+import com.mellatro.R;
 
 public class SocialActivity_ViewBinding implements Unbinder {
     private SocialActivity target;
