@@ -8,6 +8,8 @@ import com.mellatro.repository.DeviceRepository
 import com.mellatro.ui.coroutines.ApiErrorState
 import com.mellatro.ui.coroutines.catching
 import javax.inject.Inject
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -26,8 +28,10 @@ class SocialViewModel @Inject constructor(
      */
     fun postFcmToken(deviceId: String) {
         viewModelScope.launch {
-            val token = FirebaseMessaging.getInstance().token.await()
-            deviceRepository.postFcmToken(FcmTokenRequestDto(deviceId, token))
+            flow {
+                val token = FirebaseMessaging.getInstance().token.await()
+                emitAll(deviceRepository.postFcmToken(FcmTokenRequestDto(deviceId, token)))
+            }
                 .catching(errorState)
                 .launchIn(this)
         }
