@@ -79,10 +79,10 @@ public class StudentRegistrationActivity extends ActivityBase {
         Intent intent = getIntent();
         from = intent.getStringExtra("from");
 
-        // The rights check runs only on first creation. On recreation, the fragment manager
-        // restores the fragments already added, and checking again would stack a second top page
-        // or dialog.
-        if (savedInstanceState == null) {
+        // The rights check runs on first creation, and on recreation only when no fragment was
+        // restored. Otherwise the fragment manager restores the fragments already added, and
+        // checking again would stack a second top page or dialog.
+        if (savedInstanceState == null || getSupportFragmentManager().getFragments().isEmpty()) {
             checkSurveyRight();
         }
 
@@ -183,7 +183,7 @@ public class StudentRegistrationActivity extends ActivityBase {
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .add(android.R.id.content, fragment)
                 .addToBackStack(null)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -237,7 +237,7 @@ public class StudentRegistrationActivity extends ActivityBase {
                         // From here on, backing out reports RESULT_FIRST_USER even if later steps
                         // are skipped.
                         isUpdateSelf = true;
-                        dialogFragment.dismiss();
+                        dialogFragment.dismissAllowingStateLoss();
                         commitFragment(StudentRegistrationStudentInputFragment.newInstance(from));
                     }
                 }
@@ -245,7 +245,7 @@ public class StudentRegistrationActivity extends ActivityBase {
                 @Override
                 public void onFailure(Throwable throwable, Void aVoid) {
                     if (isCreated()) {
-                        dialogFragment.dismiss();
+                        dialogFragment.dismissAllowingStateLoss();
                         MellaTroApplication.getInstance().showErrorDialog(throwable);
                     }
                 }
@@ -263,14 +263,18 @@ public class StudentRegistrationActivity extends ActivityBase {
             StudentLogic.getInstance().putInfo(model, new LogicListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
-                    dialogFragment.dismiss();
-                    commitFragment(StudentRegistrationSurveyInputFragment.newInstance(from));
+                    if (isCreated()) {
+                        dialogFragment.dismissAllowingStateLoss();
+                        commitFragment(StudentRegistrationSurveyInputFragment.newInstance(from));
+                    }
                 }
 
                 @Override
                 public void onFailure(Throwable throwable, Void aVoid) {
-                    dialogFragment.dismiss();
-                    MellaTroApplication.getInstance().showErrorDialog(throwable);
+                    if (isCreated()) {
+                        dialogFragment.dismissAllowingStateLoss();
+                        MellaTroApplication.getInstance().showErrorDialog(throwable);
+                    }
                 }
             });
         }
@@ -289,15 +293,19 @@ public class StudentRegistrationActivity extends ActivityBase {
                         public void onSuccess(QuestionnaireAnswerDto questionnaireAnswerDto) {
                             // Submitting the survey is the last step; success closes the flow with
                             // RESULT_FIRST_USER.
-                            dialogFragment.dismiss();
+                            if (isCreated()) {
+                                dialogFragment.dismissAllowingStateLoss();
+                            }
                             setResult(RESULT_FIRST_USER);
                             finish();
                         }
 
                         @Override
                         public void onFailure(Throwable throwable, QuestionnaireAnswerDto questionnaireAnswerDto) {
-                            dialogFragment.dismiss();
-                            MellaTroApplication.getInstance().showErrorDialog(throwable);
+                            if (isCreated()) {
+                                dialogFragment.dismissAllowingStateLoss();
+                                MellaTroApplication.getInstance().showErrorDialog(throwable);
+                            }
                         }
                     });
         }
@@ -309,6 +317,9 @@ public class StudentRegistrationActivity extends ActivityBase {
             public void onSuccess(QuestionnaireRightDto right) {
                 // Only a right that passes validate() opens the flow. Otherwise a dialog explains
                 // why, and confirming it exits.
+                if (!isCreated()) {
+                    return;
+                }
                 if (right.validate()) {
                     commitFragment(StudentRegistrationTopFragment.newInstance(from));
                 } else {
