@@ -143,10 +143,15 @@ public class UserActivity extends Hilt_UserActivity {
             // Kept for the result that onBackPressed returns.
             this.user = userSummary.getUser();
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-            fragment = AccountPageFragment.newInstance(userSummary, from, via, tab, false);
-            ft.add(R.id.container, fragment);
-            ft.commit();
+            Fragment existing = fm.findFragmentById(R.id.container);
+            if (existing instanceof AccountPageFragment) {
+                fragment = (AccountPageFragment) existing;
+            } else {
+                FragmentTransaction ft = fm.beginTransaction();
+                fragment = AccountPageFragment.newInstance(userSummary, from, via, tab, false);
+                ft.add(R.id.container, fragment);
+                ft.commit();
+            }
 
             // When opened from the menu, the title is the "my picks" string instead of the user's
             // name.
