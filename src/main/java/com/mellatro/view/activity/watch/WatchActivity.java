@@ -639,6 +639,7 @@ public class WatchActivity extends ActivityBase implements OnScrollDirectionList
             @Override public void onFailure(WatchActivity activity, Throwable e, Void data) {
                 if (!isCreated()) return;
                 MellaTroApplication.getInstance().showErrorDialog(e);
+                updateFollowButton();
             }
         });
     }
@@ -674,6 +675,7 @@ public class WatchActivity extends ActivityBase implements OnScrollDirectionList
             @Override public void onFailure(WatchActivity activity, Throwable e, QueryDto data) {
                 if (!isCreated()) return;
                 MellaTroApplication.getInstance().showErrorDialog(e);
+                updateFollowButton();
             }
         });
     }
