@@ -31,6 +31,8 @@ import com.mellatro.view.widget.header.WebHeader;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import javax.inject.Inject;
 
@@ -128,9 +130,30 @@ public class SimpleWebActivity extends Hilt_SimpleWebActivity implements VideoEn
      */
     private static final class AppJsObject {
 
+        private final WebView webView;
+
+        AppJsObject(final WebView webView) {
+            this.webView = webView;
+        }
+
         @JavascriptInterface
         public String user() {
+            // The user is only returned while the page currently shown passes isNPUrl.
+            final String url = currentUrl();
+            if (url == null || !UrlUtils.isNPUrl(url)) {
+                return null;
+            }
             return String.valueOf(UserLogic.getInstance().getSelf().getUser());
+        }
+
+        private String currentUrl() {
+            final FutureTask<String> task = new FutureTask<>(webView::getUrl);
+            new Handler(Looper.getMainLooper()).post(task);
+            try {
+                return task.get();
+            } catch (InterruptedException | ExecutionException e) {
+                return null;
+            }
         }
 
         @JavascriptInterface
@@ -266,7 +289,7 @@ public class SimpleWebActivity extends Hilt_SimpleWebActivity implements VideoEn
                 .userAgent(UrlUtils.isNPUrl(uri) ? UserAgentUtils.getWebViewUserAgent(binding.webview.getSettings().getUserAgentString()) : null)
                 .enableJs();
         if (UrlUtils.isNPUrl(uri)) {
-            builder.javascriptInterface(new AppJsObject(), "__app");
+            builder.javascriptInterface(new AppJsObject(binding.webview), "__app");
         }
         final WebView webView = builder.build(binding.webview);
 
