@@ -182,6 +182,10 @@ class AddKeywordsGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public void onFailure(Throwable th, Void unused) {
+                if (holder.getProgress() != null) {
+                    holder.getProgress().setVisibility(View.GONE);
+                }
+                view.setEnabled(true);
                 MellaTroApplication.getInstance().showErrorDialog(th);
             }
         });
@@ -219,6 +223,10 @@ class AddKeywordsGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public void onFailure(Throwable th, QueryDto dto) {
+                if (holder.getProgress() != null) {
+                    holder.getProgress().setVisibility(View.GONE);
+                }
+                view.setEnabled(true);
                 MellaTroApplication.getInstance().showErrorDialog(th);
             }
         });
