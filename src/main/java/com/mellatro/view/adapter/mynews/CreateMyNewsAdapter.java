@@ -281,16 +281,20 @@ public class CreateMyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Only indexes 0 to 2 exist in the layout, so entries past the third are not shown.
             // getQueries() and getUsers() must not return null.
             if (categorizedRecommendation.getQueries().size() > i) {
+                holder.getQueryContainers().get(i).setVisibility(View.VISIBLE);
                 initQueryView(categorizedRecommendation.getQueries().get(i),
                         holder.getQueryTextViews().get(i),
                         holder.getQueryContainers().get(i),
                         holder.getAddQueryButtons().get(i));
+            } else {
+                holder.getQueryContainers().get(i).setVisibility(View.GONE);
             }
 
             // テンプレート使いまわしてるから排除しておく
             holder.getBadgeViews().get(i).removeAllViews();
 
             if (categorizedRecommendation.getUsers().size() > i) {
+                holder.getRecommendUserContainers().get(i).setVisibility(View.VISIBLE);
                 initUserView(categorizedRecommendation.getUsers().get(i),
                         holder.getRecommendUserContainers().get(i),
                         holder.getRecommendUserIcons().get(i),
@@ -298,6 +302,8 @@ public class CreateMyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         holder.getRecommendUserTitleTextViews().get(i),
                         holder.getBadgeViews().get(i),
                         holder.getRecommendUserAddButtons().get(i));
+            } else {
+                holder.getRecommendUserContainers().get(i).setVisibility(View.GONE);
             }
         }
     }
