@@ -150,7 +150,8 @@ public class MyKeywordListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Deletes the query on the server. On success the button flips, the row is rebound, SelfLogic
-     * is updated and a DeleteQuery event is logged. On failure only an error dialog is shown.
+     * is updated and a DeleteQuery event is logged. On failure the button is restored and an error
+     * dialog is shown.
      */
     private void unregisterKeyword(int position, View view, KeywordSectionViewHolder holder, QueryDto query) {
         if (query == null) {
@@ -177,6 +178,8 @@ public class MyKeywordListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             @Override
             public void onFailure(Throwable e, Void result) {
+                holder.progress.setVisibility(View.GONE);
+                holder.follow.setEnabled(true);
                 MellaTroApplication.getInstance().showErrorDialog(e);
             }
         });
@@ -212,6 +215,8 @@ public class MyKeywordListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             @Override
             public void onFailure(Throwable e, QueryDto result) {
+                holder.progress.setVisibility(View.GONE);
+                holder.follow.setEnabled(true);
                 MellaTroApplication.getInstance().showErrorDialog(e);
             }
         });
@@ -219,7 +224,7 @@ public class MyKeywordListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void remove(MyKeywordListRow row) {
         int index = rowList.indexOf(row);
-        if (index > 0) {
+        if (index >= 0) {
             rowList.remove(index);
             notifyItemRemoved(index);
         }
@@ -259,14 +264,19 @@ public class MyKeywordListAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
         registeredQueries.remove(query);
+        MyKeywordListRow target = null;
         for (MyKeywordListRow row : rowList) {
             if (row == null) {
                 continue;
             }
-            if (row.getRowType() == MyKeywordListRow.RowType.KEYWORDS) {
+            if (row.getRowType() == MyKeywordListRow.RowType.KEYWORDS && query.equals(row.getRow())) {
+                target = row;
+                break;
             }
         }
-        notifyItemChanged(0);
+        if (target != null) {
+            remove(target);
+        }
     }
 
     /**
