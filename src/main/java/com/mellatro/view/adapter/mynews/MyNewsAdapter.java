@@ -1327,6 +1327,10 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 			sortStatList = Collections.emptyList();
 		}
 
+		if (sortStatList == null || sortStatList.isEmpty()) {
+			return;
+		}
+
 		Collections.sort(sortStatList, (o1, o2) ->
 				CommentPickTabModel.getReason(o2.getReason().getKey())
 						.getPreviewWeight() -
@@ -1430,13 +1434,17 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 		}
 		if (model.getNews() != null) {
 			holder.newsTitle.setText(model.getNews().getTitle());
-			initItemClickListener(
-					holder.baseView,
-					model.getNews(),
-					model.getPicker().getUser(),
-					position,
-					mostPickedCommentReason
-			);
+			if (model.getPicker() != null) {
+				initItemClickListener(
+						holder.baseView,
+						model.getNews(),
+						model.getPicker().getUser(),
+						position,
+						mostPickedCommentReason
+				);
+			} else {
+				holder.baseView.setOnClickListener(null);
+			}
 			if (model.getNews().getCommunity() != null) {
 				holder.communityBannerContainer.setVisibility(View.VISIBLE);
 				holder.communityBanner.setText(context.getString(
@@ -2334,11 +2342,11 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 			return;
 		}
 
-		// Taken before PROGRESS is removed. PROGRESS is removed without a notification and added
+		// Taken after PROGRESS is removed. PROGRESS is removed with a notification and added
 		// again only if this page produced rows.
-		int startPosition = rowList.size();
 		boolean hasNewsData = false;
-		removeLastRowByType(RowType.PROGRESS, false);
+		removeLastRowByType(RowType.PROGRESS, true);
+		int startPosition = rowList.size();
 		for (PickedModel data : timelineContentsDto.getModels()) {
 			int added = add(data);
 			if (!hasNewsData && added > 0) {
@@ -2349,7 +2357,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 			rowList.add(new MyNewsRow(PROGRESS));
 		}
 
-		notifyItemInserted(startPosition);
+		notifyItemRangeInserted(startPosition, rowList.size() - startPosition);
 	}
 
 	/**
