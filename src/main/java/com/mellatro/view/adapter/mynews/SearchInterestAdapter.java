@@ -263,9 +263,10 @@ public class SearchInterestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		holder.getCategoryName().setText(data.getCategoryName());
 
 		// There are three fixed slots, indexes 0 to 2, matching the three views bound per list in
-		// ContentsViewHolder. Queries or users past the third are not shown. A slot is filled only
-		// when its list has an entry at that index.
+		// ContentsViewHolder. Queries or users past the third are not shown. A slot is shown and
+		// filled only when its list has an entry at that index.
 		for (int count = 0; count < 3; count++) {
+			holder.getQueryContainers().get(count).setVisibility(data.getQueries().size() > count ? View.VISIBLE : View.GONE);
 			if (data.getQueries().size() > count) {
 				initQueryView(data.getQueries().get(count), holder.getQueryTextViews().get(count), holder.getQueryContainers().get(count));
 			}
@@ -274,6 +275,7 @@ public class SearchInterestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			holder.getBadgeViews().get(count).removeAllViews();
 
 			// Badges for this slot were removed above, so a user with no badges leaves it empty.
+			holder.getRecommendUserContainers().get(count).setVisibility(data.getUsers().size() > count ? View.VISIBLE : View.GONE);
 			if (data.getUsers().size() > count) {
 				initUserView(data.getUsers().get(count), holder.getRecommendUserIcons().get(count),
 						holder.getRecommendUserNameTextView().get(count),
