@@ -1539,6 +1539,12 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
             Integer row = (Integer) newsRowMap.get(intent.getIntExtra("news", 0));
             if (newsRowMap != null && row != null) {
                 PickedNewsModel model = getNews(row);
+                if (model == null) {
+                    if (refreshable != null && refreshable.get() != null) {
+                        refreshable.get().doRefresh();
+                    }
+                    return;
+                }
                 model.setPermitted(true);
                 model.setForbiddenReason(ForbiddenReasonType.NONE);
             }
