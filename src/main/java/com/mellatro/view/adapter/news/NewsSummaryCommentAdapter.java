@@ -437,10 +437,16 @@ public class NewsSummaryCommentAdapter extends RecyclerView.Adapter<RecyclerView
     public void insertCommunityPopularNews(NewsListDto dto) {
 
         Iterator<Row<PickViewDto>> iterator = rowList.iterator();
+        int index = 0;
         while (iterator.hasNext()) {
             Row<PickViewDto> row = iterator.next();
             if (row.getRowType() == Row.RowType.COMMUNITY_NEWS) {
                 iterator.remove();
+                if (!isUnNotifyMode) {
+                    notifyItemRemoved(index);
+                }
+            } else {
+                index++;
             }
         }
 
@@ -2728,7 +2734,7 @@ public class NewsSummaryCommentAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         noComments.get(SectionType.FOLLOWING).add(pick.getUser());
-        if (rowList.get(targetEnd).getRowType() == Row.RowType.NOCOMMENT) {
+        if (targetEnd != rowList.size() && rowList.get(targetEnd).getRowType() == Row.RowType.NOCOMMENT) {
             if (!isUnNotifyMode) {
                 notifyItemChanged(targetEnd);
             }
@@ -2765,7 +2771,7 @@ public class NewsSummaryCommentAdapter extends RecyclerView.Adapter<RecyclerView
 
     private void updateNoCommentRow(SectionType sectionType) {
         int targetEnd = getSectionEnd(sectionType);
-        if (targetEnd == INVALID_POSITION) {
+        if (targetEnd == INVALID_POSITION || targetEnd == rowList.size()) {
             return;
         }
 
