@@ -147,7 +147,7 @@ public final class RankingAdapter extends AbstractPickedNewsModelAdapter {
                             showSmallPictureView(pickedNewsModel);
                         }
                     } else {
-                        newsView.setNews(pickedNewsModel, pickedNewsModel.getImage());
+                        showSmallPictureView(pickedNewsModel);
                     }
                 }
             }
