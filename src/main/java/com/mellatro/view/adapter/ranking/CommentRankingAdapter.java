@@ -120,6 +120,10 @@ public class CommentRankingAdapter extends ArrayAdapter<ScoredItem<PickedNewsMod
             holder.name.setText(pickerComment.getPicker().getDisplayName());
             holder.title.setText(UserHelper.getShortTitle(pickerComment.getPicker()));
             holder.comment.setText(pickerComment.getComment());
+        } else {
+            holder.name.setText("");
+            holder.title.setText("");
+            holder.comment.setText("");
         }
         holder.newsTitle.setText(
                 Normalizer.normalize(StringUtils.trim(item.getTitle()), Normalizer.Form.NFC));
