@@ -13,10 +13,10 @@ import com.mellatro.view.adapter.user.UserAdapter;
 public final class UserRankingAdapter extends UserAdapter {
 
     /**
-     * update() hides the info line for FOLLOWER_LIST, so rows from this adapter never show it.
-     * This holds even though the holder supplies like text for it.
+     * update() receives the same FollowAt value that this adapter is built with.
+     * The holder supplies like text for the info line.
      */
-    private final FollowAt trackingParam = FollowAt.FOLLOWER_LIST;
+    private final FollowAt trackingParam = FollowAt.LIBRARY;
     private String likeDescription;
 
     @SuppressWarnings("WeakerAccess")
