@@ -84,9 +84,14 @@ public class TabSettingsDraggableItemAdapter extends RecyclerView.Adapter<TabSet
 		// The checkbox has already toggled when the click arrives. If the provider rejects the
 		// change, the model and the checkbox are both rolled back and an error dialog is shown.
 		holder.checkBox.setOnClickListener(v -> {
+			final int currentPosition = holder.getAdapterPosition();
+			if (currentPosition == RecyclerView.NO_POSITION) {
+				holder.checkBox.setChecked(item.getActive());
+				return;
+			}
 			boolean prev = item.getActive();
 			item.setActive(((CheckBox) v).isChecked());
-			if (!provider.updateItemStatus(position, item)) {
+			if (!provider.updateItemStatus(currentPosition, item)) {
 				item.setActive(prev);
 				holder.checkBox.setChecked(prev);
 				MellaTroApplication.getInstance().showTabErrorDialog();
