@@ -173,8 +173,6 @@ class WatchNewsListAdapter(
         // ロード用項目削除
         removeLoading()
 
-        val lastIndex = rowList.size
-
         val commentedList = mutableListOf<PickedNewsModel>()
 
         // This uses the same filter as init. commentedList starts empty on every call, so an item
@@ -197,8 +195,8 @@ class WatchNewsListAdapter(
             // ロード用項目追加
             rowList.add(Row(Row.RowType.LOADING))
         }
-        // Only one insert is reported, at the old end of the list.
-        notifyItemInserted(lastIndex)
+        // The whole list is refreshed, since the divider may land among earlier rows.
+        notifyDataSetChanged()
     }
 
     private fun setReadAtSection() {
