@@ -179,6 +179,8 @@ public class FirstLoginDialogFragment extends Hilt_FirstLoginDialogFragment {
         FirstLoginButtonClickEvent.Type clickedType;
         switch (getType()) {
             case CURRENT:
+                clickedType = FirstLoginButtonClickEvent.Type.CURRENT;
+                break;
             case MODAL_1:
             case MODAL_2:
                 clickedType = FirstLoginButtonClickEvent.Type.MODAL;
