@@ -21,20 +21,26 @@ class FirstLoginDialogViewModel @Inject constructor(
 ) : ViewModel(),
     CoroutineScope {
 
+    private val dispatcher = Executors
+        .newSingleThreadExecutor()
+        .asCoroutineDispatcher()
+
     /**
-     * Each read builds a new single-thread executor and dispatcher. This scope is separate from
-     * viewModelScope.
+     * One single-thread executor and dispatcher serve every read. This scope is separate from
+     * viewModelScope, so a post started just before the dialog is dismissed still completes.
      */
     override val coroutineContext: CoroutineContext
-        get() = Executors
-            .newSingleThreadExecutor()
-            .asCoroutineDispatcher()
+        get() = dispatcher
 
     fun postFcmToken(deviceId: String) {
         launch {
-            // await suspends until the token task finishes. A failed task throws here, before any
-            // request is built.
-            val token = FirebaseMessaging.getInstance().token.await()
+            // await suspends until the token task finishes. A failed task ends the launch here,
+            // before any request is built.
+            val token = try {
+                FirebaseMessaging.getInstance().token.await()
+            } catch (e: Exception) {
+                return@launch
+            }
             val dto = FcmTokenRequestDto(
                 deviceId, token
             )
