@@ -97,8 +97,8 @@ public class ProfileInputDialogFragment extends DialogFragment implements View.O
 
         // initComponents uses the bound EditTexts, so it must run after bind.
         initComponents();
-        // Profile fields stay null until an EditText loses focus. onClickComplete validates this
-        // snapshot, not the live text.
+        // Profile fields stay null until an EditText loses focus or complete is tapped.
+        // onClickComplete refreshes this snapshot from the live text before validating.
         profile = new Profile();
 
         return dialog;
@@ -119,6 +119,10 @@ public class ProfileInputDialogFragment extends DialogFragment implements View.O
 
     @OnClick(R.id.completeButton)
     void onClickComplete() {
+        profile.setFirstNameJa(editFirstName.getText().toString().trim());
+        profile.setLastNameJa(editLastName.getText().toString().trim());
+        profile.setCompany(editCompany.getText().toString().trim());
+        profile.setJobTitle(editJobTitle.getText().toString().trim());
         // With messages on, the first failing check shows its error and later checks are skipped.
         if (isValidProfile(profile, true)) {
             SelfEntity dto = FoundationDataLogic.getInstance().loadDataFromCache();
@@ -184,7 +188,7 @@ public class ProfileInputDialogFragment extends DialogFragment implements View.O
 
     /**
      * Focus listeners are attached only when a self user exists. Without one the fields start
-     * empty, profile is never filled, and the button colour never changes.
+     * empty, profile is filled only on complete, and the button colour never changes.
      */
     private void initComponents(){
         UserModel model = UserLogic.getInstance().getSelf();
@@ -312,7 +316,7 @@ public class ProfileInputDialogFragment extends DialogFragment implements View.O
     }
 
     /**
-     * Trimmed snapshot of the inputs, taken on focus loss.
+     * Trimmed snapshot of the inputs, taken on focus loss and on complete.
      */
     private static class Profile {
 
