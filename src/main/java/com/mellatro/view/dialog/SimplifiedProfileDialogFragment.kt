@@ -122,7 +122,7 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
         viewModel.getProfile()
         // Observers are registered only after the profile loads, because the handlers below read
         // and write profileModel, a lateinit that throws if accessed before it is assigned.
-        viewModel.profileModelObserver.observe(requireActivity()) {
+        viewModel.profileModelObserver.observe(this) {
             profileModel = it
             initViewModel(binding)
         }
@@ -134,7 +134,7 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
 
     private fun initViewModel(binding: FragmentSimplifiedProfileDialogBinding) {
         viewModel.apply {
-            onSelectIndustryCategory.observe(requireActivity()) {
+            onSelectIndustryCategory.observe(this@SimplifiedProfileDialogFragment) {
                 // Blank values are skipped so the label and profileModel keep their previous
                 // choice.
                 if (it.value.isNullOrBlank()) return@observe
@@ -146,7 +146,7 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
                 profileModel.industry = it.value
             }
 
-            onSelectJobCategory.observe(requireActivity()) {
+            onSelectJobCategory.observe(this@SimplifiedProfileDialogFragment) {
                 if (it.value.isNullOrBlank()) return@observe
 
                 binding.job.apply {
@@ -156,7 +156,7 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
                 profileModel.jobCategory = it.value
             }
 
-            onSelectBirthYear.observe(requireActivity()) {
+            onSelectBirthYear.observe(this@SimplifiedProfileDialogFragment) {
                 // -1 の場合は反映しない
                 if (it == -1) return@observe
                 binding.birthday.apply {
@@ -166,13 +166,13 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
                 profileModel.birthYear = it
             }
 
-            onSelectGender.observe(requireActivity()) {
+            onSelectGender.observe(this@SimplifiedProfileDialogFragment) {
                 if (it.value.isNullOrBlank()) return@observe
 
                 profileModel.gender = it.value
             }
 
-            selectIndustryCategory.observe(requireActivity()) {
+            selectIndustryCategory.observe(this@SimplifiedProfileDialogFragment) {
                 // These flags are Booleans; a false emission is ignored, so only true opens the
                 // sheet.
                 if (!it) return@observe
@@ -185,7 +185,7 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
                 bottomDialog.show(requireActivity().supportFragmentManager, "dialog")
             }
 
-            selectJobCategory.observe(requireActivity()) {
+            selectJobCategory.observe(this@SimplifiedProfileDialogFragment) {
                 if (!it) return@observe
 
                 val bottomDialog = LabelValueBottomSheetDialogFragment.newInstance(
@@ -196,7 +196,7 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
                 bottomDialog.show(requireActivity().supportFragmentManager, "dialog")
             }
 
-            selectBirthday.observe(requireActivity()) {
+            selectBirthday.observe(this@SimplifiedProfileDialogFragment) {
                 if (!it) return@observe
                 if (it) {
                     val yearPickerFragment = YearPickerBottomSheetDialogFragment.newInstance()
@@ -207,14 +207,14 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
 
             // Closing without submitting still logs the cancel with the values chosen so far and
             // sends the install-finished log.
-            executeDismiss.observe(requireActivity()) {
+            executeDismiss.observe(this@SimplifiedProfileDialogFragment) {
                 if (!it) return@observe
                 analytics.sendLog(CancelSimplifiedProfile.of(profileModel))
                 sendInstallFinishedLog()
                 dismiss()
             }
 
-            executeSubmit.observe(requireActivity()) {
+            executeSubmit.observe(this@SimplifiedProfileDialogFragment) {
                 if (!it) return@observe
                 // The event is posted before dismiss so subscribers receive the filled
                 // profileModel while the fragment is still attached.
@@ -229,15 +229,15 @@ class SimplifiedProfileDialogFragment : Hilt_SimplifiedProfileDialogFragment() {
 
         // Sheet results are handed to viewModel rather than written to the binding here.
         labelValueContextMenuViewModel.apply {
-            onSelectJobCategory.observe(requireActivity()) {
+            onSelectJobCategory.observe(this@SimplifiedProfileDialogFragment) {
                 viewModel.setSelectedJobCategory(it)
             }
-            onSelectIndustryCategory.observe(requireActivity()) {
+            onSelectIndustryCategory.observe(this@SimplifiedProfileDialogFragment) {
                 viewModel.setSelectedIndustryCategory(it)
             }
         }
         yearPickerViewModel.apply {
-            onSaveYear.observe(requireActivity()) {
+            onSaveYear.observe(this@SimplifiedProfileDialogFragment) {
                 viewModel.setBirthYear(it)
             }
         }
