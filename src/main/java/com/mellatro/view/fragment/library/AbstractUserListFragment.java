@@ -304,8 +304,9 @@ public abstract class AbstractUserListFragment extends FragmentBase {
 
         @Override
         public void onSuccess(UserList userList) {
-            // Responses arriving after the view is gone are dropped without touching any state.
+            // Responses arriving after the view is gone are dropped, only releasing the busy flag.
             if (!isCreated() || listView == null) {
+                performing = false;
                 return;
             }
 
@@ -339,6 +340,7 @@ public abstract class AbstractUserListFragment extends FragmentBase {
         @Override
         public void onFailure(Throwable error, UserList errorValue) {
             if (!isCreated() || listView == null) {
+                performing = false;
                 return;
             }
 
