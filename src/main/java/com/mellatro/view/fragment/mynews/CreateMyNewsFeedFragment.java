@@ -368,6 +368,8 @@ public class CreateMyNewsFeedFragment extends FragmentBase implements MainTabFra
         if (unbinder != null) {
             unbinder.unbind();
         }
+        isAnimating = false;
+        refreshing = false;
     }
 
     /**
@@ -397,7 +399,7 @@ public class CreateMyNewsFeedFragment extends FragmentBase implements MainTabFra
                 //タイムライン利用済みフラグを更新
                 TemporaryFollowLogic.getInstance().setTimelineUsed(FacebookSdk.getApplicationContext(), true);
                 //バックグラウンドフェッチ
-                BackgroundFetcher.fetch(requireContext());
+                BackgroundFetcher.fetch(FacebookSdk.getApplicationContext());
                 //マイニュースの強制表示フラグを立てる
                 Preferences.setShowForceTimeline(FacebookSdk.getApplicationContext(), true);
                 //Main画面を更新する
@@ -414,7 +416,8 @@ public class CreateMyNewsFeedFragment extends FragmentBase implements MainTabFra
 
     private void getRecommendations() {
         // Stops a second request while one is pending, for example when reload is tapped
-        // repeatedly. The flag resets only in a callback that finds the view still created.
+        // repeatedly. The flag resets in a callback that finds the view still created, or when
+        // the view is destroyed.
         if (refreshing) {
             return;
         }
