@@ -240,12 +240,12 @@ public class MyListFragment extends FragmentBase {
         TimelineLogic.getInstance().getMyList(from, new LogicListener<MyListEntity>() {
             @Override
             public void onSuccess(MyListEntity entity) {
+                refreshing = false;
                 if (!isCreated()) {
                     return;
                 }
                 loading.setVisibility(View.GONE);
                 reload.setVisibility(View.GONE);
-                refreshing = false;
                 MyListDto result = MyListDto.convertFromMyListEntity(entity);
                 // A null cursor replaces the adapter contents. A cursor appends the returned page.
                 if (from == null) {
@@ -257,11 +257,14 @@ public class MyListFragment extends FragmentBase {
 
             @Override
             public void onFailure(Throwable error, MyListEntity response) {
+                refreshing = false;
+                if (!isCreated()) {
+                    return;
+                }
                 loading.setVisibility(View.GONE);
                 // On failure the reload panel is shown, so onClickReload can retry from the first
                 // page.
                 reload.setVisibility(View.VISIBLE);
-                refreshing = false;
                 MellaTroApplication.getInstance().showErrorDialog(error);
             }
         });
