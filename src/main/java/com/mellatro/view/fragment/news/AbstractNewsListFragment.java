@@ -512,7 +512,7 @@ public abstract class AbstractNewsListFragment<T extends ModelBase> extends Frag
 
                 final Rect rect = new Rect();
                 listView.getLocalVisibleRect(rect);
-                BusHolder.getBus().post(new ScrollEvent(getClass(), rect, listView));
+                BusHolder.getBus().post(new ScrollEvent(AbstractNewsListFragment.this.getClass(), rect, listView));
 
                 // 画面外の残り件数が2件未満になったら次を読み込む
                 final int remainingItemCount = totalItemCount - firstVisibleItem - visibleItemCount;
