@@ -722,7 +722,8 @@ public class NewsBodyFragment extends FragmentBase implements NewsFragmentInterf
 
         String host = Uri.parse(url).getHost();
         String token = CookieUtils.getCookieValue("s");
-        if (StringUtils.isNotEmpty(host) && StringUtils.isNotEmpty(token) && host.contains("theacademia.com")) {
+        if (StringUtils.isNotEmpty(host) && StringUtils.isNotEmpty(token)
+                && (host.equalsIgnoreCase("theacademia.com") || StringUtils.endsWithIgnoreCase(host, ".theacademia.com"))) {
             headers.put("X-MellaTro-Credential", token);
         }
 
@@ -1081,9 +1082,11 @@ public class NewsBodyFragment extends FragmentBase implements NewsFragmentInterf
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-            if (UrlUtils.isNPUrl(url)) {
+            if (UrlUtils.isNPUrl(url) && UrlUtils.isNPUrl("https://" + host)) {
                 UserCredentials user = UserCredentials.getInstance();
                 handler.proceed(user.getUsername(), user.getPassword());
+            } else {
+                super.onReceivedHttpAuthRequest(view, handler, host, realm);
             }
         }
 
