@@ -1474,6 +1474,8 @@ public class NewsSummaryFragment extends Hilt_NewsSummaryFragment implements New
         newsModel = newNewsModel;
         needLog = true;
         needSummaryLog = true;
+        showAllRecommendedComments = false;
+        showedLoadMoreButton = false;
         sendLogIfNeeded();
         sendReadSummaryLogIfNeeded();
         getPicks();
