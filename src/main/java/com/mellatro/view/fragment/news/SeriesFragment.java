@@ -86,9 +86,15 @@ public final class SeriesFragment extends AbstractPickedListFragment implements 
         // If no news item exists, no request is made, no loading indicator is shown and the
         // listener is never called.
         if (null != target) {
+            final String next = ((PickedNewsModel) target).getNext();
+            if (null == next) {
+                // No further page exists.
+                listener.onSuccess(Collections.emptyList());
+                return;
+            }
             showLoading();
             // Next-page loads always force a request.
-            performRequest(((PickedNewsModel) target).getNext(), true, listener);
+            performRequest(next, true, listener);
         }
     }
 
