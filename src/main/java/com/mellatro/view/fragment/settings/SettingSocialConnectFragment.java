@@ -202,6 +202,8 @@ public class SettingSocialConnectFragment extends Hilt_SettingSocialConnectFragm
         this.binding.urlOriginalRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The tap has already checked this radio; it stays unchecked until the server accepts.
+                if (binding.urlMellatroRadio.isChecked()) binding.urlOriginalRadio.setChecked(false);
                 updateRadioGroup(ShareUrlType.ORIGINAL, binding.urlOriginalRadio);
             }
         });
@@ -211,6 +213,7 @@ public class SettingSocialConnectFragment extends Hilt_SettingSocialConnectFragm
         this.binding.urlMellatroRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (binding.urlOriginalRadio.isChecked()) binding.urlMellatroRadio.setChecked(false);
                 updateRadioGroup(ShareUrlType.MELLATRO, binding.urlMellatroRadio);
             }
         });
@@ -337,8 +340,8 @@ public class SettingSocialConnectFragment extends Hilt_SettingSocialConnectFragm
     private GoogleSignInViewModel googleSignInViewModel;
 
     /**
-     * The ViewModel is scoped to this fragment, but the observer is bound to the activity's
-     * lifecycle. It can therefore fire after the view is gone, which is why it checks isCreated().
+     * The ViewModel is scoped to this fragment and the observer is bound to the view's lifecycle.
+     * A result is handled only while the progress dialog of a pending delete is showing.
      */
     private void initViewModel() {
         GoogleSignInViewModelFactory factory =
@@ -346,19 +349,20 @@ public class SettingSocialConnectFragment extends Hilt_SettingSocialConnectFragm
         googleSignInViewModel =
                 new ViewModelProvider(this, factory).get(GoogleSignInViewModel.class);
 
-        googleSignInViewModel.getDeleteCompleted().observe(requireActivity(), success -> {
-            // Only a true result is handled here.
-            if (success) {
-                if (!isCreated()) return;
-                if (progressDialog != null) {
-                    progressDialog.dismiss();
-                }
-                // Marks Google disconnected in SocialLogic before refreshing, because
-                // refreshSocialStatus reads its state from there.
-                SocialLogic.getInstance().setGoogleConnectStatus(false);
-                refreshSocialStatus();
-                noticeDisconnectSuccess(Social.Google);
-            }
+        googleSignInViewModel.getDeleteCompleted().observe(getViewLifecycleOwner(), success -> {
+            if (!success || !isCreated() || progressDialog == null || !progressDialog.isShowing()) return;
+            progressDialog.dismiss();
+            // Marks Google disconnected in SocialLogic before refreshing, because
+            // refreshSocialStatus reads its state from there.
+            SocialLogic.getInstance().setGoogleConnectStatus(false);
+            refreshSocialStatus();
+            noticeDisconnectSuccess(Social.Google);
+        });
+        // A failed delete is posted to onError, not to deleteCompleted.
+        googleSignInViewModel.getOnError().observe(getViewLifecycleOwner(), error -> {
+            if (error == null || !isCreated() || progressDialog == null || !progressDialog.isShowing()) return;
+            progressDialog.dismiss();
+            noticeDisconnectFailure(error, Social.Google);
         });
     }
 
