@@ -20,12 +20,12 @@ public class TabSettingsDataProviderFragment extends Fragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         // Settings are pushed before clean runs. After this, getDataProvider returns null.
         provider.updateSettings();
         provider.clean();
         provider = null;
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     public AbstractDataProvider getDataProvider() {
