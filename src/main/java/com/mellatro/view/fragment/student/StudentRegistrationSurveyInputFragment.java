@@ -30,6 +30,7 @@ import com.mellatro.view.adapter.student.CustomHintAdapter;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -150,32 +151,51 @@ public class StudentRegistrationSurveyInputFragment extends StudentRegistrationF
     void onUpdateSpinner(MaterialSpinner spinner) {
         int selected = spinner.getSelectedItemPosition();
         String data = (String) spinner.getSelectedItem();
+        // Nothing changes when a spinner shows its stored choice again after its list was updated.
+        if (selected > 0 && data.equals(spinner == spinnerFirst ? firstSelect
+                : spinner == spinnerSecond ? secondSelect : thirdSelect)) {
+            return;
+        }
         // Choices cascade by rank. A first choice resets the second and third spinners to the hint
         // row, a second choice resets only the third, and a third choice resets none.
         if (spinner == spinnerFirst) {
             if (selected > 0) {
+                restoreChoice(firstSelect, secondAdapter, thirdAdapter);
+                restoreChoice(secondSelect, firstAdapter, thirdAdapter);
+                restoreChoice(thirdSelect, firstAdapter, secondAdapter);
+                secondSelect = null;
+                thirdSelect = null;
                 firstSelect = data;
                 secondAdapter.remove(data);
                 thirdAdapter.remove(data);
                 spinnerSecond.setSelection(0);
                 spinnerThird.setSelection(0);
+                reselect(spinnerFirst, firstSelect);
             } else {
                 firstSelect = null;
             }
         } else if (spinner == spinnerSecond) {
             if (selected > 0) {
+                restoreChoice(secondSelect, firstAdapter, thirdAdapter);
+                restoreChoice(thirdSelect, firstAdapter, secondAdapter);
+                thirdSelect = null;
                 secondSelect = data;
                 firstAdapter.remove(data);
                 thirdAdapter.remove(data);
                 spinnerThird.setSelection(0);
+                reselect(spinnerFirst, firstSelect);
+                reselect(spinnerSecond, secondSelect);
             } else {
                 secondSelect = null;
             }
         } else if (spinner == spinnerThird) {
             if (selected > 0) {
+                restoreChoice(thirdSelect, firstAdapter, secondAdapter);
                 thirdSelect = data;
                 firstAdapter.remove(data);
                 secondAdapter.remove(data);
+                reselect(spinnerFirst, firstSelect);
+                reselect(spinnerSecond, secondSelect);
             } else {
                 thirdSelect = null;
             }
@@ -216,6 +236,29 @@ public class StudentRegistrationSurveyInputFragment extends StudentRegistrationF
 
     private void updateNextButton() {
         nextButton.setEnabled(canEnableNextButton());
+    }
+
+    private void restoreChoice(String choice, CustomHintAdapter... adapters) {
+        if (choice == null) {
+            return;
+        }
+        List<String> all = Arrays.asList(getResources().getStringArray(R.array.student_input_industries));
+        for (CustomHintAdapter adapter : adapters) {
+            int index = 0;
+            while (index < adapter.getCount() && all.indexOf(adapter.getItem(index)) < all.indexOf(choice)) {
+                index++;
+            }
+            adapter.insert(choice, index);
+        }
+    }
+
+    private void reselect(MaterialSpinner spinner, String choice) {
+        for (int i = 1; choice != null && i < spinner.getAdapter().getCount(); i++) {
+            if (choice.equals(spinner.getAdapter().getItem(i))) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
     }
 
     /**
