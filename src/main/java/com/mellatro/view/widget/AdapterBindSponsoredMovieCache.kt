@@ -17,7 +17,7 @@ class AdapterBindSponsoredMovieCache {
         lock.withLock {
             tab?.let {
                 val item = cache[it.id]
-                item?.clear()
+                item?.clear() ?: Unit
             } ?: cache.clear()
         }
     }
