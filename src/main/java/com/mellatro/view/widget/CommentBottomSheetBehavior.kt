@@ -18,7 +18,7 @@ class CommentBottomSheetBehavior<T : View> @SuppressLint("RestrictedApi") constr
     private val gestureDetector: GestureDetector = GestureDetector(context, this)
     /**
      * The state this behavior last recorded. It drives tap stepping and fling completion. It is
-     * written by taps and by the callback, and HALF_EXPANDED is only ever set by a tap.
+     * written by taps and by the callback.
      */
     var preState = STATE_COLLAPSED
     /**
@@ -154,15 +154,18 @@ class CommentBottomSheetBehavior<T : View> @SuppressLint("RestrictedApi") constr
                 }
             }else if(i == STATE_DRAGGING){
                 // While preState is DRAGGING, neither tap stepping nor the SETTLING override
-                // applies. This lasts until the sheet settles in COLLAPSED or EXPANDED.
+                // applies. This lasts until the sheet settles in COLLAPSED, HALF_EXPANDED or EXPANDED.
                 preState = STATE_DRAGGING
                 // True when the most recent recorded fling was downward, which may be a fling from
                 // an earlier gesture.
                 listener.onDragging(directFling == DirectFling.Down)
                 listener.changeBottomSheetState(STATE_DRAGGING)
             }
-            // HALF_EXPANDED reaching this callback is neither recorded in preState nor reported to
+            // HALF_EXPANDED reaching this callback is recorded in preState but not reported to
             // the listener.
+            if (i == STATE_HALF_EXPANDED) {
+                preState = STATE_HALF_EXPANDED
+            }
             if (i == STATE_COLLAPSED) {
                 preState = STATE_COLLAPSED
                 listener.changeBottomSheetState(STATE_COLLAPSED)
