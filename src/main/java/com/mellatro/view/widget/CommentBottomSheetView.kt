@@ -98,6 +98,8 @@ import com.mellatro.ui.news.CommentBottomSheetContextMenuViewModelFactory
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import androidx.lifecycle.lifecycleScope
 import android.app.Dialog
 import com.mellatro.extensions.observeOnChanged
 import com.mellatro.live.LiveMovieActivity
@@ -261,6 +263,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
     private var tmpSlideOffset: Float = 0.toFloat()
     private var isExpand = false
     private val lock: Lock = ReentrantLock()
+    private var commentOperationJob: Job? = null
 
     val commentOperationEvent: Flow<CommentOperationEvent>
 
@@ -413,9 +416,10 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         setHalfExpandRatioIfNeeded(params.halfExpandRatio)
         setPeekHeightIfNeeded(params.peekHeight)
 
-        // commentOperationEvent must be assigned before setParams runs. collect suspends until the
-        // flow completes, and each call that gets this far starts another collector.
-        GlobalScope.launch {
+        // commentOperationEvent must be assigned before setParams runs. Only one collector runs at
+        // a time: an earlier one is cancelled here, and the current one ends with lifecycleOwner.
+        commentOperationJob?.cancel()
+        commentOperationJob = lifecycleOwner!!.lifecycleScope.launch {
             commentOperationEvent.collect(CommentOperationEventCollector(this@CommentBottomSheetView))
         }
     }
@@ -1872,7 +1876,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         newsModel?.myComment = commentModel
         val comment = newsModel?.myComment
         val isCommunityNews = newsModel?.isCommunityNews ?: false
-        if (comment == null) {
+        if (myComment == null) {
             commentBottomSheetAdapter.notifyInsertMyComment(dto, isCommunityNews)
         } else {
             commentBottomSheetAdapter.notifyMyItemChanged(dto, isCommunityNews)
@@ -3080,8 +3084,8 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
         ) {
             // Movie content is expected to carry a contentId; a null one throws here instead of
             // falling back to the summary screen.
-            if (data.newsModel.isContentTypeMovie()) {
-                val id = data.newsModel.contentId!!.id
+            if (it.first.isContentTypeMovie()) {
+                val id = it.first.contentId!!.id
                 view.commentViewModel.handleMovieTransition(id)
             } else {
                 TranslucentNewsSummaryActivity.start(view.activity, it.first, it.second)
