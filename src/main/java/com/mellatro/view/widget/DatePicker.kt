@@ -239,8 +239,8 @@ class DatePicker : ActionSheetBase() {
             yearPicker = createPickerView(yearLabels).apply {
                 setOnScrollListener { view, scrollState ->
                     if (scrollState != NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) return@setOnScrollListener
-                    if (!hasEmpty || view.value != 0) return@setOnScrollListener
-                    monthPicker?.value = 0
+                    if (!hasEmpty || view.value != years.lastIndex) return@setOnScrollListener
+                    monthPicker?.value = months.lastIndex
                 }
             }
 
