@@ -392,6 +392,7 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
     fun release() {
         // Nulling the player makes isInitialized() return false, so a later set call builds a new
         // one.
+        simpleTimer.stopTimer()
         exoPlayer?.release()
         exoPlayer = null
         bandWidthMeter = null
@@ -479,6 +480,7 @@ class ExoVideoView constructor(context: Context, attrs: AttributeSet? = null) :
     fun setLegacyLocalFileUri(uri: Uri, autoPlayMode: Boolean) {
         // Unlike the other setters, this always builds a player and reads over plain HTTP with a
         // bandwidth meter and no cache.
+        release()
         initPlayer()
         if (fixedMute) {
             exoPlayer?.volume = 0f
