@@ -82,10 +82,12 @@ public class InfeedLeafletView extends LinearLayout {
             });
         }
 
-        // When news is null the image is not touched, so a reused view keeps its previous picture.
+        // When news is null the image is cleared, so a reused view does not keep its previous picture.
         if (leaflet.getNews() != null) {
             ImageUtils.getInstance().loadRoundedCorner(newsImage, leaflet.getNews().getImage(), true,
                     THUMBNAIL_CORNER_RADIUS, Priority.HIGH);
+        } else {
+            ImageUtils.getInstance().clear(newsImage);
         }
         description.setText(leaflet.getDescription());
     }
