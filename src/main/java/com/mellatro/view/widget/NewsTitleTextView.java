@@ -3,6 +3,7 @@ package com.mellatro.view.widget;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -49,7 +50,10 @@ public final class NewsTitleTextView extends AppCompatTextView {
 
         // Breaks depend on getWidth(), which is 0 before the first layout, so they are recomputed
         // after each layout.
-        super.setText(adjustLines(originalText), TextView.BufferType.SPANNABLE);
+        CharSequence adjusted = adjustLines(originalText);
+        if (!TextUtils.equals(adjusted, getText())) {
+            super.setText(adjusted, TextView.BufferType.SPANNABLE);
+        }
     }
 
     private CharSequence adjustLines(CharSequence charSequence) {
@@ -60,7 +64,7 @@ public final class NewsTitleTextView extends AppCompatTextView {
         String text = charSequence.toString();
 
         int lineBreakIndex = trimIndex(text);
-        if (lineBreakIndex > 0) {
+        if (lineBreakIndex > 0 && lineBreakIndex < text.length()) {
             spann.insert(lineBreakIndex, BR);
             // The second break index is relative to this substring. The +1 below skips the
             // separator already inserted, assuming it is one character.
@@ -68,7 +72,7 @@ public final class NewsTitleTextView extends AppCompatTextView {
 
             // 2回目の改行
             int endIndex = trimIndex(text);
-            if (endIndex > 0) {
+            if (endIndex > 0 && endIndex < text.length()) {
                 spann.insert(lineBreakIndex + endIndex + 1, BR);
             }
         }
