@@ -162,10 +162,10 @@ public class RecyclerViewIndicator extends View
             {
                 return mPosition;
             }
-            // With a width of 1000 px this is 600. A right edge beyond it moves the position to
-            // the item before the last visible one.
-            int diffToSeek = (int) (width * SCROLL_THRESHOLD_PERCENT);
-            if (Math.abs(rightPos) > diffToSeek)
+            // With a width of 1000 px this is 400. A left edge (right edge minus width) beyond it
+            // moves the position to the item before the last visible one.
+            int diffToSeek = (int) (width * (1 - SCROLL_THRESHOLD_PERCENT));
+            if (rightPos - width > diffToSeek)
             {
                 firstVisibleItemPosition -= 1;
             }
