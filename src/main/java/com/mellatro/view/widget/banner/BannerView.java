@@ -55,6 +55,7 @@ public class BannerView extends RelativeLayout {
 
     @Override
     protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
@@ -66,7 +67,6 @@ public class BannerView extends RelativeLayout {
             WebViewManager.destroy(webView);
             webView = null;
         }
-        super.onDetachedFromWindow();
     }
 
     private void initUIComponents(Context context) {
