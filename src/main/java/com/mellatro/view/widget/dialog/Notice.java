@@ -46,7 +46,8 @@ public class Notice {
 
     /**
      * Each field holds the dialog of its kind while it is open, so at most one of each kind is on
-     * screen across all activities. It is cleared only from that dialog's own button handlers.
+     * screen across all activities. It is cleared from that dialog's own button handlers; the
+     * network error field is also dropped once its owning activity is finishing or destroyed.
      */
     private static AlertDialog networkErrorDialog;
     private static AlertDialog tabErrorDialog;
@@ -482,14 +483,18 @@ public class Notice {
     public static void networkError(final Context context, final NoticeCallback callback) {
         // Repeated network failures while this dialog is open are collapsed into the first one.
         // Callbacks from the later calls are not run.
-        if (networkErrorDialog != null) return;
+        if (networkErrorDialog != null) {
+            Activity owner = networkErrorDialog.getOwnerActivity();
+            if (owner != null && !owner.isFinishing() && !owner.isDestroyed()) return;
+            networkErrorDialog = null;
+        }
 
         if (isInactiveContext(context)) {
             return;
         }
 
-        // Not cancelable, so OK is the only path that clears networkErrorDialog and runs the
-        // callback.
+        // Not cancelable, so OK is the only button path that clears networkErrorDialog and runs
+        // the callback.
         networkErrorDialog = new AlertDialog.Builder(context, R.style.AlertDialog)
                 .setCustomTitle(customTitle(context, context.getString(R.string.network_error_title)))
                 .setMessage(context.getString(R.string.network_error_message))
@@ -501,6 +506,7 @@ public class Notice {
                     }
                 })
                 .show();
+        networkErrorDialog.setOwnerActivity((Activity) context);
     }
 
     public static void tabError(final Context context) {
