@@ -7,6 +7,9 @@ import com.mellatro.R;
 
 public class InnerVideoView extends VideoView {
 
+    // No initializer, so a value set while the super constructor runs is kept.
+    private boolean inflated;
+
     public InnerVideoView(Context context) {
         super(context);
         init();
@@ -27,6 +30,10 @@ public class InnerVideoView extends VideoView {
      */
     @Override
     protected void init() {
+        if (inflated) {
+            return;
+        }
+        inflated = true;
         inflate(getContext(), R.layout.view_inner_video, this);
     }
 
