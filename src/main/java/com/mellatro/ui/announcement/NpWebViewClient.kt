@@ -85,8 +85,9 @@ open class NpWebViewClient : WebViewClient {
         host: String,
         realm: String
     ) {
-        // Credentials from authRepository are supplied only when isNPUrl is true for url.
-        if (UrlUtils.isNPUrl(url)) {
+        // Credentials from authRepository are supplied only when isNPUrl is true for url and for
+        // the asking host.
+        if (UrlUtils.isNPUrl(url) && UrlUtils.isNPUrl("https://$host")) {
             handler.proceed(authRepository.username, authRepository.password)
         }
     }

@@ -80,7 +80,7 @@ class SeikoWebViewClient : WebViewClient {
         host: String,
         realm: String
     ) {
-        if (UrlUtils.isNPUrl(url)) {
+        if (UrlUtils.isNPUrl(url) && UrlUtils.isNPUrl("https://$host")) {
             val credentials = UserCredentials.getInstance()
             handler.proceed(credentials.username, credentials.password)
         }
