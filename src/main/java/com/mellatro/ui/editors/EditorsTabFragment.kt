@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -52,6 +53,8 @@ class EditorsTabFragment : FragmentBase(), EditorsTabContract.View, Feed, MainTa
         get() = arguments?.getSerializable(ARGS_TAB) as TabDto
 
     internal lateinit var viewModel: EditorsTabViewModel
+    // The ViewModel holds this fragment as its view, so it lives in a store of this instance only.
+    private val editorsViewModelStore = ViewModelStore()
     private lateinit var adapter: EditorsTabAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
 
@@ -101,6 +104,11 @@ class EditorsTabFragment : FragmentBase(), EditorsTabContract.View, Feed, MainTa
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        editorsViewModelStore.clear()
+    }
+
     override fun onShow() {
         isShown = true
 
@@ -125,7 +133,7 @@ class EditorsTabFragment : FragmentBase(), EditorsTabContract.View, Feed, MainTa
     override fun isEnable() = isVisible
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(this, EditorsTabViewModelFactory(this, tab)).get(EditorsTabViewModel::class.java)
+        viewModel = ViewModelProvider(editorsViewModelStore, EditorsTabViewModelFactory(this, tab)).get(EditorsTabViewModel::class.java)
         swipe_refresh_layout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 // bindData clears the spinner once data arrives.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.mellatro.databinding.ActivityRecommendMoviesBinding
@@ -30,6 +31,8 @@ class RecommendMoviesActivity : ActivityBase(), RecommendMoviesContract.View {
 
     private lateinit var binding: ActivityRecommendMoviesBinding
     lateinit var adapter: RecommendMovieAdapter
+    // The ViewModel holds this activity as its view, so it lives in a store of this instance only.
+    private val recommendViewModelStore = ViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +41,7 @@ class RecommendMoviesActivity : ActivityBase(), RecommendMoviesContract.View {
 
         // A missing extra yields movie id 0.
         val movieId = intent.getIntExtra(KEY_LIVE_MOVIE_ID, 0)
-        val viewModel = ViewModelProvider(this, RecommendMovieViewModelFactory(this, movieId)).get(RecommendedMoviesViewModel::class.java)
+        val viewModel = ViewModelProvider(recommendViewModelStore, RecommendMovieViewModelFactory(this, movieId)).get(RecommendedMoviesViewModel::class.java)
         // The footer callback drops the last movie id it receives and only asks the view model for
         // the next page.
         adapter = RecommendMovieAdapter(this, mutableListOf(), { viewModel.clickRow(it) }, { viewModel.loadNextArchivedMovies() })
@@ -49,6 +52,11 @@ class RecommendMoviesActivity : ActivityBase(), RecommendMoviesContract.View {
         }
         // First page load. The footer triggers later pages once it is bound.
         viewModel.loadNextArchivedMovies()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        recommendViewModelStore.clear()
     }
 
     override fun goLiveMovieActivity(pickedLiveMovieModel: PickedLiveMovieModel) {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.facebook.FacebookSdk
 import com.mellatro.R
 import com.mellatro.common.Logger
@@ -47,6 +48,8 @@ class SingleSignOnLoginFragment : Hilt_SingleSignOnLoginFragment(), SingleSignOn
 
     private var binding: FragmentSignleSignOnLoginBinding by autoCleared()
     private lateinit var model: SingleSignOnViewModel
+    // The ViewModel holds this fragment as its view, so it lives in a store of this instance only.
+    private val ssoViewModelStore = ViewModelStore()
 
     companion object {
 
@@ -86,12 +89,17 @@ class SingleSignOnLoginFragment : Hilt_SingleSignOnLoginFragment(), SingleSignOn
             cookieManager,
             appConfig
         )
-        // The factory is only used when no model exists yet for this fragment.
-        model = ViewModelProvider(this, factory).get(SingleSignOnViewModel::class.java)
+        // The factory is only used when no model exists yet for this fragment instance.
+        model = ViewModelProvider(ssoViewModelStore, factory).get(SingleSignOnViewModel::class.java)
 
         model.onViewCreated()
 
         SpannableStringUtils.addLinkToAgreementTextView(binding.agreementConfirmText, requireActivity())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ssoViewModelStore.clear()
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -9,6 +9,7 @@ import android.widget.Button
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -32,10 +33,11 @@ class FollowingsListFragment : Hilt_FollowingsListFragment(),  FollowingsListCon
     @Inject lateinit var timelineLogic: TimelineLogic
 
     // The factory reads the injected timelineLogic and analytics, so this must not be touched
-    // before injection. ViewModelProvider keeps the instance per fragment, so the factory runs
-    // only on the first get.
+    // before injection. The store belongs to this fragment instance only, so the factory runs
+    // only on the first get and a recreated fragment gets its own ViewModel.
+    private val followingsViewModelStore = ViewModelStore()
     internal val viewModel: FollowingsListViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
+        ViewModelProvider(followingsViewModelStore, object : ViewModelProvider.NewInstanceFactory() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return FollowingsListViewModel(
                         this@FollowingsListFragment,
@@ -46,6 +48,11 @@ class FollowingsListFragment : Hilt_FollowingsListFragment(),  FollowingsListCon
         }).get(FollowingsListViewModel::class.java)
     }
     private lateinit var adapter: FollowingsAdapter
+
+    override fun onDestroy() {
+        super.onDestroy()
+        followingsViewModelStore.clear()
+    }
 
     companion object {
         private const val ARGS_POSITION = "position"

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 import com.mellatro.R
 import com.mellatro.app.MellaTroApplication
@@ -34,10 +35,12 @@ class IntroductionFragment: FragmentBase(), IntroductionContract.View, MainTabFr
 
     /**
      * A custom factory is needed because the ViewModel takes this fragment in its constructor,
-     * which NewInstanceFactory cannot supply. It is built lazily on first use.
+     * which NewInstanceFactory cannot supply. It is built lazily on first use, in a store that
+     * belongs to this fragment instance only, so a recreated fragment gets its own ViewModel.
      */
+    private val introductionViewModelStore = ViewModelStore()
     private val viewModel: IntroductionViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
+        ViewModelProvider(introductionViewModelStore, object : ViewModelProvider.NewInstanceFactory() {
             override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                 // cast throws if a different model class is requested.
                 return requireNotNull(modelClass.cast(IntroductionViewModel(this@IntroductionFragment)))
@@ -46,6 +49,11 @@ class IntroductionFragment: FragmentBase(), IntroductionContract.View, MainTabFr
     }
 
     private val FROM = "from"
+
+    override fun onDestroy() {
+        super.onDestroy()
+        introductionViewModelStore.clear()
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
