@@ -32,6 +32,9 @@ class AdMoviePickHeaderFollowAndReadMoreViewHolder(
     private val imageUtils: ImageUtils
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val collapsedMaxLines = binding.collapsedSummaryText.maxLines
+    private val collapsedEllipsize = binding.collapsedSummaryText.ellipsize
+
     fun bind(
         row: RowData,
         listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?,
@@ -125,6 +128,9 @@ class AdMoviePickHeaderFollowAndReadMoreViewHolder(
         linkClickListener: HookableLinkMovementMethod.HookableLinkMovementMethodListener?
     ) {
         binding.collapsedSummaryText.movementMethod = LinkMovementMethod.getInstance()
+        binding.collapsedSummaryText.maxLines = collapsedMaxLines
+        binding.collapsedSummaryText.ellipsize = collapsedEllipsize
+        binding.textShadow.visibility = View.VISIBLE
         binding.collapsedSummaryText.text = HtmlUtils.convertInvalidTagString(movie.summary, linkClickListener)
         binding.collapsedSummaryText.visibility = View.VISIBLE
 

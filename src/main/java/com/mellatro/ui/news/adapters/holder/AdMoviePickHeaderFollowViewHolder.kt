@@ -32,6 +32,9 @@ class AdMoviePickHeaderFollowViewHolder(
     private val binding: ViewNewsAdMoviePickFollowListHeaderBinding, private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val collapsedMaxLines = binding.collapsedSummaryText.maxLines
+    private val collapsedEllipsize = binding.collapsedSummaryText.ellipsize
+
     fun bind(
         row: RowData,
         listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?,
@@ -105,6 +108,9 @@ class AdMoviePickHeaderFollowViewHolder(
         linkClickListener: HookableLinkMovementMethod.HookableLinkMovementMethodListener?
     ) {
         binding.collapsedSummaryText.movementMethod = LinkMovementMethod.getInstance()
+        binding.collapsedSummaryText.maxLines = collapsedMaxLines
+        binding.collapsedSummaryText.ellipsize = collapsedEllipsize
+        binding.textShadow.visibility = View.VISIBLE
         binding.collapsedSummaryText.text = HtmlUtils.convertInvalidTagString(movie.summary, linkClickListener)
         binding.collapsedSummaryText.visibility = View.VISIBLE
 

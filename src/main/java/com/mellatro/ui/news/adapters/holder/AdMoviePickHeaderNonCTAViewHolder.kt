@@ -30,6 +30,10 @@ class AdMoviePickHeaderNonCTAViewHolder(
     private val binding: ViewNewsAdMoviePickUnknownListHeaderBinding,
     private val context: Context,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private val collapsedMaxLines = binding.collapsedSummaryText.maxLines
+    private val collapsedEllipsize = binding.collapsedSummaryText.ellipsize
+
     fun bind(
         row: RowData,
         listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?,
@@ -83,6 +87,9 @@ class AdMoviePickHeaderNonCTAViewHolder(
         linkClickListener: HookableLinkMovementMethod.HookableLinkMovementMethodListener
     ) {
         binding.collapsedSummaryText.movementMethod = LinkMovementMethod.getInstance()
+        binding.collapsedSummaryText.maxLines = collapsedMaxLines
+        binding.collapsedSummaryText.ellipsize = collapsedEllipsize
+        binding.textShadow.visibility = View.VISIBLE
         binding.collapsedSummaryText.text =
             HtmlUtils.convertInvalidTagString(movie.summary, linkClickListener)
         binding.collapsedSummaryText.visibility = View.VISIBLE

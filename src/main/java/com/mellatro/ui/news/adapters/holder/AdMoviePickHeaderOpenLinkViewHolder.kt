@@ -31,6 +31,9 @@ class AdMoviePickHeaderOpenLinkViewHolder(
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val collapsedMaxLines = binding.collapsedSummaryText.maxLines
+    private val collapsedEllipsize = binding.collapsedSummaryText.ellipsize
+
     fun bind(
         row: RowData,
         listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?,
@@ -99,6 +102,9 @@ class AdMoviePickHeaderOpenLinkViewHolder(
         linkClickListener: HookableLinkMovementMethod.HookableLinkMovementMethodListener
     ) {
         binding.collapsedSummaryText.movementMethod = LinkMovementMethod.getInstance()
+        binding.collapsedSummaryText.maxLines = collapsedMaxLines
+        binding.collapsedSummaryText.ellipsize = collapsedEllipsize
+        binding.textShadow.visibility = View.VISIBLE
         binding.collapsedSummaryText.text =
             HtmlUtils.convertInvalidTagString(movie.summary, linkClickListener)
         binding.collapsedSummaryText.visibility = View.VISIBLE

@@ -29,6 +29,9 @@ class AdMoviePickHeaderReadMoreViewHolder(
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val collapsedMaxLines = binding.collapsedSummaryText.maxLines
+    private val collapsedEllipsize = binding.collapsedSummaryText.ellipsize
+
     fun bind(
         row: RowData,
         listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?,
@@ -93,6 +96,9 @@ class AdMoviePickHeaderReadMoreViewHolder(
     ) {
         // Links in the summary only react to taps with a movement method set.
         binding.collapsedSummaryText.movementMethod = LinkMovementMethod.getInstance()
+        binding.collapsedSummaryText.maxLines = collapsedMaxLines
+        binding.collapsedSummaryText.setEllipsize(collapsedEllipsize)
+        binding.textShadow.visibility = View.VISIBLE
         binding.collapsedSummaryText.text = HtmlUtils.convertInvalidTagString(
             movieModel.summary,
             listener
