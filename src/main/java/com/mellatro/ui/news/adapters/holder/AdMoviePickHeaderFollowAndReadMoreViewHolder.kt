@@ -149,6 +149,7 @@ class AdMoviePickHeaderFollowAndReadMoreViewHolder(
     private fun configurePublisherLayout(model: PickedNewsModel, listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?) {
         when {
             model.publisherId != null -> {
+                binding.publisherIcon.visibility = View.VISIBLE
                 val publisherId = model.publisherId
                 val url: String = UrlUtils.convertUserIconUrl(publisherId, true, false, false)
                 val header = ImageUtils.getInstance().generateHeaders(url)
@@ -156,7 +157,10 @@ class AdMoviePickHeaderFollowAndReadMoreViewHolder(
                 Logger.d("Glide4対応")
                 binding.publisherButtonBase.setOnClickListener { listener?.onSelectMedia(model.publisherId!!) }
             }
-            else -> binding.publisherIcon.visibility = View.GONE
+            else -> {
+                binding.publisherIcon.visibility = View.GONE
+                binding.publisherButtonBase.setOnClickListener(null)
+            }
         }
 
         // The PR label depends on sponsorName alone, even when it equals the publisher name.

@@ -108,6 +108,7 @@ class AdMoviePickHeaderNonCTAViewHolder(
         listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?
     ) {
         if (model.publisherId != null) {
+            binding.publisherIcon.visibility = View.VISIBLE
             val mediaImageUrl = UrlUtils.convertUserIconUrl(model.publisherId, true, false, false)
             val headers = ImageUtils.getInstance().generateHeaders(mediaImageUrl)
             binding.publisherIcon.bindImageUrl(
@@ -121,6 +122,7 @@ class AdMoviePickHeaderNonCTAViewHolder(
             binding.publisherButtonBase.setOnClickListener { listener?.onSelectMedia(model.publisherId!!) }
         } else {
             binding.publisherIcon.visibility = View.GONE
+            binding.publisherButtonBase.setOnClickListener(null)
         }
         if (model.sponsorName == null) {
             binding.prView.visibility = View.GONE

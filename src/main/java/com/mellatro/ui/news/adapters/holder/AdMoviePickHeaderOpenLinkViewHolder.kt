@@ -124,6 +124,7 @@ class AdMoviePickHeaderOpenLinkViewHolder(
         listener: CommentBottomSheetAdapter.NewsSummaryCommentListener2?
     ) {
         if (model.publisherId != null) {
+            binding.publisherIcon.visibility = View.VISIBLE
             val mediaImageUrl = UrlUtils.convertUserIconUrl(model.publisherId, true, false, false)
             val headers = ImageUtils.getInstance().generateHeaders(mediaImageUrl)
             binding.publisherIcon.bindImageUrl(
@@ -137,6 +138,7 @@ class AdMoviePickHeaderOpenLinkViewHolder(
             binding.publisherButtonBase.setOnClickListener { listener?.onSelectMedia(model.publisherId!!) }
         } else {
             binding.publisherIcon.visibility = View.GONE
+            binding.publisherButtonBase.setOnClickListener(null)
         }
         // The PR badge shows only when a sponsor name is present.
         if (model.sponsorName == null) {

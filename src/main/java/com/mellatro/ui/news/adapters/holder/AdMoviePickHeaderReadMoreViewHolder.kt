@@ -120,6 +120,7 @@ class AdMoviePickHeaderReadMoreViewHolder(
     ) {
         val publisherId = model.publisherId
         if (publisherId != null) {
+            binding.publisherIcon.visibility = View.VISIBLE
             val publisherIconUrl = UrlUtils.convertUserIconUrl(publisherId, true, false, false)
             val headers = ImageUtils.getInstance().generateHeaders(publisherIconUrl)
             bindImageUrl(
@@ -134,6 +135,7 @@ class AdMoviePickHeaderReadMoreViewHolder(
             }
         } else {
             binding.publisherIcon.visibility = View.GONE
+            binding.publisherButtonBase.setOnClickListener(null)
         }
         if (model.sponsorName != null) {
             binding.prView.visibility = View.VISIBLE
