@@ -389,7 +389,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
                 // when the BrowsingVideosModel section was read. A Browsing item already in that
                 // slot is replaced in place. Otherwise the history row is inserted there, which
                 // pushes every later item down by one.
-                val showBrowsing = videoSectionItemList[historyIndexForModule] is VideoProgramListAdapter.Browsing
+                val showBrowsing = videoSectionItemList.getOrNull(historyIndexForModule) is VideoProgramListAdapter.Browsing
                 if (showBrowsing) {
                     adapter.clear()
                     // Browsing takes a one-based position, so slot 2 is reported as 3. It uses
@@ -402,7 +402,7 @@ class VideoProgramFragment : Hilt_VideoProgramFragment() {
                     adapter.clear()
                     videoSectionItemList.add(historyIndexForModule, VideoProgramListAdapter.Browsing(it, historyIndexForModule + 1))
                     adapter.addItems(videoSectionItemList)
-                    adapter.notifyItemChanged(historyIndexForModule)
+                    adapter.notifyItemInserted(historyIndexForModule)
                 }
             }
         }
