@@ -83,6 +83,8 @@ class SeikoWebViewClient : WebViewClient {
         if (UrlUtils.isNPUrl(url) && UrlUtils.isNPUrl("https://$host")) {
             val credentials = UserCredentials.getInstance()
             handler.proceed(credentials.username, credentials.password)
+        } else {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm)
         }
     }
 
