@@ -89,6 +89,8 @@ open class NpWebViewClient : WebViewClient {
         // the asking host.
         if (UrlUtils.isNPUrl(url) && UrlUtils.isNPUrl("https://$host")) {
             handler.proceed(authRepository.username, authRepository.password)
+        } else {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm)
         }
     }
 
