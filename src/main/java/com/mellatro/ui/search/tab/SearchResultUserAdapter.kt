@@ -32,8 +32,8 @@ import org.apache.commons.lang3.StringUtils
 class SearchResultUserAdapter(private val context: Context)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Holds RESULT rows in arrival order, then at most one PROGRESS row at the end, with ERROR
-     * rows appended after them.
+     * Holds RESULT rows in arrival order, then at most one PROGRESS row at the end, which an ERROR
+     * row replaces.
      */
     private val rows: MutableList<SearchResultUserRow> = mutableListOf()
 
@@ -231,6 +231,7 @@ class SearchResultUserAdapter(private val context: Context)
     }
 
     fun showError(e: Throwable) {
+        hideProgress()
         appendError(e)
     }
 
