@@ -169,6 +169,12 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
         )
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun initUIComponent() {
         val blurDrawable = ResourcesCompat.getDrawable(
             binding.blur.resources,
@@ -249,7 +255,7 @@ class DefaultSubscriptionFragment : Hilt_DefaultSubscriptionFragment(), DialogFr
             )
 
             // The loading dialog cannot be cancelled while the receipt is confirmed. In this
-            // fragment it is dismissed only when postSubscriptionError emits.
+            // fragment it is dismissed when postSubscriptionError emits or the view is destroyed.
             progressDialog = LoadingIndicator.show(requireContext(), R.string.subscription_process_dialog_message)
             progressDialog?.setCancelable(false)
             viewModel.confirmSubscribe(receiptEntity, SubscriptionViewModel.TransactionType.RESTORE)

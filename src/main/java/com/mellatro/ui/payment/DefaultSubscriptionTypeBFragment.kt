@@ -156,6 +156,12 @@ class DefaultSubscriptionTypeBFragment : Hilt_DefaultSubscriptionTypeBFragment()
         )
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * Only the not-allowed dialog is handled here. A positive click from any other dialog id does
      * nothing.
@@ -246,8 +252,8 @@ class DefaultSubscriptionTypeBFragment : Hilt_DefaultSubscriptionTypeBFragment()
                     subscriptionContainer.currentUserReceipt!!.productId
                 )
                 // The indicator is made non-cancellable so the user cannot leave it while
-                // confirmSubscribe runs. In this class only the postSubscriptionError observer
-                // dismisses it.
+                // confirmSubscribe runs. In this class the postSubscriptionError observer and
+                // onDestroyView dismiss it.
                 progressDialog = LoadingIndicator.show(
                     requireContext(),
                     R.string.subscription_process_dialog_message
