@@ -119,8 +119,8 @@ class AudioEpisodeMovieListAdapter(
             }
             binding.movieDescription.text = movieDto.createDescription()
             binding.progressBar.setProgress(movieDto.progress)
-            // The download lookup further down runs after this and decides the final visibility of
-            // movieDownload.
+            // The download lookup further down runs after this and shows movieDownload only for
+            // these two statuses.
             when (movieDto.status) {
                 MovieStatusType.ON_DEMAND -> {
                     binding.iconPlay.show()
@@ -140,11 +140,15 @@ class AudioEpisodeMovieListAdapter(
             }
             binding.downloadProgress.progress = episodeMovie.dto.downloadProgress
             // Looked up on every bind; null means there is no download record, so the download
-            // button is offered.
+            // button is offered for a playable episode.
             val downloadedMovieModel
                     = DownloadMovieModelLogic(context).findById(movieDto.id)
             if (downloadedMovieModel == null) {
-                binding.movieDownload.show()
+                if (movieDto.status == MovieStatusType.ON_DEMAND || movieDto.status == MovieStatusType.LIVE) {
+                    binding.movieDownload.show()
+                } else {
+                    binding.movieDownload.gone()
+                }
                 binding.movieDownloadedContainer.gone()
                 binding.movieDownload.setOnClickListener {
                     sectionListener.onClickDownload(movieDto)
