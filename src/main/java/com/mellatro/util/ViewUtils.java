@@ -110,7 +110,7 @@ public final class ViewUtils {
         int width = v.getWidth();
 
         float widthOfText = textPaint.measureText(text);
-        int widthMax = width * line;
+        long widthMax = (long) width * line;
         flag = widthOfText < widthMax;
 
         return flag;
