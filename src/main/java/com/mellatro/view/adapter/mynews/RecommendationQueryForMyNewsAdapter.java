@@ -159,11 +159,11 @@ public class RecommendationQueryForMyNewsAdapter extends RecyclerView.Adapter<Re
 
             @Override
             public void onFailure(Throwable e, Void entity) {
-                // Only the spinner is hidden. The follow button keeps its disabled state until the
-                // row is bound again.
+                // The spinner is hidden and the follow button enabled again, so the user can retry.
                 if (holder.progress != null) {
                     holder.progress.setVisibility(View.GONE);
                 }
+                holder.follow.setEnabled(true);
                 MellaTroApplication.getInstance().showErrorDialog(e);
             }
         });
@@ -194,6 +194,7 @@ public class RecommendationQueryForMyNewsAdapter extends RecyclerView.Adapter<Re
                 if (holder.progress != null) {
                     holder.progress.setVisibility(View.GONE);
                 }
+                holder.follow.setEnabled(true);
                 MellaTroApplication.getInstance().showErrorDialog(e);
             }
         });
