@@ -357,7 +357,7 @@ public class LinkLogic {
             return true;
         } else if (extension.equalsIgnoreCase("pdf")) {
             if (detectLinkActionListener != null) {
-                Intent intent = new Intent(Intent.ACTION_VIEW).setType(MIME_PDF).setData(uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, MIME_PDF);
                 detectLinkActionListener.onDetectExternalAppUrl(intent);
             }
             return true;

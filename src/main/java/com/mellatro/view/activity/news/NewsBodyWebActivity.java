@@ -100,8 +100,7 @@ public class NewsBodyWebActivity extends ActivityBase {
 
         if (StringUtils.endsWithIgnoreCase(url, ".pdf")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setType(MIME_PDF);
-            intent.setData(Uri.parse(url));
+            intent.setDataAndType(Uri.parse(url), MIME_PDF);
             activity.startActivity(intent);
         } else {
             Intent intent = new Intent(activity, NewsBodyWebActivity.class);
@@ -128,8 +127,7 @@ public class NewsBodyWebActivity extends ActivityBase {
 
         if (StringUtils.endsWithIgnoreCase(url, ".pdf")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setType(MIME_PDF);
-            intent.setData(Uri.parse(url));
+            intent.setDataAndType(Uri.parse(url), MIME_PDF);
             activity.startActivity(intent);
         } else {
             Intent intent = new Intent(activity, NewsBodyWebActivity.class);
