@@ -91,8 +91,8 @@ class LabelValueBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun initViewModel() {
-        // The observer's lifetime follows the activity, not this fragment.
-        viewModel.executeDismiss.observe(requireActivity(), Observer { execute ->
+        // The observer's lifetime follows this fragment, so a dismissed sheet is not kept.
+        viewModel.executeDismiss.observe(this, Observer { execute ->
             if (execute) {
                 dismiss()
             }

@@ -90,12 +90,12 @@ class YearPickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun initViewModel() {
-        viewModel.executeDismiss.observe(requireActivity(), Observer { execute ->
+        viewModel.executeDismiss.observe(this, Observer { execute ->
             if (execute) {
                 dismiss()
             }
         })
-        viewModel.executeSave.observe(requireActivity(), Observer { execute ->
+        viewModel.executeSave.observe(this, Observer { execute ->
             if (execute) {
                 // The picker value is an index into years, not a year, so it is mapped back before
                 // reporting. With no listener, Save only closes.
