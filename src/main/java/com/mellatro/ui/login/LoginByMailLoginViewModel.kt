@@ -183,9 +183,12 @@ class LoginByMailLoginViewModel @Inject constructor(
 
     fun postFcmToken(deviceId: String) {
         launch {
-            // await suspends until the Firebase task finishes, and throws inside this launch if it
-            // fails.
-            val fcmToken = FirebaseMessaging.getInstance().token.await()
+            // await suspends until the Firebase task finishes. A failed task ends this launch.
+            val fcmToken = try {
+                FirebaseMessaging.getInstance().token.await()
+            } catch (e: Exception) {
+                return@launch
+            }
             deviceRepository
                 .postFcmToken(FcmTokenRequestDto(deviceId, fcmToken))
                 .catching(errorState)
@@ -193,6 +196,8 @@ class LoginByMailLoginViewModel @Inject constructor(
         }
     }
 
+    private val fcmDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
     override val coroutineContext: CoroutineContext
-        get() = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        get() = fcmDispatcher
 }
