@@ -46,8 +46,8 @@ public class Notice {
 
     /**
      * Each field holds the dialog of its kind while it is open, so at most one of each kind is on
-     * screen across all activities. It is cleared from that dialog's own button handlers; the
-     * network error field is also dropped once its owning activity is finishing or destroyed.
+     * screen across all activities. It is cleared from that dialog's own button handlers, and
+     * dropped once its owning activity is finishing or destroyed.
      */
     private static AlertDialog networkErrorDialog;
     private static AlertDialog tabErrorDialog;
@@ -459,11 +459,14 @@ public class Notice {
     }
 
     /**
-     * Does nothing while a reconnect dialog is already showing. It is not cancelable, and both
-     * buttons clear the field, so either choice allows the next call.
+     * Does nothing while a reconnect dialog is already showing in a live activity. It is not
+     * cancelable, and both buttons clear the field, so either choice allows the next call.
      */
     public static void socialReconnect(final Activity activity, String name, final NoticeCallback callback) {
-        if (socialReconnectDialog != null) return;
+        if (socialReconnectDialog != null) {
+            Activity owner = socialReconnectDialog.getOwnerActivity();
+            if (owner != null && !owner.isFinishing() && !owner.isDestroyed()) return;
+        }
 
         // The name is formatted into the message string resource.
         socialReconnectDialog = new AlertDialog.Builder(activity, R.style.AlertDialog)
@@ -478,6 +481,7 @@ public class Notice {
                 .setNegativeButton(R.string.social_reconnect_later, (dialog, which) -> socialReconnectDialog = null)
                 .setCancelable(false)
                 .show();
+        socialReconnectDialog.setOwnerActivity(activity);
     }
 
     public static void networkError(final Context context, final NoticeCallback callback) {
@@ -514,9 +518,13 @@ public class Notice {
     }
 
     public static void tabError(final Context context, final NoticeCallback callback) {
-        // Same single-instance rule as networkError, but with no title. OK is the only exit that
+        // Same single-instance rule as networkError, but with no title. OK is the only button that
         // clears the field.
-        if (tabErrorDialog != null) return;
+        if (tabErrorDialog != null) {
+            Activity owner = tabErrorDialog.getOwnerActivity();
+            if (owner != null && !owner.isFinishing() && !owner.isDestroyed()) return;
+            tabErrorDialog = null;
+        }
 
         if (isInactiveContext(context)) {
             return;
@@ -532,6 +540,7 @@ public class Notice {
                     }
                 })
                 .show();
+        tabErrorDialog.setOwnerActivity((Activity) context);
     }
 
     /**
