@@ -68,9 +68,11 @@ class NewsBodyWebViewClient(private val authRepository: AuthRepository) : WebVie
         realm: String
     ) {
         // Credentials go only to an asking host that passes isNPUrl, on a page whose last started
-        // URL passes it too. Other hosts get none.
+        // URL passes it too. Other hosts get none, and their request is cancelled.
         if (UrlUtils.isNPUrl(url) && UrlUtils.isNPUrl("https://$host")) {
             handler.proceed(authRepository.username, authRepository.password)
+        } else {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm)
         }
     }
 
