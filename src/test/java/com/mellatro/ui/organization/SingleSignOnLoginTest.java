@@ -85,6 +85,40 @@ public class SingleSignOnLoginTest {
         }
     }
 
+    /** A sign-on whose own account can't then be read shows the error instead of crashing. */
+    @Test
+    public void aSignOnWhoseAccountCantBeReadShowsTheError() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            System.setProperty("mellatro.local.host", server.hostAndPort());
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
+            for (int i = 0; i < 60 && shadowOf(bootstrap).getNextStartedActivity() == null; i++) idle();
+            SingleSignOnLoginActivity.Companion.start((AppCompatActivity) bootstrap, "example-inc");
+            Activity login = Robolectric.buildActivity(SingleSignOnLoginActivity.class, shadowOf(bootstrap).getNextStartedActivity()).setup().get();
+            for (int i = 0; i < 4; i++) idle();
+            login.findViewById(R.id.login).performClick();
+            idle();
+            WebView page = login.findViewById(R.id.web_view);
+
+            server.stop();
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mellatro://sso-logged-in?userId=2&sessionId=example&register=false");
+            Dialog alert = null;
+            for (int i = 0; i < 20 && alert == null; i++) {
+                idle();
+                alert = ShadowDialog.getLatestDialog();
+            }
+            assertNotNull(alert);
+            List<String> shown = new ArrayList<>();
+            texts(alert.getWindow().getDecorView(), shown);
+            assertTrue(shown.toString(), shown.contains("Network error message"));
+        } finally {
+            server.stop();
+        }
+    }
+
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Thread.sleep(200);
