@@ -2,6 +2,7 @@ package com.mellatro.view.activity.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 
@@ -68,6 +70,39 @@ public class BootstrapRoutingTest {
             startMain(launcher);
             assertEquals(first, SelfLogic.getInstance().getSelf().getUser());
             assertTrue(SelfLogic.getInstance().getSelf().getTemporary());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A first start while the backend can't be reached makes the account once the user comes back to the app. */
+    @Test
+    public void aFirstStartWithoutTheBackendMakesTheAccountWhenTheUserComesBack() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        String address = server.hostAndPort();
+        server.stop();
+        try {
+            System.setProperty("mellatro.local.host", address);
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            ActivityController<BootstrapActivity> bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup();
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(200);
+            }
+            assertNull(shadowOf(bootstrap.get()).getNextStartedActivity());
+
+            server = BackendServer.start(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
+            bootstrap.pause().resume();
+            Intent next = null;
+            for (int i = 0; i < 60 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(200);
+                next = shadowOf(bootstrap.get()).getNextStartedActivity();
+            }
+            assertNotNull(next);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             server.stop();
         }
