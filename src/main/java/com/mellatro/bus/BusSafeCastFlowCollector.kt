@@ -2,9 +2,9 @@ package com.mellatro.bus
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BusFlow3Collector<Outer : Any, Inner : Any>(
+internal class BusSafeCastFlowCollector<Outer : Any, Inner : Any>(
     private val collector: FlowCollector<Inner>,
-    private val outer: BusFlow3<Outer>,
+    private val outer: BusSafeCastFlow<Outer>,
 ) : FlowCollector<Any?> {
 
     // Null values are dropped; everything else is forwarded.
