@@ -2,9 +2,9 @@ package com.mellatro.bus
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BusFlow13Collector<Outer : Any, Inner : Any>(
+internal class BusUncheckedCastFlowCollector<Outer : Any, Inner : Any>(
     private val collector: FlowCollector<Inner>,
-    private val outer: BusFlow13<Outer>,
+    private val outer: BusUncheckedCastFlow<Outer>,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) = collector.emit(value as Inner)
