@@ -2,9 +2,9 @@ package com.mellatro.bus
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BusFlow14Collector<Outer : Any, Inner : Any>(
+internal class BusNullRejectingCastFlowCollector<Outer : Any, Inner : Any>(
     private val collector: FlowCollector<Inner>,
-    private val outer: BusFlow14<Outer>,
+    private val outer: BusNullRejectingCastFlow<Outer>,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) = collector.emit(value as Inner)
