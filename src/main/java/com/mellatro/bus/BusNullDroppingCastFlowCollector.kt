@@ -2,9 +2,9 @@ package com.mellatro.bus
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BusFlow15Collector<Outer : Any, Inner : Any>(
+internal class BusNullDroppingCastFlowCollector<Outer : Any, Inner : Any>(
     private val collector: FlowCollector<Inner>,
-    private val outer: BusFlow15<Outer>,
+    private val outer: BusNullDroppingCastFlow<Outer>,
 ) : FlowCollector<Any?> {
 
     // Null values are dropped; everything else is forwarded.
