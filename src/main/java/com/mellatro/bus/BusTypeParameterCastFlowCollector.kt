@@ -2,9 +2,9 @@ package com.mellatro.bus
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BusFlow16Collector<Outer : Any, Inner : Any>(
+internal class BusTypeParameterCastFlowCollector<Outer : Any, Inner : Any>(
     private val collector: FlowCollector<Inner>,
-    private val outer: BusFlow16<Outer>,
+    private val outer: BusTypeParameterCastFlow<Outer>,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) = collector.emit(value as Inner)

@@ -3,11 +3,11 @@ package com.mellatro.bus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BusFlow16<T : Any>(
+internal class BusTypeParameterCastFlow<T : Any>(
     private val flow: Flow<T>,
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
-        flow.collect(BusFlow16Collector<T, T>(collector = collector, outer = this))
+        flow.collect(BusTypeParameterCastFlowCollector<T, T>(collector = collector, outer = this))
     }
 
 }
