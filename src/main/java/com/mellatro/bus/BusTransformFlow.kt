@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect call starts a fresh collection of the upstream flow.
  */
-class BusTransformFlow8(private val flow: Flow<Any?>) : Flow<Any?> {
+class BusTransformFlow(private val flow: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        flow.collect(BusTransformFlow8Collector(collector, this))
+        flow.collect(BusTransformFlowCollector(collector, this))
     }
 
 }
