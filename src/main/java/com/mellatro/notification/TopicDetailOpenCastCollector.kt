@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.TopicDetailOpenEventType
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class NotificationAsFlow4Collector<in T>(private val collector: FlowCollector<TopicDetailOpenEventType>)
+class TopicDetailOpenCastCollector<in T>(private val collector: FlowCollector<TopicDetailOpenEventType>)
     : FlowCollector<T> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {

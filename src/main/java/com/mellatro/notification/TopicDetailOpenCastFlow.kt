@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Every upstream element must be a TopicDetailOpenEventType, or collection fails with
  * ClassCastException.
  */
-class NotificationAsFlow4<T>(private val flow: Flow<T>) : Flow<TopicDetailOpenEventType> {
+class TopicDetailOpenCastFlow<T>(private val flow: Flow<T>) : Flow<TopicDetailOpenEventType> {
     override suspend fun collect(collector: FlowCollector<TopicDetailOpenEventType>) {
-        flow.collect(NotificationAsFlow4Collector(collector))
+        flow.collect(TopicDetailOpenCastCollector(collector))
     }
 }
