@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Nothing upstream is collected until collect runs, once per call.
  */
-class NotificationAsFlow3<T>(private val flow: Flow<T>) : Flow<Any?> {
+class TopicDetailOpenFilterFlow<T>(private val flow: Flow<T>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        flow.collect(NotificationAsFlow3Collector(collector))
+        flow.collect(TopicDetailOpenFilterCollector(collector))
     }
 }
