@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MainViewModelFlow8(private val upstream: Flow<*>) :
   Flow<FeedTabsFollowingChangeEventType> {
   /**
-   * Unlike MainViewModelFlow7 there is no filter: every upstream value must already be a
+   * Unlike MainViewModelFeedTabsFollowingChangeEventFilterFlow there is no filter: every upstream value must already be a
    * FeedTabsFollowingChangeEventType.
    */
   override suspend fun collect(c: FlowCollector<FeedTabsFollowingChangeEventType>) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FeedTabsFollowingChangeEventType.kt のイベント受信用
  */
 @Suppress("UNCHECKED_CAST")
-class MainViewModelFlow7Collector(private val downstream: FlowCollector<Any>) :
+class MainViewModelFeedTabsFollowingChangeEventFilterCollector(private val downstream: FlowCollector<Any>) :
 
   FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * FeedTabsFollowingChangeEventType.kt のイベント受信用
  */
 @Suppress("UNCHECKED_CAST")
-class MainViewModelFlow7(private val upstream: Flow<*>) : Flow<Any> {
+class MainViewModelFeedTabsFollowingChangeEventFilterFlow(private val upstream: Flow<*>) : Flow<Any> {
   /**
    * Passes on only FeedTabsFollowingChangeEventType values from upstream; everything else is
    * dropped.
    */
   override suspend fun collect(c: FlowCollector<Any>) {
-    upstream.collect(MainViewModelFlow7Collector(c) as FlowCollector<Any?>)
+    upstream.collect(MainViewModelFeedTabsFollowingChangeEventFilterCollector(c) as FlowCollector<Any?>)
   }
 }
