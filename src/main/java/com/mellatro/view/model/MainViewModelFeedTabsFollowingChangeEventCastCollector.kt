@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FeedTabsFollowingChangeEventType.kt のイベント受信用
  */
 @Suppress("UNCHECKED_CAST")
-class MainViewModelFlow8Collector(private val downstream: FlowCollector<FeedTabsFollowingChangeEventType>) :
+class MainViewModelFeedTabsFollowingChangeEventCastCollector(private val downstream: FlowCollector<FeedTabsFollowingChangeEventType>) :
   FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // A null or any other type throws on this cast and ends the collection.

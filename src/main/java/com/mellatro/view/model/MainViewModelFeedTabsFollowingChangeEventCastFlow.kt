@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * FeedTabsFollowingChangeEventType.kt のイベント受信用
  */
 @Suppress("UNCHECKED_CAST")
-class MainViewModelFlow8(private val upstream: Flow<*>) :
+class MainViewModelFeedTabsFollowingChangeEventCastFlow(private val upstream: Flow<*>) :
   Flow<FeedTabsFollowingChangeEventType> {
   /**
    * Unlike MainViewModelFeedTabsFollowingChangeEventFilterFlow there is no filter: every upstream value must already be a
    * FeedTabsFollowingChangeEventType.
    */
   override suspend fun collect(c: FlowCollector<FeedTabsFollowingChangeEventType>) {
-    upstream.collect(MainViewModelFlow8Collector(c) as FlowCollector<Any?>)
+    upstream.collect(MainViewModelFeedTabsFollowingChangeEventCastCollector(c) as FlowCollector<Any?>)
   }
 }
