@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * TopicFollowingProfileUpdateEvent.kt のイベント受信用
  */
 @Suppress("UNCHECKED_CAST")
-class MainViewModelFlow9Collector(private val downstream: FlowCollector<Any>) :
+class MainViewModelTopicFollowingProfileUpdateEventFilterCollector(private val downstream: FlowCollector<Any>) :
   FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Other values, null included, are dropped without error, so downstream receives only this

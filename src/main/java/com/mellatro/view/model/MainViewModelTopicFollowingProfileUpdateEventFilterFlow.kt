@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * TopicFollowingProfileUpdateEvent.kt のイベント受信用
  */
 @Suppress("UNCHECKED_CAST")
-class MainViewModelFlow9(private val upstream: Flow<*>) : Flow<Any> {
+class MainViewModelTopicFollowingProfileUpdateEventFilterFlow(private val upstream: Flow<*>) : Flow<Any> {
   /**
    * Passes on only TopicFollowingProfileUpdateEvent values from upstream; everything else is
    * dropped.
    */
   override suspend fun collect(c: FlowCollector<Any>) {
-    upstream.collect(MainViewModelFlow9Collector(c) as FlowCollector<Any?>)
+    upstream.collect(MainViewModelTopicFollowingProfileUpdateEventFilterCollector(c) as FlowCollector<Any?>)
   }
 }
