@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect re-collects upstream, so items reach the collector only as
  * CategoryThemeFollowingChangeEventType.
  */
-class MainViewModelSpecialAsFlow2(private val upstream: Flow<Any?>): Flow<CategoryThemeFollowingChangeEventType> {
+class MainViewModelCategoryThemeFollowingChangeEventCastFlow(private val upstream: Flow<Any?>): Flow<CategoryThemeFollowingChangeEventType> {
     override suspend fun collect(collector: FlowCollector<CategoryThemeFollowingChangeEventType>) {
-        return upstream.collect(MainViewModelSpecialAsFlow2Collector(collector))
+        return upstream.collect(MainViewModelCategoryThemeFollowingChangeEventCastCollector(collector))
     }
 }
