@@ -3,7 +3,7 @@ package com.mellatro.view.model
 import com.mellatro.model.valueobject.type.UserFollowingChangeEventType
 import kotlinx.coroutines.flow.FlowCollector
 
-class MainViewModelSpecialAsFlow3Collector(private val downstream: FlowCollector<Any>): FlowCollector<Any?> {
+class MainViewModelUserFollowingChangeEventFilterCollector(private val downstream: FlowCollector<Any>): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Nulls and other types are dropped silently instead of ending collection.
         if (value is UserFollowingChangeEventType) {

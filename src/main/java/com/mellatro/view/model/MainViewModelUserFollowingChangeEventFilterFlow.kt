@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Declared as Flow<Any>, yet only UserFollowingChangeEventType values get through.
  */
-class MainViewModelSpecialAsFlow3(private val upstream: Flow<Any?>): Flow<Any> {
+class MainViewModelUserFollowingChangeEventFilterFlow(private val upstream: Flow<Any?>): Flow<Any> {
     override suspend fun collect(collector: FlowCollector<Any>) {
-        return upstream.collect(MainViewModelSpecialAsFlow3Collector(collector))
+        return upstream.collect(MainViewModelUserFollowingChangeEventFilterCollector(collector))
     }
 }
