@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Unlike Flow3, this narrows by cast, so a mismatched upstream value ends collection.
  */
-class MainViewModelSpecialAsFlow4(private val upstream: Flow<Any?>): Flow<UserFollowingChangeEventType> {
+class MainViewModelUserFollowingChangeEventCastFlow(private val upstream: Flow<Any?>): Flow<UserFollowingChangeEventType> {
     override suspend fun collect(collector: FlowCollector<UserFollowingChangeEventType>) {
-        return upstream.collect(MainViewModelSpecialAsFlow4Collector(collector))
+        return upstream.collect(MainViewModelUserFollowingChangeEventCastCollector(collector))
     }
 }
