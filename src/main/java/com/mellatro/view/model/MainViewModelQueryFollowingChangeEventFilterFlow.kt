@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Declared as Flow<Any>, but its collector forwards only QueryFollowingChangeEventType values.
  */
-class MainViewModelSpecialAsFlow5(private val upstream: Flow<Any?>): Flow<Any> {
+class MainViewModelQueryFollowingChangeEventFilterFlow(private val upstream: Flow<Any?>): Flow<Any> {
     override suspend fun collect(collector: FlowCollector<Any>) {
-        return upstream.collect(MainViewModelSpecialAsFlow5Collector(collector))
+        return upstream.collect(MainViewModelQueryFollowingChangeEventFilterCollector(collector))
     }
 }
