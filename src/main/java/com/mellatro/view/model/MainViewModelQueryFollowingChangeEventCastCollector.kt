@@ -3,7 +3,7 @@ package com.mellatro.view.model
 import com.mellatro.model.valueobject.type.QueryFollowingChangeEventType
 import kotlinx.coroutines.flow.FlowCollector
 
-class MainViewModelSpecialAsFlow6Collector(private val downstream: FlowCollector<QueryFollowingChangeEventType>): FlowCollector<Any?> {
+class MainViewModelQueryFollowingChangeEventCastCollector(private val downstream: FlowCollector<QueryFollowingChangeEventType>): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not QueryFollowingChangeEventType, including null, throws
         // ClassCastException.

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects upstream and casts every value to QueryFollowingChangeEventType.
  */
-class MainViewModelSpecialAsFlow6(private val upstream: Flow<Any?>): Flow<QueryFollowingChangeEventType> {
+class MainViewModelQueryFollowingChangeEventCastFlow(private val upstream: Flow<Any?>): Flow<QueryFollowingChangeEventType> {
     override suspend fun collect(collector: FlowCollector<QueryFollowingChangeEventType>) {
-        return upstream.collect(MainViewModelSpecialAsFlow6Collector(collector))
+        return upstream.collect(MainViewModelQueryFollowingChangeEventCastCollector(collector))
     }
 }
