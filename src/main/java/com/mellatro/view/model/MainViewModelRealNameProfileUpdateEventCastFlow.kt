@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Every collect re-collects upstream and narrows each value through a cast collector.
  */
-class MainViewModelSpecialAsFlow12(private val upstream: Flow<Any?>): Flow<RealNameProfileUpdateEvent> {
+class MainViewModelRealNameProfileUpdateEventCastFlow(private val upstream: Flow<Any?>): Flow<RealNameProfileUpdateEvent> {
     override suspend fun collect(collector: FlowCollector<RealNameProfileUpdateEvent>) {
-        return upstream.collect(MainViewModelSpecialAsFlow12Collector(collector))
+        return upstream.collect(MainViewModelRealNameProfileUpdateEventCastCollector(collector))
     }
 }
