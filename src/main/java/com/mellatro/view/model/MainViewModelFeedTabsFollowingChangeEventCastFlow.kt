@@ -15,6 +15,6 @@ class MainViewModelFeedTabsFollowingChangeEventCastFlow(private val upstream: Fl
    * FeedTabsFollowingChangeEventType.
    */
   override suspend fun collect(c: FlowCollector<FeedTabsFollowingChangeEventType>) {
-    upstream.collect(MainViewModelFeedTabsFollowingChangeEventCastCollector(c) as FlowCollector<Any?>)
+    upstream.collect(MainViewModelFeedTabsFollowingChangeEventCastCollector(c))
   }
 }

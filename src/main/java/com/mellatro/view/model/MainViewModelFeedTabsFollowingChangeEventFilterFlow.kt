@@ -13,6 +13,6 @@ class MainViewModelFeedTabsFollowingChangeEventFilterFlow(private val upstream: 
    * dropped.
    */
   override suspend fun collect(c: FlowCollector<Any>) {
-    upstream.collect(MainViewModelFeedTabsFollowingChangeEventFilterCollector(c) as FlowCollector<Any?>)
+    upstream.collect(MainViewModelFeedTabsFollowingChangeEventFilterCollector(c))
   }
 }

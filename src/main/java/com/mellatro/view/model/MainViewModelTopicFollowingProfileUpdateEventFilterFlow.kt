@@ -13,6 +13,6 @@ class MainViewModelTopicFollowingProfileUpdateEventFilterFlow(private val upstre
    * dropped.
    */
   override suspend fun collect(c: FlowCollector<Any>) {
-    upstream.collect(MainViewModelTopicFollowingProfileUpdateEventFilterCollector(c) as FlowCollector<Any?>)
+    upstream.collect(MainViewModelTopicFollowingProfileUpdateEventFilterCollector(c))
   }
 }
