@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class MainViewModelFeedTabsFollowingChangeEventCastFlow(private val upstream: Flow<*>) :
   Flow<FeedTabsFollowingChangeEventType> {
   /**
-   * Unlike MainViewModelFeedTabsFollowingChangeEventFilterFlow there is no filter: every upstream value must already be a
-   * FeedTabsFollowingChangeEventType.
+   * Unlike MainViewModelFeedTabsFollowingChangeEventFilterFlow there is no filter: every upstream
+   * value must already be a FeedTabsFollowingChangeEventType.
    */
   override suspend fun collect(c: FlowCollector<FeedTabsFollowingChangeEventType>) {
     upstream.collect(MainViewModelFeedTabsFollowingChangeEventCastCollector(c))

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Unlike Flow3, this narrows by cast, so a mismatched upstream value ends collection.
+ * Unlike MainViewModelUserFollowingChangeEventFilterFlow, this narrows by cast, so a mismatched
+ * upstream value ends collection.
  */
 class MainViewModelUserFollowingChangeEventCastFlow(private val upstream: Flow<Any?>): Flow<UserFollowingChangeEventType> {
     override suspend fun collect(collector: FlowCollector<UserFollowingChangeEventType>) {
