@@ -53,8 +53,8 @@ class TopicCommentFragment :
      * 画面ライフサイクル
      */
     private val topicCommentScreenLifeCycleEvent: Flow<TopicCommentLifecycleEvent> =
-        TopicCommentFragmentFlow2(
-            TopicCommentFragmentFlow1(CoroutineBus.bus.asFlow().drop(1))
+        TopicCommentLifecycleEventCastFlow(
+            TopicCommentLifecycleEventFilterFlow(CoroutineBus.bus.asFlow().drop(1))
         )
 
     /**
