@@ -61,8 +61,8 @@ class TopicCommentFragment :
      * メニュー開閉ライフサイクル
      */
     private val menuOpenEvent: Flow<TopicMenuOpenEvent> =
-        TopicCommentFragmentFlow4(
-            TopicCommentFragmentFlow3(CoroutineBus.bus.asFlow().drop(1))
+        TopicCommentMenuOpenEventCastFlow(
+            TopicCommentMenuOpenEventFilterFlow(CoroutineBus.bus.asFlow().drop(1))
         )
 
     /**
