@@ -69,8 +69,8 @@ class TopicCommentFragment :
      * ユーザープロフィールへのライフサイクル
      */
     private val userProfileEvent: Flow<UserProfileEvent> =
-        TopicCommentFragmentFlow6(
-            TopicCommentFragmentFlow5(CoroutineBus.bus.asFlow().drop(1))
+        TopicCommentUserProfileEventCastFlow(
+            TopicCommentUserProfileEventFilterFlow(CoroutineBus.bus.asFlow().drop(1))
         )
 
     /**
