@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Typed view of an untyped flow: values are cast, not filtered, so upstream must hold only this
  * type.
  */
-class TopicDetailFragmentFlow12(private val upstream: Flow<Any?>) :
+class TopicDetailMemberOpenEventCastFlow(private val upstream: Flow<Any?>) :
   Flow<TopicDetailMemberOpenEventType> {
   override suspend fun collect(collector: FlowCollector<TopicDetailMemberOpenEventType>) {
-    upstream.collect(TopicDetailFragmentFlow12Collector(collector))
+    upstream.collect(TopicDetailMemberOpenEventCastCollector(collector))
   }
 }

@@ -3,7 +3,7 @@ package com.mellatro.ui.controllers.topic
 import com.mellatro.model.valueobject.type.TopicDetailMemberOpenEventType
 import kotlinx.coroutines.flow.FlowCollector
 
-class TopicDetailFragmentFlow12Collector(private val downstream: FlowCollector<TopicDetailMemberOpenEventType>) :
+class TopicDetailMemberOpenEventCastCollector(private val downstream: FlowCollector<TopicDetailMemberOpenEventType>) :
   FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Unchecked cast: any value that is null or of another type throws here, ending the
