@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects upstream and casts every value, so one mismatched value ends it.
  */
-class TopicDetailFragmentFlow14(private val upstream: Flow<Any?>) :
+class TopicDetailPremiumPlanOpenEventCastFlow(private val upstream: Flow<Any?>) :
   Flow<TopicPremiumPlanOpenEventType> {
   override suspend fun collect(collector: FlowCollector<TopicPremiumPlanOpenEventType>) {
-    upstream.collect(TopicDetailFragmentFlow14Collector(collector))
+    upstream.collect(TopicDetailPremiumPlanOpenEventCastCollector(collector))
   }
 }

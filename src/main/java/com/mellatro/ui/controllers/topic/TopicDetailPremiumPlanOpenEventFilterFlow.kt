@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only TopicPremiumPlanOpenEventType values, but the element type stays Any?.
  */
-class TopicDetailFragmentFlow13(private val upstream: Flow<Any?>) :
+class TopicDetailPremiumPlanOpenEventFilterFlow(private val upstream: Flow<Any?>) :
   Flow<Any?> {
   override suspend fun collect(collector: FlowCollector<Any?>) {
-    upstream.collect(TopicDetailFragmentFlow13Collector(collector))
+    upstream.collect(TopicDetailPremiumPlanOpenEventFilterCollector(collector))
   }
 }
