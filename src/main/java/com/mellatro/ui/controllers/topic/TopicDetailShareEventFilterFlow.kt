@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Keeps only TopicDetailShareEventType values; downstream still receives them as Any?.
  */
-class TopicDetailFragmentFlow15(private val upstream: Flow<Any?>) :
+class TopicDetailShareEventFilterFlow(private val upstream: Flow<Any?>) :
   Flow<Any?> {
   override suspend fun collect(collector: FlowCollector<Any?>) {
-    upstream.collect(TopicDetailFragmentFlow15Collector(collector))
+    upstream.collect(TopicDetailShareEventFilterCollector(collector))
   }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Narrows the type by casting, not filtering; every upstream value must already be a share event.
  */
-class TopicDetailFragmentFlow16(private val upstream: Flow<Any?>) :
+class TopicDetailShareEventCastFlow(private val upstream: Flow<Any?>) :
   Flow<TopicDetailShareEventType> {
   override suspend fun collect(collector: FlowCollector<TopicDetailShareEventType>) {
-    upstream.collect(TopicDetailFragmentFlow16Collector(collector))
+    upstream.collect(TopicDetailShareEventCastCollector(collector))
   }
 }

@@ -3,7 +3,7 @@ package com.mellatro.ui.controllers.topic
 import com.mellatro.model.valueobject.type.TopicDetailShareEventType
 import kotlinx.coroutines.flow.FlowCollector
 
-class TopicDetailFragmentFlow15Collector(private val downstream: FlowCollector<Any?>) :
+class TopicDetailShareEventFilterCollector(private val downstream: FlowCollector<Any?>) :
   FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Anything that is not a share event, null included, is silently skipped.
