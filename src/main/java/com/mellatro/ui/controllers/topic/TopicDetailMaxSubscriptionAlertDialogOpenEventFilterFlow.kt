@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only TopicMaxSubscriptionAlertDialogOpenEventType values, typed as Any?.
  */
-class TopicDetailFragmentFlow17(private val upstream: Flow<Any?>) :
+class TopicDetailMaxSubscriptionAlertDialogOpenEventFilterFlow(private val upstream: Flow<Any?>) :
   Flow<Any?> {
   override suspend fun collect(collector: FlowCollector<Any?>) {
-    upstream.collect(TopicDetailFragmentFlow17Collector(collector))
+    upstream.collect(TopicDetailMaxSubscriptionAlertDialogOpenEventFilterCollector(collector))
   }
 }

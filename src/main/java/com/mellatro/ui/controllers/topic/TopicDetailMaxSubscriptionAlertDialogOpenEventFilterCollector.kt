@@ -3,7 +3,7 @@ package com.mellatro.ui.controllers.topic
 import com.mellatro.model.valueobject.type.TopicMaxSubscriptionAlertDialogOpenEventType
 import kotlinx.coroutines.flow.FlowCollector
 
-class TopicDetailFragmentFlow17Collector(private val downstream: FlowCollector<Any?>) :
+class TopicDetailMaxSubscriptionAlertDialogOpenEventFilterCollector(private val downstream: FlowCollector<Any?>) :
   FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Values that are not this dialog event type, null included, are dropped silently.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts elements to TopicMaxSubscriptionAlertDialogOpenEventType.
  */
-class TopicDetailFragmentSpecialAsFlow18Collector(
+class TopicDetailMaxSubscriptionAlertDialogOpenEventCastCollector(
     @PublishedApi
     internal val collector: FlowCollector<TopicMaxSubscriptionAlertDialogOpenEventType>
 ) : FlowCollector<Any?> {

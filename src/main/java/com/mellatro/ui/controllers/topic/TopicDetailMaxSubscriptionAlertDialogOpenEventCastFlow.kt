@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts elements to TopicMaxSubscriptionAlertDialogOpenEventType.
  */
-class TopicDetailFragmentSpecialAsFlow18(
+class TopicDetailMaxSubscriptionAlertDialogOpenEventCastFlow(
     @PublishedApi
     internal val upstream: Flow<Any?>
 ) : Flow<TopicMaxSubscriptionAlertDialogOpenEventType> {
     override suspend fun collect(collector: FlowCollector<TopicMaxSubscriptionAlertDialogOpenEventType>) {
         // Each collect runs upstream once with a fresh wrapper; any cast failure propagates out of
         // this call.
-        upstream.collect(TopicDetailFragmentSpecialAsFlow18Collector(collector))
+        upstream.collect(TopicDetailMaxSubscriptionAlertDialogOpenEventCastCollector(collector))
     }
 }
