@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts elements to TopicSubscribeEventType.
  */
-class TopicDetailFragmentSpecialAsFlow2(
+class TopicDetailSubscribeEventCastFlow(
     @PublishedApi
     internal val upstream: Flow<Any?>
 ) : Flow<TopicSubscribeEventType> {
     override suspend fun collect(collector: FlowCollector<TopicSubscribeEventType>) {
         // Upstream is collected anew per call; a wrong-typed element ends it with an exception.
-        upstream.collect(TopicDetailFragmentSpecialAsFlow2Collector(collector))
+        upstream.collect(TopicDetailSubscribeEventCastCollector(collector))
     }
 }

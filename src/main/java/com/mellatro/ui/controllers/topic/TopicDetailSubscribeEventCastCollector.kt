@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts elements to TopicSubscribeEventType.
  */
-class TopicDetailFragmentSpecialAsFlow2Collector(
+class TopicDetailSubscribeEventCastCollector(
     @PublishedApi
     internal val collector: FlowCollector<TopicSubscribeEventType>
 ) : FlowCollector<Any?> {
