@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts elements to TopicEvent.
  */
-class TopicDetailFragmentSpecialAsFlow4Collector(
+class TopicDetailTopicEventCastCollector(
     @PublishedApi
     internal val collector: FlowCollector<TopicEvent>
 ) : FlowCollector<Any?> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only elements of TopicEvent type.
  */
-class TopicDetailFragmentSpecialAsFlow3Collector(
+class TopicDetailTopicEventFilterCollector(
     @PublishedApi
     internal val collector: FlowCollector<Any?>
 ) : FlowCollector<Any?> {

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only elements of TopicEvent type.
  */
-class TopicDetailFragmentSpecialAsFlow3(
+class TopicDetailTopicEventFilterFlow(
     @PublishedApi
     internal val upstream: Flow<Any?>
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Output stays Flow<Any?>; downstream still needs a cast to use TopicEvent members.
-        upstream.collect(TopicDetailFragmentSpecialAsFlow3Collector(collector))
+        upstream.collect(TopicDetailTopicEventFilterCollector(collector))
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts elements to TopicEvent.
  */
-class TopicDetailFragmentSpecialAsFlow4(
+class TopicDetailTopicEventCastFlow(
     @PublishedApi
     internal val upstream: Flow<Any?>
 ) : Flow<TopicEvent> {
     override suspend fun collect(collector: FlowCollector<TopicEvent>) {
         // One upstream collection per call; a single wrong-typed element aborts it with an
         // exception.
-        upstream.collect(TopicDetailFragmentSpecialAsFlow4Collector(collector))
+        upstream.collect(TopicDetailTopicEventCastCollector(collector))
     }
 }
