@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only elements of TopicDetailCloseEventType type.
  */
-class TopicDetailFragmentSpecialAsFlow5Collector(
+class TopicDetailCloseEventFilterCollector(
     @PublishedApi
     internal val collector: FlowCollector<Any?>
 ) : FlowCollector<Any?> {

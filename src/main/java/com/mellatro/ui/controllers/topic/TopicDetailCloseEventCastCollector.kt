@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts elements to TopicDetailCloseEventType.
  */
-class TopicDetailFragmentSpecialAsFlow6Collector(
+class TopicDetailCloseEventCastCollector(
     @PublishedApi
     internal val collector: FlowCollector<TopicDetailCloseEventType>
 ) : FlowCollector<Any?> {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Casts elements to TopicDetailCloseEventType.
  */
-class TopicDetailFragmentSpecialAsFlow6(
+class TopicDetailCloseEventCastFlow(
     @PublishedApi
     internal val upstream: Flow<Any?>
 ) : Flow<TopicDetailCloseEventType> {
     override suspend fun collect(collector: FlowCollector<TopicDetailCloseEventType>) {
         // Each call collects upstream once through a new wrapper; cast failures propagate out of
         // collect.
-        upstream.collect(TopicDetailFragmentSpecialAsFlow6Collector(collector))
+        upstream.collect(TopicDetailCloseEventCastCollector(collector))
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only elements of TopicDetailCloseEventType type.
  */
-class TopicDetailFragmentSpecialAsFlow5(
+class TopicDetailCloseEventFilterFlow(
     @PublishedApi
     internal val upstream: Flow<Any?>
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // The collector still receives Any?, and dropped elements leave no trace in this flow.
-        upstream.collect(TopicDetailFragmentSpecialAsFlow5Collector(collector))
+        upstream.collect(TopicDetailCloseEventFilterCollector(collector))
     }
 }
