@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows a Flow<Any> to TopicDetailOpenEventType by filtering, so values of other types never
  * reach collectors.
  */
-internal class AccountPageFragmentSpecialInlinedAsFlow1(private val flow: Flow<Any>) :
+internal class AccountPageTopicDetailOpenFilterFlow(private val flow: Flow<Any>) :
     Flow<TopicDetailOpenEventType> {
     override suspend fun collect(collector: FlowCollector<TopicDetailOpenEventType>) {
-        flow.collect(AccountPageFragmentSpecialInlinedAsFlow1Collector(collector))
+        flow.collect(AccountPageTopicDetailOpenFilterCollector(collector))
     }
 }

@@ -3,7 +3,7 @@ package com.mellatro.account
 import com.mellatro.model.valueobject.type.TopicDetailOpenEventType
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AccountPageFragmentSpecialInlinedAsFlow1Collector(
+internal class AccountPageTopicDetailOpenFilterCollector(
     private val collector: FlowCollector<TopicDetailOpenEventType>,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
