@@ -256,13 +256,13 @@ class AccountPageFragment :
         initArguments(savedInstanceState)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            topicProfileEventType.collect(AccountPageFragmentOnViewCreated1InvokeSuspendCollect1(this@AccountPageFragment))
+            topicProfileEventType.collect(AccountPageTopicProfileReloadCollector(this@AccountPageFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            topicDetailOpenEventType.collect(AccountPageFragmentOnViewCreated2InvokeSuspendCollect1(this@AccountPageFragment))
+            topicDetailOpenEventType.collect(AccountPageTopicDetailLaunchCollector(this@AccountPageFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            accountPageEvent.collect(AccountPageFragmentOnViewCreated3InvokeSuspendCollect1(this@AccountPageFragment))
+            accountPageEvent.collect(AccountPageLoadResultCollector(this@AccountPageFragment))
         }
         videoProgramViewModel.pickedLiveMovieData.observe(
             viewLifecycleOwner

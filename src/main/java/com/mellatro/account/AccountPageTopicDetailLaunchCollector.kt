@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal class AccountPageFragmentOnViewCreated2InvokeSuspendCollect1(
+internal class AccountPageTopicDetailLaunchCollector(
     private val fragment: AccountPageFragment,
 ) : FlowCollector<TopicDetailOpenEventType> {
     override suspend fun emit(value: TopicDetailOpenEventType) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal class AccountPageFragmentOnViewCreated3InvokeSuspendCollect1(
+internal class AccountPageLoadResultCollector(
     private val fragment: AccountPageFragment,
 ) : FlowCollector<AccountPageEvent> {
     override suspend fun emit(value: AccountPageEvent) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal class AccountPageFragmentOnViewCreated1InvokeSuspendCollect1(
+internal class AccountPageTopicProfileReloadCollector(
     private val fragment: AccountPageFragment,
 ) : FlowCollector<TopicProfileEventType> {
     override suspend fun emit(value: TopicProfileEventType) {
