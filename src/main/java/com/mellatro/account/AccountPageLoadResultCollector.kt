@@ -28,8 +28,7 @@ internal class AccountPageLoadResultCollector(
                         return@withContext
                     }
                     value.entity.let {
-                        val model = ProfileModel.convertFromProfileEntity(it)
-                        fragment.processProfileLoadComplete(ProfileModel.convertToDto(model))
+                        fragment.processProfileLoadComplete(ProfileModel.convertToDto(ProfileModel.convertFromProfileEntity(it)))
                     }
                 }
 
