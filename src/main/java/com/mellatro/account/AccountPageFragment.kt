@@ -501,7 +501,7 @@ class AccountPageFragment :
             if (myList != null) {
                 UserConnectionsActivity.start(activity, userSummary, tab, this.myListEntity, "account")
             } else {
-                timelineLogic.getMyList(null, AccountPageFragmentInitUIComponent11Listener(this, tab))
+                timelineLogic.getMyList(null, AccountPageUserConnectionsOpenListener(this, tab))
             }
         }
         adapter.setUserFooterListener {

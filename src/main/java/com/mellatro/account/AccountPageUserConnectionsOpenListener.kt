@@ -4,7 +4,7 @@ import com.mellatro.logic.LogicListener
 import com.mellatro.model.entity.self.MyListEntity
 import com.mellatro.view.activity.user.UserConnectionsActivity
 
-internal class AccountPageFragmentInitUIComponent11Listener(
+internal class AccountPageUserConnectionsOpenListener(
     private val fragment: AccountPageFragment,
     private val tab: UserConnectionsActivity.Tab,
 ) : LogicListener<MyListEntity> {
