@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Same output type as Flow11, but a mismatched value aborts collection.
+ * Each collect recollects upstream; values of other types are skipped, not errors.
  */
-class WebViewFragmentFlow12(private val upstream: Flow<Any>) : Flow<TopicSubscribeEventType> {
+class WebViewFragmentTopicSubscribeEventFilterFlow(private val upstream: Flow<Any>) : Flow<TopicSubscribeEventType> {
 	override suspend fun collect(collector: FlowCollector<TopicSubscribeEventType>) {
-		upstream.collect(WebViewFragmentFlow12Collector(collector))
+		upstream.collect(WebViewFragmentTopicSubscribeEventFilterCollector(collector))
 	}
 }

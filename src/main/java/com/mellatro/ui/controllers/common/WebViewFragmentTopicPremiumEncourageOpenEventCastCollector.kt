@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.TopicPremiumEncourageOpenEventType
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class WebViewFragmentFlow10Collector(private val downstream: FlowCollector<TopicPremiumEncourageOpenEventType>) : FlowCollector<Any> {
+class WebViewFragmentTopicPremiumEncourageOpenEventCastCollector(private val downstream: FlowCollector<TopicPremiumEncourageOpenEventType>) : FlowCollector<Any> {
 	override suspend fun emit(value: Any) {
 		// A value of another type throws ClassCastException here, ending the collection.
 		downstream.emit(value as TopicPremiumEncourageOpenEventType)

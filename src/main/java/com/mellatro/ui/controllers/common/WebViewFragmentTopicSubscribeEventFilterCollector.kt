@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.TopicSubscribeEventType
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class WebViewFragmentFlow11Collector(private val downstream: FlowCollector<TopicSubscribeEventType>) : FlowCollector<Any> {
+class WebViewFragmentTopicSubscribeEventFilterCollector(private val downstream: FlowCollector<TopicSubscribeEventType>) : FlowCollector<Any> {
 	override suspend fun emit(value: Any) {
 		// Non-matching values are dropped; if none match, collection still ends normally.
 		if (value is TopicSubscribeEventType) downstream.emit(value)

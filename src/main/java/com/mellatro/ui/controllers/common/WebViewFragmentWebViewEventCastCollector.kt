@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.WebViewEvent
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class WebViewFragmentFlow14Collector(private val downstream: FlowCollector<WebViewEvent>) : FlowCollector<Any> {
+class WebViewFragmentWebViewEventCastCollector(private val downstream: FlowCollector<WebViewEvent>) : FlowCollector<Any> {
 	override suspend fun emit(value: Any) {
 		// A non-WebViewEvent value throws ClassCastException, aborting the upstream collection.
 		downstream.emit(value as WebViewEvent)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect recollects upstream, forwarding only WebViewEvent values and skipping the rest.
  */
-class WebViewFragmentFlow13(private val upstream: Flow<Any>) : Flow<WebViewEvent> {
+class WebViewFragmentWebViewEventFilterFlow(private val upstream: Flow<Any>) : Flow<WebViewEvent> {
 	override suspend fun collect(collector: FlowCollector<WebViewEvent>) {
-		upstream.collect(WebViewFragmentFlow13Collector(collector))
+		upstream.collect(WebViewFragmentWebViewEventFilterCollector(collector))
 	}
 }

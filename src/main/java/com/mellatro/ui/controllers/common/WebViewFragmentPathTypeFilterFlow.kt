@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect call collects upstream anew, passing on only PathType values.
  */
-class WebViewFragmentFlow1(private val upstream: Flow<Any>) : Flow<NPUrl.PathType> {
+class WebViewFragmentPathTypeFilterFlow(private val upstream: Flow<Any>) : Flow<NPUrl.PathType> {
 	override suspend fun collect(collector: FlowCollector<NPUrl.PathType>) {
-		upstream.collect(WebViewFragmentFlow1Collector(collector))
+		upstream.collect(WebViewFragmentPathTypeFilterCollector(collector))
 	}
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect call collects upstream anew; the first value of another type fails it.
  */
-class WebViewFragmentFlow10(private val upstream: Flow<Any>) : Flow<TopicPremiumEncourageOpenEventType> {
+class WebViewFragmentTopicPremiumEncourageOpenEventCastFlow(private val upstream: Flow<Any>) : Flow<TopicPremiumEncourageOpenEventType> {
 	override suspend fun collect(collector: FlowCollector<TopicPremiumEncourageOpenEventType>) {
-		upstream.collect(WebViewFragmentFlow10Collector(collector))
+		upstream.collect(WebViewFragmentTopicPremiumEncourageOpenEventCastCollector(collector))
 	}
 }
