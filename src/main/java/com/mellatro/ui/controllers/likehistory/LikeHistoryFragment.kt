@@ -115,27 +115,27 @@ class LikeHistoryFragment : Hilt_LikeHistoryFragment(R.layout.fragment_menu_like
         // Collectors run in the view lifecycle scope, so they are cancelled when the view is
         // destroyed and started again with each new view, never collecting twice.
         viewLifecycleOwner.lifecycleScope.launch {
-            launchUser.collect(LikeHistoryFragmentOnViewCreated2Collector(this@LikeHistoryFragment))
+            launchUser.collect(LikeHistoryFragmentUserProfileOpenCollector(this@LikeHistoryFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            launchNewsSummaryEvent.collect(LikeHistoryFragmentOnViewCreated3Collector(this@LikeHistoryFragment))
+            launchNewsSummaryEvent.collect(LikeHistoryFragmentNewsSummaryLaunchCollector(this@LikeHistoryFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             launchNewsSummaryCommentListEvent.collect(
-                LikeHistoryFragmentOnViewCreated4Collector(
+                LikeHistoryFragmentNewsSummaryCommentListLaunchCollector(
                     this@LikeHistoryFragment
                 )
             )
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            launchUrl.collect(LikeHistoryFragmentOnViewCreated5Collector(this@LikeHistoryFragment))
+            launchUrl.collect(LikeHistoryFragmentCommentUrlTapCollector(this@LikeHistoryFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            launchMailer.collect(LikeHistoryFragmentOnViewCreated6Collector(this@LikeHistoryFragment))
+            launchMailer.collect(LikeHistoryFragmentCommentEmailTapCollector(this@LikeHistoryFragment))
         }
     }
 }

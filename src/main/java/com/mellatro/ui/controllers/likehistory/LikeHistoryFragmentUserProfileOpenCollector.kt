@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 /** ユーザープロフィールを開くイベントを受け、ユーザー画面へ遷移する */
-class LikeHistoryFragmentOnViewCreated2Collector(
+class LikeHistoryFragmentUserProfileOpenCollector(
     private val fragment: LikeHistoryFragment
 ) : FlowCollector<UserProfileOpenEventTypeById> {
 

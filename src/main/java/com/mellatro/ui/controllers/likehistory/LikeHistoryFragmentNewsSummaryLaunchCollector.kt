@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 動画記事なら動画を開き、それ以外はニュースサマリーを開く */
-class LikeHistoryFragmentOnViewCreated3Collector(
+class LikeHistoryFragmentNewsSummaryLaunchCollector(
     private val fragment: LikeHistoryFragment
 ) : FlowCollector<LaunchNewsSummaryEvent> {
 

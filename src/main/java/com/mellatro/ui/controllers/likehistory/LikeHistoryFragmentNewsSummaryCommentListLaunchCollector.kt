@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 動画記事なら動画を開き、それ以外はコメント表示のニュースサマリーを開く */
-class LikeHistoryFragmentOnViewCreated4Collector(
+class LikeHistoryFragmentNewsSummaryCommentListLaunchCollector(
     private val fragment: LikeHistoryFragment
 ) : FlowCollector<LaunchNewsSummaryCommentListEvent> {
 

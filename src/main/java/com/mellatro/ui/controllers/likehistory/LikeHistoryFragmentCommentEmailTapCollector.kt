@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 /** コメント内のメールアドレスのタップでメーラーを起動する */
-class LikeHistoryFragmentOnViewCreated6Collector(
+class LikeHistoryFragmentCommentEmailTapCollector(
     private val fragment: LikeHistoryFragment
 ) : FlowCollector<CommentEmailTapEventType> {
 

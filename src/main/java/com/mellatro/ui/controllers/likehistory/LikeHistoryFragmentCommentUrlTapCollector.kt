@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 /** コメント内の URL タップを処理する */
-class LikeHistoryFragmentOnViewCreated5Collector(
+class LikeHistoryFragmentCommentUrlTapCollector(
     private val fragment: LikeHistoryFragment
 ) : FlowCollector<CommentUrlTapEventType> {
 
