@@ -107,7 +107,7 @@ class LikeHistoryFragment : Hilt_LikeHistoryFragment(R.layout.fragment_menu_like
         val binding = FragmentMenuLikeHistoryBinding.bind(view)
         binding.viewModel = viewModel
 
-        val viewTypeProvider = LikeHistoryFragmentOnViewCreatedItemViewTypeProvider()
+        val viewTypeProvider = LikeHistoryItemViewTypeProvider()
         // The adapter shows the view model's own list, so removals made by the view model appear
         // here.
         binding.recyclerView.adapter = RecyclerViewAdapter(viewModel.viewModels, viewTypeProvider)

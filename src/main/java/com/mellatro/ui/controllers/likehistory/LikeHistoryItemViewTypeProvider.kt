@@ -7,7 +7,7 @@ import com.mellatro.ui.views.recyclerview.common.ItemViewTypeProvider
 /**
  * Every item gets the same like-history row layout, whatever the model holds.
  */
-class LikeHistoryFragmentOnViewCreatedItemViewTypeProvider :
+class LikeHistoryItemViewTypeProvider :
     ItemViewTypeProvider {
     override fun getLayoutRes(modelCollectionItem: CollectionItemViewModel): Int =
         R.layout.list_item_like_history
