@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.DeleteAccountEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 // Casts every value to DeleteAccountEvent; a null value fails the cast.
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow16Collector(
+class RuleAndPrivacyPolicyFragmentDeleteAccountEventCastCollector(
     private val collector: FlowCollector<DeleteAccountEvent>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

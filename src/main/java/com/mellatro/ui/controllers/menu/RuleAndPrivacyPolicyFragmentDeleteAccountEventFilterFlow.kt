@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect call collects upstream again and keeps only DeleteAccountEvent values; elements
  * stay typed Any?.
  */
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow15(
+class RuleAndPrivacyPolicyFragmentDeleteAccountEventFilterFlow(
     private val flow: Flow<Any?>
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        flow.collect(RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow15Collector(collector))
+        flow.collect(RuleAndPrivacyPolicyFragmentDeleteAccountEventFilterCollector(collector))
     }
 }

@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.CommunityStandardEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 // Casts every value to CommunityStandardEvent; a null value fails the cast.
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow2Collector(
+class RuleAndPrivacyPolicyFragmentCommunityStandardEventCastCollector(
     private val collector: FlowCollector<CommunityStandardEvent>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Casts every element to CommunityStandardEvent without filtering, so upstream must emit nothing
  * else, null included.
  */
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow2(
+class RuleAndPrivacyPolicyFragmentCommunityStandardEventCastFlow(
     private val flow: Flow<Any?>
 ) : Flow<CommunityStandardEvent> {
     override suspend fun collect(collector: FlowCollector<CommunityStandardEvent>) {
-        flow.collect(RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow2Collector(collector))
+        flow.collect(RuleAndPrivacyPolicyFragmentCommunityStandardEventCastCollector(collector))
     }
 }

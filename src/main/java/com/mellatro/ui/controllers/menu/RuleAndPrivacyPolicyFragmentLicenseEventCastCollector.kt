@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.LicenseEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 // Casts every value to LicenseEvent; a null value fails the cast.
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow14Collector(
+class RuleAndPrivacyPolicyFragmentLicenseEventCastCollector(
     private val collector: FlowCollector<LicenseEvent>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.TermsOfUseEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the values that are TermsOfUseEvent instances.
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow3Collector(
+class RuleAndPrivacyPolicyFragmentTermsOfUseEventFilterCollector(
     private val collector: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

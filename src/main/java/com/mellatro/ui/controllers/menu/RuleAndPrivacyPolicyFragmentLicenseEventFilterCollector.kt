@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.LicenseEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the values that are LicenseEvent instances.
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow13Collector(
+class RuleAndPrivacyPolicyFragmentLicenseEventFilterCollector(
     private val collector: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

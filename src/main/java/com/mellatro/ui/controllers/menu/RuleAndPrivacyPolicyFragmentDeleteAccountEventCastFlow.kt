@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows elements to DeleteAccountEvent by cast, not filter, so upstream must emit only
  * DeleteAccountEvent values.
  */
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow16(
+class RuleAndPrivacyPolicyFragmentDeleteAccountEventCastFlow(
     private val flow: Flow<Any?>
 ) : Flow<DeleteAccountEvent> {
     override suspend fun collect(collector: FlowCollector<DeleteAccountEvent>) {
-        flow.collect(RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow16Collector(collector))
+        flow.collect(RuleAndPrivacyPolicyFragmentDeleteAccountEventCastCollector(collector))
     }
 }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each collect call collects upstream again and keeps only LicenseEvent values; elements stay
+ * Each collect call collects upstream again and keeps only TermsOfUseEvent values; elements stay
  * typed Any?.
  */
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow13(
+class RuleAndPrivacyPolicyFragmentTermsOfUseEventFilterFlow(
     private val flow: Flow<Any?>
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        flow.collect(RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow13Collector(collector))
+        flow.collect(RuleAndPrivacyPolicyFragmentTermsOfUseEventFilterCollector(collector))
     }
 }

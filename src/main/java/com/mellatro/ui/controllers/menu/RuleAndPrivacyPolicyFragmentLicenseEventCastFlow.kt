@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows elements to LicenseEvent by cast, not filter, so upstream must emit only LicenseEvent
  * values.
  */
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow14(
+class RuleAndPrivacyPolicyFragmentLicenseEventCastFlow(
     private val flow: Flow<Any?>
 ) : Flow<LicenseEvent> {
     override suspend fun collect(collector: FlowCollector<LicenseEvent>) {
-        flow.collect(RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow14Collector(collector))
+        flow.collect(RuleAndPrivacyPolicyFragmentLicenseEventCastCollector(collector))
     }
 }

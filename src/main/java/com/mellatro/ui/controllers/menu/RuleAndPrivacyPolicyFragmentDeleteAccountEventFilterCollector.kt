@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.DeleteAccountEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the values that are DeleteAccountEvent instances.
-class RuleAndPrivacyPolicyFragmentSpecialInlinedAsFlow15Collector(
+class RuleAndPrivacyPolicyFragmentDeleteAccountEventFilterCollector(
     private val collector: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
