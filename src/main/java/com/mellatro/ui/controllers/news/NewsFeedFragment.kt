@@ -125,15 +125,15 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed) {
         // to the view model.
         viewLifecycleOwner.lifecycleScope.launch {
             newsFeedEvent
-                .collect(InitObserver1Collector(this@NewsFeedFragment))
+                .collect(NewsFeedFragmentNewsFeedEventCollector(this@NewsFeedFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             feedTabsEvent
-                .collect(InitObserver2Collector(this@NewsFeedFragment))
+                .collect(NewsFeedFragmentFeedTabsFollowingChangeCollector(this@NewsFeedFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             downloadMovieEvent
-                .collect(InitObserver3Collector(this@NewsFeedFragment))
+                .collect(NewsFeedFragmentDownloadMovieListOpenCollector(this@NewsFeedFragment))
         }
     }
 

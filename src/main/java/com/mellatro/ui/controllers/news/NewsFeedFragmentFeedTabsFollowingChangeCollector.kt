@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class InitObserver2Collector(
+class NewsFeedFragmentFeedTabsFollowingChangeCollector(
     private val fragment: NewsFeedFragment,
 ) : FlowCollector<FeedTabsEvent> {
     override suspend fun emit(value: FeedTabsEvent) = withContext(Dispatchers.Main) {

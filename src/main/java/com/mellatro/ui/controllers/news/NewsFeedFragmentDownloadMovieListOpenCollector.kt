@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class InitObserver3Collector(
+class NewsFeedFragmentDownloadMovieListOpenCollector(
     private val fragment: NewsFeedFragment,
 ) : FlowCollector<DownloadMovieEvent> {
     override suspend fun emit(value: DownloadMovieEvent) = withContext(Dispatchers.Main) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class InitObserver1Collector(
+class NewsFeedFragmentNewsFeedEventCollector(
     private val fragment: NewsFeedFragment,
 ) : FlowCollector<NewsFeedEvent> {
     /**
