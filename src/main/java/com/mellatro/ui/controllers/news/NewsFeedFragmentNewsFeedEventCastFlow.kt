@@ -4,7 +4,7 @@ import com.mellatro.model.valueobject.type.NewsFeedEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialAsFlow2(private val flow: Flow<Any?>) : Flow<NewsFeedEvent> {
+class NewsFeedFragmentNewsFeedEventCastFlow(private val flow: Flow<Any?>) : Flow<NewsFeedEvent> {
     override suspend fun collect(collector: FlowCollector<NewsFeedEvent>) {
         // Every upstream value must be a NewsFeedEvent; any other value, including null, throws
         // ClassCastException.

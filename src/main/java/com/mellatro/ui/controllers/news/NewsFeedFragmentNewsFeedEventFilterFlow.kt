@@ -1,16 +1,16 @@
 package com.mellatro.ui.controllers.news
 
-import com.mellatro.model.valueobject.type.FeedTabsEvent
+import com.mellatro.model.valueobject.type.NewsFeedEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialAsFlow3(private val flow: Flow<Any?>) : Flow<Any?> {
+class NewsFeedFragmentNewsFeedEventFilterFlow(private val flow: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Only FeedTabsEvent values pass through; anything else, including null, is skipped
+        // Only NewsFeedEvent values pass through; anything else, including null, is skipped
         // without error.
         flow.collect { value ->
             when (value) {
-                is FeedTabsEvent -> collector.emit(value)
+                is NewsFeedEvent -> collector.emit(value)
                 else -> Unit
             }
         }

@@ -1,16 +1,16 @@
 package com.mellatro.ui.controllers.news
 
-import com.mellatro.model.valueobject.type.NewsFeedEvent
+import com.mellatro.model.valueobject.type.FeedTabsEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialAsFlow1(private val flow: Flow<Any?>) : Flow<Any?> {
+class NewsFeedFragmentFeedTabsEventFilterFlow(private val flow: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Only NewsFeedEvent values pass through; anything else, including null, is skipped
+        // Only FeedTabsEvent values pass through; anything else, including null, is skipped
         // without error.
         flow.collect { value ->
             when (value) {
-                is NewsFeedEvent -> collector.emit(value)
+                is FeedTabsEvent -> collector.emit(value)
                 else -> Unit
             }
         }
