@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow that re-collects upstream per collector, forwarding only true values.
  */
-internal class RenderFilterFlow1(
+internal class CommentReplyKeyboardShownFilterFlow(
     private val upstream: Flow<Boolean>
 ): Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        return upstream.collect(RenderFilterCollector1(collector))
+        return upstream.collect(CommentReplyKeyboardShownFilterCollector(collector))
     }
 }

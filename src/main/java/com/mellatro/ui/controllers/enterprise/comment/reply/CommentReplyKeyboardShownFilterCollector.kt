@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes only true values to the wrapped collector and drops false ones.
  */
-internal class RenderFilterCollector1(
+internal class CommentReplyKeyboardShownFilterCollector(
     private val collector: FlowCollector<Boolean>
 ): FlowCollector<Boolean> {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes only false values to the wrapped collector and drops true ones.
  */
-internal class RenderFilterCollector2(
+internal class CommentReplyKeyboardHiddenFilterCollector(
     private val collector: FlowCollector<Boolean>
 ): FlowCollector<Boolean> {
 

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow that re-collects upstream per collector, forwarding only false values.
  */
-internal class RenderFilterFlow2(
+internal class CommentReplyKeyboardHiddenFilterFlow(
     private val upstream: Flow<Boolean>
 ): Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        return upstream.collect(RenderFilterCollector2(collector))
+        return upstream.collect(CommentReplyKeyboardHiddenFilterCollector(collector))
     }
 }
