@@ -17,6 +17,7 @@ import com.mellatro.bus.BusHolder;
 import com.mellatro.bus.event.common.FirstPickDialogEvent;
 import com.mellatro.bus.event.common.NetworkErrorEvent;
 import com.mellatro.bus.event.realname.RealNameRegistrationEvent;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.event.live.LiveNotificationEvent;
 import com.mellatro.event.profile.EditProfileEvent;
 import com.mellatro.event.profile.SimplifiedProfileEvent;
@@ -71,11 +72,11 @@ public abstract class ActivityBase extends AppCompatActivity {
         }
 
         if (event.from(R.id.facebook_button)) {
-            // Request code 1001 must match the check in onActivityResult, or the completion dialog
-            // is never shown.
-            RealNameRegistrationActivity.start(this, 1001, event.isEdit(), RealNameRegistrationActivity.RegistrationType.FROM_NORMAL);
+            // REQUEST_CODE_REAL_NAME must match the check in onActivityResult, or the completion
+            // dialog is never shown.
+            RealNameRegistrationActivity.start(this, RequestCode.REQUEST_CODE_REAL_NAME, event.isEdit(), RealNameRegistrationActivity.RegistrationType.FROM_NORMAL);
         } else if (event.from(R.id.card_button)) {
-            RealNameRegistrationActivity.start(this, 1001, event.isEdit(), RealNameRegistrationActivity.RegistrationType.FROM_CARD_UPLOAD);
+            RealNameRegistrationActivity.start(this, RequestCode.REQUEST_CODE_REAL_NAME, event.isEdit(), RealNameRegistrationActivity.RegistrationType.FROM_CARD_UPLOAD);
         }
     }
 
@@ -156,7 +157,7 @@ public abstract class ActivityBase extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001) {
+        if (requestCode == RequestCode.REQUEST_CODE_REAL_NAME) {
             handleRealNameRegistrationResult(resultCode);
         }
 

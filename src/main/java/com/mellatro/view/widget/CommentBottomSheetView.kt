@@ -2940,9 +2940,9 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
                 val result = Intent().apply {
                     putExtra("insert-news", true)
                 }
-                // The calling screen receives result code 1 with the "insert-news" extra set to
+                // The calling screen receives RESULT_FIRST_USER with the "insert-news" extra set to
                 // true.
-                activity.setResult(1, result)
+                activity.setResult(Activity.RESULT_FIRST_USER, result)
                 if (isNewComment) {
                     val community = sharedViewModel.newsModel?.community ?: return@apply
                 }

@@ -18,6 +18,8 @@ import com.mellatro.comm.dto.PickViewDto;
 import com.mellatro.comm.dto.UserViewDto;
 import com.mellatro.comm.dto.news.picks.SortBy;
 import com.mellatro.constants.BroadcastMessage;
+import com.mellatro.constants.Constants;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.constants.UserFrom;
 import com.mellatro.databinding.ActivityBookCommentsBinding;
 import com.mellatro.logic.MuteLogic;
@@ -156,8 +158,9 @@ public class BookCommentActivity extends Hilt_BookCommentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1007 with result code 1 is handled; every other result is ignored.
-        if (requestCode != 1007 || resultCode != 1) {
+        // Only REQUEST_CODE_PICK with RESULT_CODE_SUCCESS is handled; every other result is
+        // ignored.
+        if (requestCode != RequestCode.REQUEST_CODE_PICK || resultCode != Constants.RESULT_CODE_SUCCESS) {
             return;
         }
         // {"pick-edit":false,"my-comment":"hgoe"}

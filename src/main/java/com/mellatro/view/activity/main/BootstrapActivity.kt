@@ -11,6 +11,8 @@ import com.mellatro.R
 import com.mellatro.app.MellaTroApplication
 import com.mellatro.comm.cache.ResponseCache
 import com.mellatro.comm.dto.news.picks.SortBy
+import com.mellatro.constants.Constants
+import com.mellatro.constants.RequestCode
 import com.mellatro.content.PicksIntent
 import com.mellatro.databinding.ActivityBootstrapBinding
 import com.mellatro.logic.CmpLogic
@@ -167,9 +169,9 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            // A result of 1 for request 1026 continues to the next screen, and any other result
-            // stays here.
-            1026 -> if (resultCode == 1) {
+            // RESULT_CODE_SUCCESS for REQUEST_CODE_SECURITY_LOCK continues to the next screen, and
+            // any other result stays here.
+            RequestCode.REQUEST_CODE_SECURITY_LOCK -> if (resultCode == Constants.RESULT_CODE_SUCCESS) {
                 startNextActivity()
             }
         }

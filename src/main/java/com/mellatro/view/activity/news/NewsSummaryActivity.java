@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.mellatro.constants.RequestCode;
 import com.mellatro.live.LiveMovieActivity;
 import com.mellatro.logic.LiveMovieLogic;
 import com.mellatro.logic.NewsLogic;
@@ -169,9 +170,9 @@ public class NewsSummaryActivity extends ActivityBase {
             intent.putExtra(EXTRA_USER_SUMMARY, summary);
             intent.putExtra(EXTRA_ARGS, args);
             // requestCode travels only as the "position" extra. The real request code is always
-            // 1006, so results reach the caller's onActivityResult under 1006.
+            // REQUEST_CODE_UPDATE_LIST, so results reach the caller's onActivityResult under it.
             intent.putExtra("position", requestCode);
-            fragment.startActivityForResult(intent, 1006);
+            fragment.startActivityForResult(intent, RequestCode.REQUEST_CODE_UPDATE_LIST);
         } else if ((newsModel.getContentId() != null
                 && newsModel.getContentId().getType() != null
                 && newsModel.getContentId().getType() == ContentType.MOVIE)) {
@@ -310,7 +311,7 @@ public class NewsSummaryActivity extends ActivityBase {
             intent.putExtra(EXTRA_ARGS, args);
             intent.putExtra("position", requestCode);
             intent.putExtra("viewable-position", viewablePosition);
-            activity.startActivityForResult(intent, 1006);
+            activity.startActivityForResult(intent, RequestCode.REQUEST_CODE_UPDATE_LIST);
         } else if (newsModel.getContentId() != null && (newsModel
                 .getContentId().getType() == ContentType.MOVIE || (newsModel.getLink() != null &&
                 newsModel.getLink().startsWith("https://news-app.example/live-movie")))) {
@@ -475,7 +476,7 @@ public class NewsSummaryActivity extends ActivityBase {
             // not pass them on.
             intent.putExtra(EXTRA_ELAPSED_TIME, elapsedTime);
             intent.putExtra(EXTRA_AD_TIME_LIST, adTimes);
-            activity.startActivityForResult(intent, 1006);
+            activity.startActivityForResult(intent, RequestCode.REQUEST_CODE_UPDATE_LIST);
         } else {
             // With one-feed on, the ad's news is always opened as a live movie, so its content id
             // must be set.

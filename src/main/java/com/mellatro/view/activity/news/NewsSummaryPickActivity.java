@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.mellatro.R;
 import com.mellatro.comm.dto.PickViewDto;
+import com.mellatro.constants.Constants;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.logic.PickDraftLogic;
 import com.mellatro.logic.SelfLogic;
 import com.mellatro.model.PickedNewsModel;
@@ -15,8 +17,9 @@ import com.mellatro.view.dialog.pick.PickFinishListener;
 import com.mellatro.view.widget.dialog.PickDialog;
 
 /**
- * Hosts the pick dialog without a layout of its own. It is opened with request code 1007 and
- * finishes with result 1 (comment saved, with extras) or 2 (cancelled, no data).
+ * Hosts the pick dialog without a layout of its own. It is opened with REQUEST_CODE_PICK and
+ * finishes with RESULT_CODE_SUCCESS (comment saved, with extras) or RESULT_CODE_NO_EXEC (cancelled,
+ * no data).
  */
 public class NewsSummaryPickActivity extends ActivityBase {
     // InstanceState
@@ -58,9 +61,9 @@ public class NewsSummaryPickActivity extends ActivityBase {
         intent.putExtra(EXTRA_EDIT, isEdit);
         intent.putExtra(EXTRA_FROM, from);
         intent.putExtra(EXTRA_PLACE, place);
-        // Callers match the result against 1007. Result 1 carries "my-comment", "pick-edit",
-        // "shared" and, on the dto edit path, "pick-view-dto".
-        parent.startActivityForResult(intent, 1007);
+        // Callers match the result against REQUEST_CODE_PICK. RESULT_CODE_SUCCESS carries
+        // "my-comment", "pick-edit", "shared" and, on the dto edit path, "pick-view-dto".
+        parent.startActivityForResult(intent, RequestCode.REQUEST_CODE_PICK);
         parent.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
@@ -76,7 +79,7 @@ public class NewsSummaryPickActivity extends ActivityBase {
         intent.putExtra(EXTRA_EDIT, isEdit);
         intent.putExtra(EXTRA_FROM, from);
         intent.putExtra(EXTRA_PLACE, place);
-        parent.startActivityForResult(intent, 1007);
+        parent.startActivityForResult(intent, RequestCode.REQUEST_CODE_PICK);
         parent.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
@@ -94,7 +97,7 @@ public class NewsSummaryPickActivity extends ActivityBase {
         intent.putExtra(EXTRA_FROM, from);
         intent.putExtra(EXTRA_PLACE, place);
         intent.putExtra(EXTRA_THEME_ID, themeId);
-        parent.startActivityForResult(intent, 1007);
+        parent.startActivityForResult(intent, RequestCode.REQUEST_CODE_PICK);
         parent.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
@@ -156,17 +159,17 @@ public class NewsSummaryPickActivity extends ActivityBase {
                                 intent.putExtra("my-comment", pickComment);
                                 intent.putExtra("pick-edit", true);
                                 intent.putExtra("shared", fbShared);
-                                // Result 1 means finished. "pick-edit" true tells the caller an
-                                // existing pick was edited.
-                                setResult(1, intent);
+                                // RESULT_CODE_SUCCESS means finished. "pick-edit" true tells the
+                                // caller an existing pick was edited.
+                                setResult(Constants.RESULT_CODE_SUCCESS, intent);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }
 
                             @Override
                             public void onCanceled() {
-                                // Result 2 means cancelled, with no result intent.
-                                setResult(2);
+                                // RESULT_CODE_NO_EXEC means cancelled, with no result intent.
+                                setResult(Constants.RESULT_CODE_NO_EXEC);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }
@@ -190,14 +193,14 @@ public class NewsSummaryPickActivity extends ActivityBase {
                                 // identify the entry it passed.
                                 intent.putExtra("pick-view-dto", dto);
                                 intent.putExtra("shared", fbShared);
-                                setResult(1, intent);
+                                setResult(Constants.RESULT_CODE_SUCCESS, intent);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }
 
                             @Override
                             public void onCanceled() {
-                                setResult(2);
+                                setResult(Constants.RESULT_CODE_NO_EXEC);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }
@@ -223,14 +226,14 @@ public class NewsSummaryPickActivity extends ActivityBase {
                                 // "pick-edit" false marks a new pick rather than an edit.
                                 intent.putExtra("pick-edit", false);
                                 intent.putExtra("shared", fbShared);
-                                setResult(1, intent);
+                                setResult(Constants.RESULT_CODE_SUCCESS, intent);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }
 
                             @Override
                             public void onCanceled() {
-                                setResult(2);
+                                setResult(Constants.RESULT_CODE_NO_EXEC);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }
@@ -252,14 +255,14 @@ public class NewsSummaryPickActivity extends ActivityBase {
                                 intent.putExtra("my-comment", pickComment);
                                 intent.putExtra("pick-edit", false);
                                 intent.putExtra("shared", fbShared);
-                                setResult(1, intent);
+                                setResult(Constants.RESULT_CODE_SUCCESS, intent);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }
 
                             @Override
                             public void onCanceled() {
-                                setResult(2);
+                                setResult(Constants.RESULT_CODE_NO_EXEC);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }

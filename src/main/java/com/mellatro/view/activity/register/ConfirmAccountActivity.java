@@ -20,6 +20,7 @@ import com.mellatro.app.MellaTroApplication;
 import com.mellatro.comm.dto.RegisterProfileDto;
 import com.mellatro.constants.Constants;
 import com.mellatro.constants.ExternalIntentRequest;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.content.PicksIntent;
 import com.mellatro.core.Size;
 import com.mellatro.databinding.ActivityConfirmAccountBinding;
@@ -509,8 +510,8 @@ public final class ConfirmAccountActivity extends Hilt_ConfirmAccountActivity im
 
         // Cancelled or failed results are ignored for every request.
         if (resultCode == RESULT_OK) {
-            // 1013: result from EditCareerActivity
-            if (requestCode == 1013) {
+            // REQUEST_CODE_EDIT_CAREER: result from EditCareerActivity
+            if (requestCode == RequestCode.REQUEST_CODE_EDIT_CAREER) {
                 handleCareerData(data);
                 return;
             }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.appvador.common.util.Strings
 import com.mellatro.R
 import com.mellatro.account.data.CareerType
+import com.mellatro.constants.RequestCode
 import com.mellatro.databinding.ActivityEditCareerBinding
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.show
@@ -32,13 +33,13 @@ class EditCareerActivity : ActivityBase() {
 
         @JvmStatic
         fun start(activity: Activity, type: CareerType) {
-            // All start overloads use request code 1013, so the caller's result handling must
-            // check that code and read KEY_RESULT.
+            // All start overloads use REQUEST_CODE_EDIT_CAREER, so the caller's result handling
+            // must check that code and read KEY_RESULT.
             activity.startActivityForResult(
                 Intent(activity.applicationContext, EditCareerActivity::class.java).apply {
                     putExtra(KEY_TYPE, type as Serializable)
                 },
-                1013,
+                RequestCode.REQUEST_CODE_EDIT_CAREER,
             )
         }
 
@@ -48,7 +49,7 @@ class EditCareerActivity : ActivityBase() {
                 Intent(fragment.requireContext(), EditCareerActivity::class.java).apply {
                     putExtra(KEY_TYPE, type as Serializable)
                 },
-                1013,
+                RequestCode.REQUEST_CODE_EDIT_CAREER,
             )
         }
 
@@ -59,7 +60,7 @@ class EditCareerActivity : ActivityBase() {
                     putExtra(KEY_TYPE, type as Serializable)
                     putExtra(KEY_DATA, data as Serializable)
                 },
-                1013,
+                RequestCode.REQUEST_CODE_EDIT_CAREER,
             )
         }
 
@@ -70,7 +71,7 @@ class EditCareerActivity : ActivityBase() {
                     putExtra(KEY_TYPE, type as Serializable)
                     putExtra(KEY_DATA, data as Serializable)
                 },
-                1013,
+                RequestCode.REQUEST_CODE_EDIT_CAREER,
             )
         }
 

@@ -10,6 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.mellatro.app.MellaTroApplication
 import com.mellatro.common.model.exception.HttpErrorTypeException
+import com.mellatro.constants.RequestCode
 import com.mellatro.constants.SocialAuth
 import com.mellatro.databinding.ActivityGoogleBinding
 import com.mellatro.logic.kt.SocialLogic
@@ -78,9 +79,9 @@ class GoogleActivity : Hilt_GoogleActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1027 must match the request code in signIn(). Any other code or a cancelled result
-        // closes this activity.
-        if (requestCode == 1027 && resultCode == RESULT_OK) {
+        // REQUEST_CODE_GOOGLE_SIGN_IN must match the request code in signIn(). Any other code or a
+        // cancelled result closes this activity.
+        if (requestCode == RequestCode.REQUEST_CODE_GOOGLE_SIGN_IN && resultCode == RESULT_OK) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             val auth = socialAuth
             viewModel.handleSignInResult(task, auth)
@@ -135,7 +136,7 @@ class GoogleActivity : Hilt_GoogleActivity() {
     private fun signIn() {
         val signInIntent = googleSignInClient.signInIntent
         // The result arrives in onActivityResult with this request code.
-        startActivityForResult(signInIntent, 1027)
+        startActivityForResult(signInIntent, RequestCode.REQUEST_CODE_GOOGLE_SIGN_IN)
     }
 
     // Signs out any cached account first so the account chooser is always shown

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.mellatro.R;
 import com.mellatro.app.MellaTroApplication;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.constants.SocialAuth;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SocialLogic;
@@ -191,9 +192,9 @@ public final class TwitterActivity extends Hilt_TwitterActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1020 is the request code used in startAuthorizeSSO. Any other request code, or any
-        // result other than OK, closes the activity.
-        if ((requestCode == 1020) && (resultCode == RESULT_OK)) {
+        // REQUEST_CODE_TWITTER_SSO is the request code used in startAuthorizeSSO. Any other request
+        // code, or any result other than OK, closes the activity.
+        if ((requestCode == RequestCode.REQUEST_CODE_TWITTER_SSO) && (resultCode == RESULT_OK)) {
             String token = data.getStringExtra(EXTRA_TOKEN);
             String tokenSecret = data.getStringExtra(EXTRA_TOKEN_SECRET);
             // The token is stored locally before it is registered, the same order as the browser
@@ -238,7 +239,7 @@ public final class TwitterActivity extends Hilt_TwitterActivity {
             intent
                     .putExtra(EXTRA_CONSUMER_KEY, getString(R.string.twitter_consumer_key))
                     .putExtra(EXTRA_CONSUMER_SECRET, getString(R.string.twitter_consumer_secret));
-            startActivityForResult(intent, 1020);
+            startActivityForResult(intent, RequestCode.REQUEST_CODE_TWITTER_SSO);
         }
     }
 

@@ -24,6 +24,7 @@ import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.comm.dto.QuerySubscriptionDto;
 import com.mellatro.comm.dto.QuerySubscriptionListDto;
 import com.mellatro.comm.dto.SubscriptionType;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.databinding.ActivityWatchBinding;
 import com.mellatro.logic.NotificationLogic;
 import com.mellatro.logic.SearchQueriesLogic;
@@ -126,7 +127,7 @@ public class WatchActivity extends ActivityBase implements OnScrollDirectionList
         intent.putExtra(KEY_UNREAD_NEWS, unreadNewsCount);
         intent.putExtra(KEY_UNREAD_COMMENT, unreadCommentCount);
         // All start variants use the same request code.
-        fragment.startActivityForResult(intent, 1008);
+        fragment.startActivityForResult(intent, RequestCode.REQUEST_CODE_REGISTER_KEYWORD);
     }
 
     public static void start(Activity activity, QueryDto dto) {
@@ -137,14 +138,14 @@ public class WatchActivity extends ActivityBase implements OnScrollDirectionList
         Intent intent = new Intent(activity, WatchActivity.class);
         intent.putExtra(KEY_QUERY_DTO, dto);
         intent.putExtra(KEY_FROM, from);
-        activity.startActivityForResult(intent, 1008);
+        activity.startActivityForResult(intent, RequestCode.REQUEST_CODE_REGISTER_KEYWORD);
     }
 
     public static void start(Activity activity, String query, String from) {
         Intent intent = new Intent(activity, WatchActivity.class);
         intent.putExtra(KEY_QUERY, query);
         intent.putExtra(KEY_FROM, from);
-        activity.startActivityForResult(intent, 1008);
+        activity.startActivityForResult(intent, RequestCode.REQUEST_CODE_REGISTER_KEYWORD);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mellatro.R;
 import com.mellatro.app.MellaTroApplication;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.databinding.ActivityWatchKeywordRegisterBinding;
 import com.mellatro.tracking.action.impl.TapAddQuery;
 import com.mellatro.util.ImeUtils;
@@ -38,8 +39,8 @@ public class WatchKeywordRegisterActivity extends ActivityBase {
     public static void start(@NonNull Fragment fragment, String from) {
         Intent intent = new Intent(fragment.getContext(), WatchKeywordRegisterActivity.class);
         intent.putExtra(ARG_FROM, from);
-        // The caller receives this activity's result under request code 1008.
-        fragment.startActivityForResult(intent, 1008);
+        // The caller receives this activity's result under REQUEST_CODE_REGISTER_KEYWORD.
+        fragment.startActivityForResult(intent, RequestCode.REQUEST_CODE_REGISTER_KEYWORD);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.mellatro.app.MellaTroApplication;
 import com.mellatro.comm.dto.CategorizedQueryList;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.constants.KeywordFrom;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.databinding.FragmentAddRecommendKeywordBinding;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.TimelineLogic;
@@ -94,8 +95,9 @@ public class AddRecommendKeywordFragment extends Hilt_AddRecommendKeywordFragmen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1008 only redraws the adapter's current data. No new request is made.
-        if (requestCode == 1008) {
+        // REQUEST_CODE_REGISTER_KEYWORD only redraws the adapter's current data. No new request is
+        // made.
+        if (requestCode == RequestCode.REQUEST_CODE_REGISTER_KEYWORD) {
             adapter.notifyDataSetChanged();
         }
     }

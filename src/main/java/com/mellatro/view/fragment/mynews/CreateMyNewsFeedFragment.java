@@ -26,6 +26,7 @@ import com.mellatro.comm.dto.CategorizedRecommendationList;
 import com.mellatro.comm.dto.MultiFollowRequestDto;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.constants.KeywordFrom;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.constants.UserFrom;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SelfLogic;
@@ -114,11 +115,11 @@ public class CreateMyNewsFeedFragment extends FragmentBase implements MainTabFra
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1012 is the request code passed to UserActivity.start in onClickUser.
-        if (requestCode == 1012) {
+        // REQUEST_CODE_EDIT_USER is the request code passed to UserActivity.start in onClickUser.
+        if (requestCode == RequestCode.REQUEST_CODE_EDIT_USER) {
             //ユーザー画面から戻ったら
             adapter.updateFooterStatus();
-        } else if (requestCode == 1008) {
+        } else if (requestCode == RequestCode.REQUEST_CODE_REGISTER_KEYWORD) {
             adapter.updateFooterStatus();
         }
     }
@@ -256,7 +257,7 @@ public class CreateMyNewsFeedFragment extends FragmentBase implements MainTabFra
         adapter.setCreateMynewsListener(new CreateMyNewsAdapter.CreateMyNewsLister() {
             @Override
             public void onClickUser(UserModel user) {
-                UserActivity.start(CreateMyNewsFeedFragment.this, user, UserFrom.CREATE_MY_LIST.name(), 1012);
+                UserActivity.start(CreateMyNewsFeedFragment.this, user, UserFrom.CREATE_MY_LIST.name(), RequestCode.REQUEST_CODE_EDIT_USER);
             }
 
             @Override

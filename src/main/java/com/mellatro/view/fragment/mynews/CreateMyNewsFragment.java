@@ -25,6 +25,7 @@ import com.mellatro.comm.dto.CategorizedRecommendationList;
 import com.mellatro.comm.dto.MultiFollowRequestDto;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.constants.KeywordFrom;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.constants.UserFrom;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SelfLogic;
@@ -160,11 +161,11 @@ public class CreateMyNewsFragment extends FragmentBase {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both results refresh the footer counts. 1012 is the request code used when a user is
-        // opened from the list.
-        if (requestCode == 1012) {
+        // Both results refresh the footer counts. REQUEST_CODE_EDIT_USER is the request code used
+        // when a user is opened from the list.
+        if (requestCode == RequestCode.REQUEST_CODE_EDIT_USER) {
             adapter.updateFooterStatus();
-        } else if (requestCode == 1008) {
+        } else if (requestCode == RequestCode.REQUEST_CODE_REGISTER_KEYWORD) {
             adapter.updateFooterStatus();
         }
     }
@@ -240,7 +241,7 @@ public class CreateMyNewsFragment extends FragmentBase {
         adapter.setCreateMynewsListener(new CreateMyNewsAdapter.CreateMyNewsLister() {
             @Override
             public void onClickUser(UserModel user) {
-                UserActivity.start(CreateMyNewsFragment.this, user, UserFrom.CREATE_MY_LIST.name(), 1012);
+                UserActivity.start(CreateMyNewsFragment.this, user, UserFrom.CREATE_MY_LIST.name(), RequestCode.REQUEST_CODE_EDIT_USER);
             }
 
             @Override

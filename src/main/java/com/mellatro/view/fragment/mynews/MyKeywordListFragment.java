@@ -20,6 +20,7 @@ import com.mellatro.app.MellaTroApplication;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.comm.dto.QueryDtoList;
 import com.mellatro.constants.KeywordFrom;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SearchQueriesLogic;
 import com.mellatro.logic.SelfLogic;
@@ -110,19 +111,19 @@ public class MyKeywordListFragment extends Hilt_MyKeywordListFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1010 is the code used when opening AddRecommendKeywordActivity. Any of these codes
-        // reloads the whole list.
-        if (requestCode == 1010
-            || requestCode == 1011
-            || requestCode == 1008) {
+        // REQUEST_CODE_MOD_KEYWORDS is the code used when opening AddRecommendKeywordActivity. Any
+        // of these codes reloads the whole list.
+        if (requestCode == RequestCode.REQUEST_CODE_MOD_KEYWORDS
+            || requestCode == RequestCode.REQUEST_CODE_MOD_USERS
+            || requestCode == RequestCode.REQUEST_CODE_REGISTER_KEYWORD) {
             getMyList(null);
         }
     }
 
     @OnClick(R.id.section_add_button)
     void onClickAddNewKeyWord() {
-        // Its result comes back through onActivityResult with request code 1010.
-        AddRecommendKeywordActivity.start(this, 1010);
+        // Its result comes back through onActivityResult with REQUEST_CODE_MOD_KEYWORDS.
+        AddRecommendKeywordActivity.start(this, RequestCode.REQUEST_CODE_MOD_KEYWORDS);
     }
 
     @OnClick(com.mellatro.ui.R.id.reload_button)

@@ -20,6 +20,7 @@ import com.mellatro.app.MellaTroApplication;
 import com.mellatro.comm.dto.MyListDto;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.constants.KeywordFrom;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.constants.UserFrom;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SearchQueriesLogic;
@@ -49,7 +50,7 @@ public class MyListFragment extends FragmentBase {
 
     /**
      * Request codes are matched in onActivityResult, so they must stay distinct from each other
-     * and from 1008, which is handled with them.
+     * and from REQUEST_CODE_REGISTER_KEYWORD, which is handled with them.
      */
     private static final int REQUEST_CODE_ADD_KEYWORD = 1010;
     private static final int REQUEST_CODE_ADD_PICKER = 1011;
@@ -105,12 +106,12 @@ public class MyListFragment extends FragmentBase {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Keyword, picker and 1008 results reload from the first page (null cursor). The user
-        // screen result can only remove one account.
+        // Keyword, picker and REQUEST_CODE_REGISTER_KEYWORD results reload from the first page
+        // (null cursor). The user screen result can only remove one account.
         switch (requestCode) {
             case REQUEST_CODE_ADD_KEYWORD:
             case REQUEST_CODE_ADD_PICKER:
-            case 1008:
+            case RequestCode.REQUEST_CODE_REGISTER_KEYWORD:
                 getMyList(null);
                 return;
             case REQUEST_CODE_USER:

@@ -1,5 +1,6 @@
 package com.mellatro.view.fragment.mynews;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +11,7 @@ import com.mellatro.app.MellaTroApplication;
 import com.mellatro.comm.dto.CategorizedRecommendationList;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.constants.KeywordFrom;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.constants.UserFrom;
 import com.mellatro.databinding.FragmentSearchInterestBinding;
 import com.mellatro.logic.LogicListener;
@@ -84,19 +86,19 @@ public class SearchInterestFragment extends Hilt_SearchInterestFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1010, 1011 and 1012 are the codes passed when starting the keyword, picker and user
-        // screens below, and they refresh only on result code 1. 1008 refreshes on any result
-        // code.
+        // REQUEST_CODE_MOD_KEYWORDS, REQUEST_CODE_MOD_USERS and REQUEST_CODE_EDIT_USER are the
+        // codes passed when starting the keyword, picker and user screens below, and they refresh
+        // only on result code 1. REQUEST_CODE_REGISTER_KEYWORD refreshes on any result code.
         super.onActivityResult(requestCode, resultCode, data);
 
         // 起動した画面から戻ってきたときはリストを更新する
-        if ((requestCode == 1010) && (resultCode == 1)) {
+        if ((requestCode == RequestCode.REQUEST_CODE_MOD_KEYWORDS) && (resultCode == 1)) {
             adapter.notifyDataSetChanged();
-        } else if (requestCode == 1008) {
+        } else if (requestCode == RequestCode.REQUEST_CODE_REGISTER_KEYWORD) {
             adapter.notifyDataSetChanged();
-        } else if ((requestCode == 1011) && (resultCode == 1)) {
+        } else if ((requestCode == RequestCode.REQUEST_CODE_MOD_USERS) && (resultCode == Activity.RESULT_FIRST_USER)) {
             adapter.notifyDataSetChanged();
-        } else if ((requestCode == 1012) && (resultCode == 1)) {
+        } else if ((requestCode == RequestCode.REQUEST_CODE_EDIT_USER) && (resultCode == 1)) {
             adapter.notifyDataSetChanged();
         }
     }
@@ -113,7 +115,7 @@ public class SearchInterestFragment extends Hilt_SearchInterestFragment {
         adapter.setClickItemListener(new SearchInterestAdapter.ClickItemListener() {
             @Override
             public void onClickUser(UserModel user) {
-                UserActivity.start(SearchInterestFragment.this, user, UserFrom.RECOMMENDATION.name(), 1012);
+                UserActivity.start(SearchInterestFragment.this, user, UserFrom.RECOMMENDATION.name(), RequestCode.REQUEST_CODE_EDIT_USER);
             }
 
             @Override
@@ -132,12 +134,12 @@ public class SearchInterestFragment extends Hilt_SearchInterestFragment {
 
             @Override
             public void onClickAddKeyword() {
-                AddRecommendKeywordActivity.start(SearchInterestFragment.this, 1010);
+                AddRecommendKeywordActivity.start(SearchInterestFragment.this, RequestCode.REQUEST_CODE_MOD_KEYWORDS);
             }
 
             @Override
             public void onClickAddAccount() {
-                RecommendedPickerListActivity.start(SearchInterestFragment.this, UserFrom.RECOMMENDATION.name(), 1011);
+                RecommendedPickerListActivity.start(SearchInterestFragment.this, UserFrom.RECOMMENDATION.name(), RequestCode.REQUEST_CODE_MOD_USERS);
             }
 
             @Override

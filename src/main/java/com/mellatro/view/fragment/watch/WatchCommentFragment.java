@@ -1,5 +1,6 @@
 package com.mellatro.view.fragment.watch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import com.github.ksoichiro.android.observablescrollview.ScrollState;
 import com.mellatro.app.MellaTroApplication;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.comm.dto.UserViewDto;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.constants.UserFrom;
 import com.mellatro.databinding.FragmentWatchCommentBinding;
 import com.mellatro.logic.LogicListener;
@@ -102,7 +104,7 @@ public class WatchCommentFragment extends FragmentBase {
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 1006 && resultCode == 1) {
+    if (requestCode == RequestCode.REQUEST_CODE_UPDATE_LIST && resultCode == Activity.RESULT_FIRST_USER) {
       Bundle extras = data.getExtras();
       if (extras == null) {
         return;

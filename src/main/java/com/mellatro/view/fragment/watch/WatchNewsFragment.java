@@ -20,6 +20,7 @@ import com.mellatro.bus.event.common.PickEvent;
 import com.mellatro.bus.event.common.RemovePickEvent;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.comm.dto.news.picks.SortBy;
+import com.mellatro.constants.RequestCode;
 import com.mellatro.databinding.FragmentWatchNewsBinding;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SearchQueriesLogic;
@@ -151,7 +152,7 @@ public class WatchNewsFragment extends FragmentBase {
         super.onActivityResult(requestCode, resultCode, data);
         // The result gives an adapter position, not a news id. A missing "my-comment" means the
         // pick was removed.
-        if (requestCode == 1006 && resultCode == Activity.RESULT_FIRST_USER) {
+        if (requestCode == RequestCode.REQUEST_CODE_UPDATE_LIST && resultCode == Activity.RESULT_FIRST_USER) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;
 
