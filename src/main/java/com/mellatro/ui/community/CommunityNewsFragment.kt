@@ -19,6 +19,7 @@ import com.mellatro.app.MellaTroApplication
 import com.mellatro.bus.BusHolder
 import com.mellatro.bus.event.common.PickEvent
 import com.mellatro.comm.dto.news.picks.SortBy
+import com.mellatro.constants.RequestCode
 import com.mellatro.databinding.FragmentCommunityNewsBinding
 import com.mellatro.event.news.CommentLikeChangedEvent
 import com.mellatro.extensions.hide
@@ -578,7 +579,7 @@ class CommunityNewsFragment : Hilt_CommunityNewsFragment(),
                     CommentModalOpenType.SELECT_COMMENT,
                     newsId,
                     feedArgs.build(),
-                    1006,
+                    RequestCode.REQUEST_CODE_UPDATE_LIST,
                     ScreenNameType.ENTERPRISE_VIEW
                 )
             })

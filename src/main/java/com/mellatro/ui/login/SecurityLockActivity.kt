@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import com.mellatro.R
+import com.mellatro.constants.RequestCode
 import com.mellatro.util.Preferences
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -48,8 +49,8 @@ class SecurityLockActivity : Hilt_SecurityLockActivity() {
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-            // The caller receives the result under request code 1026.
-            activity.startActivityForResult(intent, 1026)
+            // The caller receives the result under REQUEST_CODE_SECURITY_LOCK.
+            activity.startActivityForResult(intent, RequestCode.REQUEST_CODE_SECURITY_LOCK)
             SecurityLockActivity.activity = activity
         }
     }

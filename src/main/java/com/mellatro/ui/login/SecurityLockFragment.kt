@@ -16,6 +16,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import com.mellatro.R
 import com.mellatro.app.MellaTroApplication
+import com.mellatro.constants.Constants
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.inflate
 import com.mellatro.extensions.show
@@ -248,7 +249,7 @@ class SecurityLockFragment : Hilt_SecurityLockFragment() {
             MainActivity.start(requireContext())
         }
         // The result is set before finishing so it is delivered with the finish.
-        requireActivity().setResult(1)
+        requireActivity().setResult(Constants.RESULT_CODE_SUCCESS)
         requireActivity().finishAndRemoveTask()
     }
 

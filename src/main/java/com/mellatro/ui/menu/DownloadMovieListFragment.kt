@@ -13,6 +13,7 @@ import com.mellatro.app.MellaTroApplication
 import com.mellatro.bus.BusHolder
 import com.mellatro.comm2.live.repository.LiveMoviesRepositoryImpl
 import com.mellatro.comm2.video.repository.api.VideoProgramViewingHistoryImpl
+import com.mellatro.constants.RequestCode
 import com.mellatro.databinding.FragmentMovieDownloadListBinding
 import com.mellatro.extensions.isConnectingCellular
 import com.mellatro.extensions.isOnline
@@ -155,7 +156,7 @@ class DownloadMovieListFragment : Hilt_DownloadMovieListFragment() {
         viewModel.onViewCreated()
         // Every observer below uses the activity as its lifecycle owner, not this fragment's view.
         viewModel.shouldShowConfirmDialog.observe(requireActivity()) {
-            ConfirmDeleteDownloadedMovieDialogFragment.show(this, 1018, it.liveMovieId, requireActivity().supportFragmentManager)
+            ConfirmDeleteDownloadedMovieDialogFragment.show(this, RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE, it.liveMovieId, requireActivity().supportFragmentManager)
         }
         viewModel.shouldDeleteRow.observe(requireActivity()) {
             adapter.deleteRow(it)

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.mellatro.bus.event.CoroutineBusEvent
 import com.mellatro.bus.event.exo.DownloadEventAfterUpdatedDb
 import com.mellatro.bus.event.exo.DownloadedMovieAfterRemoveEvent
+import com.mellatro.constants.RequestCode
 import com.mellatro.live.DownloadManagerProgressObserver2
 import com.mellatro.live.DownloadMovieModelLogic
 import com.mellatro.logic.LiveMovieDownloadTrackingLogic
@@ -105,9 +106,9 @@ class DownloadMovieViewModel(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK || data == null) return
-        // Only request 1018 is handled; the extra must hold a DownloadLiveMovieModel or the cast
-        // throws.
-        if (requestCode == 1018) {
+        // Only REQUEST_CODE_DELETE_DOWNLOADED_MOVIE is handled; the extra must hold a
+        // DownloadLiveMovieModel or the cast throws.
+        if (requestCode == RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE) {
             val deleteDownloadedMovieModel = data.getSerializableExtra("deleteDownloadedMovieModel") as DownloadLiveMovieModel
             deleteDownloadedMovie(deleteDownloadedMovieModel)
         }

@@ -15,6 +15,7 @@ import android.view.WindowManager
 
 import com.mellatro.R
 import com.mellatro.app.MellaTroApplication
+import com.mellatro.constants.RequestCode
 import com.mellatro.extensions.format
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.hide
@@ -326,14 +327,14 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
 
     override fun confirmDownload() {
         // On a connection other than Wi-Fi, only a notice is shown and no download is offered. The
-        // dialog result comes back through onActivityResult with request code 1019.
+        // dialog result comes back through onActivityResult with REQUEST_CODE_MOVIE_DOWNLOAD.
         if (!isCreated()) return
         if (!NetworkUtils.isWifiConnected(requireContext())) {
             Notice.info(activity, R.string.wifi_recommendation)
         } else {
             DownloadConfirmationDialogFragment.show(
                 this@NewsSummaryADMoviePickFragment,
-                1019,
+                RequestCode.REQUEST_CODE_MOVIE_DOWNLOAD,
                 LiveDownloadableModel.of(model), parentFragmentManager)
         }
     }
@@ -620,16 +621,16 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
         super.onActivityResult(requestCode, resultCode, data)
 
         when {
-            // 1021 is the footer menu bottom sheet. After any choice, the sheet tagged
-            // "footer_menu" is dismissed.
-            resultCode == Activity.RESULT_OK && requestCode == 1021 -> {
+            // REQUEST_CODE_MOVIE_MENU is the footer menu bottom sheet. After any choice, the sheet
+            // tagged "footer_menu" is dismissed.
+            resultCode == Activity.RESULT_OK && requestCode == RequestCode.REQUEST_CODE_MOVIE_MENU -> {
                 val menu = data?.getSerializableExtra("bottom_sheet_result") as MovieFooterMenuBottomSheet.Menu
                 when (menu) {
                     MovieFooterMenuBottomSheet.Menu.BACKGROUND_PLAY -> startAudioBackground()
                     MovieFooterMenuBottomSheet.Menu.DOWNLOAD -> presenter.startDownloadDialogIfNeeded(LiveDownloadableModel.of(model))
                     MovieFooterMenuBottomSheet.Menu.DELETE -> {
                         ConfirmDeleteDownloadedMovieDialogFragment.show(this,
-                            1018,
+                            RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE,
                             model.id,
                             parentFragmentManager)
                     }
@@ -643,15 +644,16 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
             }
             // Playback-rate results are handled without checking resultCode. A missing extra makes
             // the non-null cast throw.
-            requestCode == 1023 -> updateMoviePlayBackRate(data?.getSerializableExtra("playback_menu_result") as LiveMovieLogic.PlayBackRateType)
+            requestCode == RequestCode.REQUEST_CODE_PLAYBACK_RATE -> updateMoviePlayBackRate(data?.getSerializableExtra("playback_menu_result") as LiveMovieLogic.PlayBackRateType)
         }
 
-        // 1019 is the download confirmation (see confirmDownload) and 1018 the delete
-        // confirmation. Both act only on RESULT_OK with a non-null data intent.
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1019) {
+        // REQUEST_CODE_MOVIE_DOWNLOAD is the download confirmation (see confirmDownload) and
+        // REQUEST_CODE_DELETE_DOWNLOADED_MOVIE the delete confirmation. Both act only on RESULT_OK
+        // with a non-null data intent.
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == RequestCode.REQUEST_CODE_MOVIE_DOWNLOAD) {
             presenter.startDownload(LiveDownloadableModel.of(model))
         }
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1018) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE) {
             presenter.deleteDownloadedMovie(LiveDownloadableModel.of(model))
         }
     }
@@ -673,7 +675,7 @@ class NewsSummaryADMoviePickFragment : FragmentBase(),
     override fun showConfirmDeleteDownloadMovie(downloadedMovieModel: DownloadLiveMovieModel) {
         ConfirmDeleteDownloadedMovieDialogFragment.show(
             this,
-            1018,
+            RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE,
             downloadedMovieModel.liveMovieId,
             parentFragmentManager)
     }

@@ -17,6 +17,7 @@ import com.bumptech.glide.Priority
 import com.mellatro.R
 import com.mellatro.app.MellaTroApplication
 import com.mellatro.bus.BusHolder
+import com.mellatro.constants.RequestCode
 import com.mellatro.event.live.LiveCommentRefreshEvent
 import com.mellatro.extensions.format
 import com.mellatro.extensions.gone
@@ -191,17 +192,17 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
         seek_bar.setOnSeekBarStateListener { presenter.onSeekBarStateChange(it) }
         controller_bg.setOnClickListener { presenter.onClickControllerBg() }
         play_controller.setOnClickListener { presenter.clickPlayButton() }
-        // The three request codes come back through onActivityResult: 1021 carries a menu choice
-        // and 1023 a playback rate.
+        // The three request codes come back through onActivityResult: REQUEST_CODE_MOVIE_MENU
+        // carries a menu choice and REQUEST_CODE_PLAYBACK_RATE a playback rate.
         quality_setting.setOnClickListener { _ ->
             MovieFooterMenuBottomSheet
                     .newInstance(
                             this,
                             model.id,
                             LiveRoomStatusType.ON_DEMAND,
-                            1021,
-                            1022,
-                            1023,
+                            RequestCode.REQUEST_CODE_MOVIE_MENU,
+                            RequestCode.REQUEST_CODE_MOVIE_QUALITY,
+                            RequestCode.REQUEST_CODE_PLAYBACK_RATE,
                             MovieFooterMenuBottomSheet.Attribute.Builder().onlyAudio(model.onlyAudio).build()
                     )
                     .show(parentFragmentManager, "footer_menu")
@@ -595,7 +596,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
         }
         DownloadConfirmationDialogFragment.show(
                 this,
-                1019,
+                RequestCode.REQUEST_CODE_MOVIE_DOWNLOAD,
                 LiveDownloadableModel.of(model),
                 parentFragmentManager
         )
@@ -632,16 +633,16 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1021 is the footer menu started from quality_setting. On RESULT_OK the
+        // REQUEST_CODE_MOVIE_MENU is the footer menu started from quality_setting. On RESULT_OK the
         // "bottom_sheet_result" extra must be present, because the cast to a non-null Menu throws
         // on null.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1021) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCode.REQUEST_CODE_MOVIE_MENU) {
             val result = data?.getSerializableExtra("bottom_sheet_result") as MovieFooterMenuBottomSheet.Menu
 
             when (result) {
                 MovieFooterMenuBottomSheet.Menu.BACKGROUND_PLAY -> startAudioBackground()
                 MovieFooterMenuBottomSheet.Menu.DOWNLOAD -> presenter.startDownloadDialogIfNeeded(LiveDownloadableModel.of(model))
-                MovieFooterMenuBottomSheet.Menu.DELETE -> ConfirmDeleteDownloadedMovieDialogFragment.show(this, 1018, model.id, parentFragmentManager)
+                MovieFooterMenuBottomSheet.Menu.DELETE -> ConfirmDeleteDownloadedMovieDialogFragment.show(this, RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE, model.id, parentFragmentManager)
                 else -> {
                 }
             }
@@ -653,22 +654,22 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
 
         // This runs whatever the result code is, so the playback menu must always return a
         // non-null "playback_menu_result" extra, or the non-null cast throws.
-        if (requestCode == 1023) {
+        if (requestCode == RequestCode.REQUEST_CODE_PLAYBACK_RATE) {
             val result = data?.getSerializableExtra("playback_menu_result") as LiveMovieLogic.PlayBackRateType
             updateMoviePlayBackRate(result)
         }
 
         if (resultCode == Activity.RESULT_OK && data != null) {
-            // 1019 is the download confirmation started in confirmDownload. The download starts
-            // only on RESULT_OK with non-null data.
-            if (requestCode == 1019) {
+            // REQUEST_CODE_MOVIE_DOWNLOAD is the download confirmation started in confirmDownload.
+            // The download starts only on RESULT_OK with non-null data.
+            if (requestCode == RequestCode.REQUEST_CODE_MOVIE_DOWNLOAD) {
                 presenter.startDownload(LiveDownloadableModel.of(model))
             }
         }
 
         if (resultCode == Activity.RESULT_OK && data != null) {
             // 録画削除ダイアログ
-            if (requestCode == 1018) {
+            if (requestCode == RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE) {
                 presenter.deleteDownloadedMovie(LiveDownloadableModel.of(model))
             }
         }
@@ -693,7 +694,7 @@ class NewsSummaryMoviePickFragment : FragmentBase(), NewsSummaryMoviePickContrac
     }
 
     override fun showConfirmDeleteDownloadMovie(downloadedMovieModel: DownloadLiveMovieModel) {
-        ConfirmDeleteDownloadedMovieDialogFragment.show(this, 1018, downloadedMovieModel.liveMovieId, parentFragmentManager)
+        ConfirmDeleteDownloadedMovieDialogFragment.show(this, RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE, downloadedMovieModel.liveMovieId, parentFragmentManager)
     }
 
     override fun startBackgroundAudio(downloadedMovieModel: DownloadLiveMovieModel?) {

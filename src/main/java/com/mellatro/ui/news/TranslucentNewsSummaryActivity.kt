@@ -22,6 +22,8 @@ import com.mellatro.comm2.news.repository.NewsRepository
 import com.mellatro.comm2.news.repository.NewsRepositoryImpl
 import com.mellatro.comm2.self.repository.MuteRepository
 import com.mellatro.comm2.self.repository.MuteRepositoryImpl
+import com.mellatro.constants.Constants
+import com.mellatro.constants.RequestCode
 import com.mellatro.databinding.ActivityTrancelucentNewsBinding
 import com.mellatro.extensions.hide
 import com.mellatro.logic.LinkLogic
@@ -73,9 +75,9 @@ class TranslucentNewsSummaryActivity : Hilt_TranslucentNewsSummaryActivity() {
                 putExtra("position", position)
                 putExtra("mode", mode)
             }
-            // Results are returned under this request code: 1 with "delete-news", or RESULT_OK
-            // with the like state.
-            activity.startActivityForResult(intent, 1006)
+            // Results are returned under this request code: RESULT_FIRST_USER with "delete-news",
+            // or RESULT_OK with the like state.
+            activity.startActivityForResult(intent, RequestCode.REQUEST_CODE_UPDATE_LIST)
         }
 
         @JvmStatic
@@ -101,7 +103,7 @@ class TranslucentNewsSummaryActivity : Hilt_TranslucentNewsSummaryActivity() {
                     putExtra("contentType", contentType)
                 }
             }
-            activity.startActivityForResult(intent, 1006)
+            activity.startActivityForResult(intent, RequestCode.REQUEST_CODE_UPDATE_LIST)
         }
 
         @JvmStatic
@@ -129,7 +131,7 @@ class TranslucentNewsSummaryActivity : Hilt_TranslucentNewsSummaryActivity() {
                     putExtra("contentType", contentType)
                 }
             }
-            activity.startActivityForResult(intent, 1006)
+            activity.startActivityForResult(intent, RequestCode.REQUEST_CODE_UPDATE_LIST)
         }
 
         @JvmStatic
@@ -324,9 +326,9 @@ class TranslucentNewsSummaryActivity : Hilt_TranslucentNewsSummaryActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only request 1007 with result code 1 is handled. Any other result falls through to super
-        // only.
-        if (requestCode == 1007 && resultCode == 1) {
+        // Only REQUEST_CODE_PICK with RESULT_CODE_SUCCESS is handled. Any other result falls
+        // through to super only.
+        if (requestCode == RequestCode.REQUEST_CODE_PICK && resultCode == Constants.RESULT_CODE_SUCCESS) {
             val viewModel = sharedViewModel ?: return
             val newsModel = viewModel.newsModel ?: return
             // No extras means nothing to apply, so the list and pick button are left as they were.
@@ -458,9 +460,9 @@ class TranslucentNewsSummaryActivity : Hilt_TranslucentNewsSummaryActivity() {
         viewModel.shouldHandleDeleteNewsSuccess.observe(this) {
             val intent = Intent()
             intent.putExtra("delete-news", true)
-            // Result code 1 plus "delete-news" tells the caller to drop the item. The activity
+            // RESULT_FIRST_USER plus "delete-news" tells the caller to drop the item. The activity
             // then closes.
-            setResult(1, intent)
+            setResult(Activity.RESULT_FIRST_USER, intent)
             finish()
         }
         viewModel.shouldHandleUpdateLike.observe(this) { pickViewDto: PickViewDto ->

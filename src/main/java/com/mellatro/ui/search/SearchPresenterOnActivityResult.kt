@@ -1,8 +1,10 @@
 package com.mellatro.ui.search
 
+import android.app.Activity
 import android.content.Intent
 import onactivityresult.IntentHelper
 import onactivityresult.internal.IOnActivityResult
+import com.mellatro.constants.RequestCode
 
 open class `SearchPresenter$$OnActivityResult`<T : SearchPresenter> : IOnActivityResult<T> {
 
@@ -11,8 +13,8 @@ open class `SearchPresenter$$OnActivityResult`<T : SearchPresenter> : IOnActivit
         // consumed.
         var reserved = false
         when (requestCode) {
-            1006 -> {
-                if (resultCode == 1) {
+            RequestCode.REQUEST_CODE_UPDATE_LIST -> {
+                if (resultCode == Activity.RESULT_FIRST_USER) {
                     reserved = true
                     // A missing dto arrives as null and is ignored by the presenter. A missing
                     // position falls back to 0.

@@ -12,6 +12,7 @@ import com.mellatro.bus.event.exo.DownloadEventAfterUpdatedDb
 import com.mellatro.bus.event.exo.DownloadedMovieAfterRemoveEvent
 import com.mellatro.comm.dto.MovieSeriesDto
 import com.mellatro.comm.dto.MovieSeriesMetaDto
+import com.mellatro.constants.RequestCode
 import com.mellatro.live.DownloadManagerProgressObserver2
 import com.mellatro.live.DownloadMovieModelLogic
 import com.mellatro.logic.LibraryLogic
@@ -120,15 +121,16 @@ class EpisodeMovieViewModel(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Cancelled results and results without data are ignored.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            // 1019: download confirmation, 1018: delete confirmation
+            // REQUEST_CODE_MOVIE_DOWNLOAD: download confirmation,
+            // REQUEST_CODE_DELETE_DOWNLOADED_MOVIE: delete confirmation
             when (requestCode) {
-                1019 -> {
+                RequestCode.REQUEST_CODE_MOVIE_DOWNLOAD -> {
                     // The extra must be present: the cast to a non-null type throws if it is
                     // missing.
                     val downloadMovieModel = data.getSerializableExtra("downloadableMovieModel") as LiveDownloadableModel
                     startDownload(downloadMovieModel)
                 }
-                1018 -> {
+                RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE -> {
                     val downloadMovieModel = data.getSerializableExtra("deleteDownloadedMovieModel") as DownloadLiveMovieModel
                     deleteDownloadedMovie(downloadMovieModel)
                 }

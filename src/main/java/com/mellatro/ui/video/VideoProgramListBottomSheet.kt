@@ -22,6 +22,7 @@ import com.mellatro.bus.event.common.ShareDialogEvent
 import com.mellatro.comm.dto.MovieDto
 import com.mellatro.comm2.video.model.MovieModel
 import com.mellatro.comm2.video.repository.dto.ProgramDto
+import com.mellatro.constants.RequestCode
 import com.mellatro.constants.UserFrom
 import com.mellatro.databinding.ViewVideoProgramListBinding
 import com.mellatro.extensions.isConnectingCellular
@@ -424,7 +425,7 @@ class VideoProgramListBottomSheet : FragmentBase() {
             val fragmentManager = requireActivity().supportFragmentManager
             ConfirmDeleteDownloadedMovieDialogFragment.show(
                     this,
-                    1018,
+                    RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE,
                     it.liveMovieId,
                     fragmentManager
             )

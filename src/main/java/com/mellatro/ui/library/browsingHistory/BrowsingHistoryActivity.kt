@@ -3,6 +3,8 @@ package com.mellatro.ui.library.browsingHistory
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.mellatro.constants.Constants
+import com.mellatro.constants.RequestCode
 import com.mellatro.databinding.ActivityBrowsingHistoryBinding
 import com.mellatro.legacy.R
 import com.mellatro.view.widget.FadingZebra
@@ -42,8 +44,9 @@ class BrowsingHistoryActivity : Hilt_BrowsingHistoryActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only request code 1007 with result code 1 is handled. Every other result is ignored.
-        if (!(requestCode == 1007 && resultCode == 1))
+        // Only REQUEST_CODE_PICK with RESULT_CODE_SUCCESS is handled. Every other result is
+        // ignored.
+        if (!(requestCode == RequestCode.REQUEST_CODE_PICK && resultCode == Constants.RESULT_CODE_SUCCESS))
             return
 
         val extras = data ?: return

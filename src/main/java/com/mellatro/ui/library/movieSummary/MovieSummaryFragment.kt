@@ -24,6 +24,7 @@ import com.mellatro.app.MellaTroApplication
 import com.mellatro.comm.dto.MovieDto
 import com.mellatro.comm.dto.MovieSeriesDto
 import com.mellatro.common.Logger
+import com.mellatro.constants.RequestCode
 import com.mellatro.extensions.hide
 import com.mellatro.extensions.inflate
 import com.mellatro.extensions.isConnectingCellular
@@ -206,10 +207,10 @@ class MovieSummaryFragment : FragmentBase(), MovieSummaryContract.View, Pikkel b
         if (!NetworkUtils.isWifiConnected(context)) {
             Notice.info(activity, R.string.wifi_recommendation)
         } else {
-            // 1019 is the request code given with this fragment as target. onActivityResult
-            // forwards every code to the presenter.
+            // REQUEST_CODE_MOVIE_DOWNLOAD is the request code given with this fragment as target.
+            // onActivityResult forwards every code to the presenter.
             DownloadConfirmationDialogFragment.show(
-                this@MovieSummaryFragment, 1019, downloadableModel, parentFragmentManager
+                this@MovieSummaryFragment, RequestCode.REQUEST_CODE_MOVIE_DOWNLOAD, downloadableModel, parentFragmentManager
             )
         }
     }
@@ -240,11 +241,11 @@ class MovieSummaryFragment : FragmentBase(), MovieSummaryContract.View, Pikkel b
 
     override fun showConfirmDeleteMovie(downloadMovieModel: DownloadLiveMovieModel) {
         val liveMovieId = downloadMovieModel.liveMovieId
-        // 1018 is the request code for the delete confirmation, handled by the presenter through
-        // onActivityResult.
+        // REQUEST_CODE_DELETE_DOWNLOADED_MOVIE is the request code for the delete confirmation,
+        // handled by the presenter through onActivityResult.
         ConfirmDeleteDownloadedMovieDialogFragment.show(
             this,
-            1018,
+            RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE,
             liveMovieId,
             parentFragmentManager
         )

@@ -10,6 +10,7 @@ import com.mellatro.bus.event.exo.DownloadedMovieAfterRemoveEvent
 import com.mellatro.comm.dto.MovieDto
 import com.mellatro.comm.dto.MovieSeriesDto
 import com.mellatro.comm.dto.MovieSeriesMetaDto
+import com.mellatro.constants.RequestCode
 import com.mellatro.extensions.previewToProductionUrl
 import com.mellatro.live.DownloadManagerProgressObserver2
 import com.mellatro.live.DownloadMovieModelLogic
@@ -145,14 +146,14 @@ class MovieSummaryPresenter(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         //ダウンロード確認ダイアログの返り値処理
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1019) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == RequestCode.REQUEST_CODE_MOVIE_DOWNLOAD) {
             // A missing extra throws here, since the non-null cast rejects null. The key must
             // match the download confirmation dialog.
             val downloadableModel = data.getSerializableExtra("downloadableMovieModel") as LiveDownloadableModel
             startDownload(downloadableModel)
         }
         //削除確認ダイアログの返り値処理
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1018) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == RequestCode.REQUEST_CODE_DELETE_DOWNLOADED_MOVIE) {
             val downloadedMovieModel =
                 data.getSerializableExtra("deleteDownloadedMovieModel") as DownloadLiveMovieModel
             deleteDownloadedMovie(downloadedMovieModel)
@@ -261,7 +262,7 @@ class MovieSummaryPresenter(
 
     /**
      * This only tracks the tap and asks for confirmation. The delete runs when the dialog returns
-     * code 1018.
+     * REQUEST_CODE_DELETE_DOWNLOADED_MOVIE.
      */
     override fun clickDeleteDownloadedMovie(downloadedMovieModel: DownloadLiveMovieModel) {
         liveMovieDownloadTrackingLogic.sendTapRemoveMovie(downloadedMovieModel.liveMovieId)

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.mellatro.R
 import com.mellatro.comm.dto.FollowingQueryList
+import com.mellatro.constants.RequestCode
 import com.mellatro.logic.FoundationDataLogic
 import com.mellatro.service.UserService
 import com.mellatro.view.activity.mynews.SearchInterestActivity
@@ -35,10 +36,10 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // These request codes match those passed to SearchInterestActivity.start below: 1010
-            // for the keyword tab, 1011 for the user tab. The result code is not checked, so the
-            // tab reloads on any return.
-            1010 -> {
+            // These request codes match those passed to SearchInterestActivity.start below:
+            // REQUEST_CODE_MOD_KEYWORDS for the keyword tab, REQUEST_CODE_MOD_USERS for the user
+            // tab. The result code is not checked, so the tab reloads on any return.
+            RequestCode.REQUEST_CODE_MOD_KEYWORDS -> {
                 viewPager.currentItem = FollowingListTabModel.KEYWORD.ordinal
                 // With every page kept alive, instantiateItem hands back the fragment already
                 // attached for that tab, so reload reaches the visible list.
@@ -48,7 +49,7 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
                 ) as? FollowingsListFragment
                 f?.reload()
             }
-            1011 -> {
+            RequestCode.REQUEST_CODE_MOD_USERS -> {
                 viewPager.currentItem = FollowingListTabModel.USER.ordinal
                 val f = viewPager.adapter?.instantiateItem(
                     viewPager,
@@ -75,13 +76,13 @@ class FollowingListActivity : Hilt_FollowingListActivity() {
                 FollowingListTabModel.USER -> {
                     SearchInterestActivity.start(
                         this,
-                        1011
+                        RequestCode.REQUEST_CODE_MOD_USERS
                     )
                 }
                 FollowingListTabModel.KEYWORD -> {
                     SearchInterestActivity.start(
                         this,
-                        1010
+                        RequestCode.REQUEST_CODE_MOD_KEYWORDS
                     )
                 }
             }

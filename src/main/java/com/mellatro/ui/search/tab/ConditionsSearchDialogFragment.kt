@@ -22,6 +22,7 @@ import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandab
 import com.mellatro.R
 import com.mellatro.bus.BusHolder
 import com.mellatro.bus.event.search.SearchResultLoadEndEvent
+import com.mellatro.constants.RequestCode
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.show
 import com.mellatro.model.ConditionsSearchParentType
@@ -222,9 +223,9 @@ class ConditionsSearchDialogFragment : DialogFragment(), DatePickerDialog.OnDate
         val intent = Intent()
         intent.putExtra("search_condition", conditionsModel)
         intent.putExtra("search_condition_pair", conditionPair)
-        // The target must read request code 1016 and the "search_condition" and
+        // The target must read REQUEST_CODE_CONDITIONS_SEARCH and the "search_condition" and
         // "search_condition_pair" keys.
-        targetFragment?.onActivityResult(1016, Activity.RESULT_OK, intent)
+        targetFragment?.onActivityResult(RequestCode.REQUEST_CODE_CONDITIONS_SEARCH, Activity.RESULT_OK, intent)
         // The spinner stays up until a matching SearchResultLoadEndEvent arrives.
         showLoading(true)
     }

@@ -15,6 +15,7 @@ import com.mellatro.bus.event.search.SearchResultLoadEndEvent
 import com.mellatro.bus.event.search.SearchResultTabTransitionEvent
 import com.mellatro.comm.dto.NewsSearchParamDto
 import com.mellatro.comm.dto.news.picks.SortBy
+import com.mellatro.constants.RequestCode
 import com.mellatro.constants.UserFrom
 import com.mellatro.databinding.FragmentSearchResultCommentBinding
 import com.mellatro.extensions.gone
@@ -132,8 +133,8 @@ class SearchResultComment : Hilt_SearchResultComment(), SearchResultCommentContr
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            // 1015: result of the sort dialog
-            requestCode == 1015 && resultCode == Activity.RESULT_OK -> {
+            // REQUEST_CODE_SORT_SEARCH: result of the sort dialog
+            requestCode == RequestCode.REQUEST_CODE_SORT_SEARCH && resultCode == Activity.RESULT_OK -> {
                 if (data == null) {
                     return
                 }
@@ -145,8 +146,8 @@ class SearchResultComment : Hilt_SearchResultComment(), SearchResultCommentContr
                 presenter.onTrackingConditionChange(conditionPair)
                 searchWithCondition()
             }
-            // 1016: result of the narrow-down conditions dialog
-            requestCode == 1016 && resultCode == Activity.RESULT_OK -> {
+            // REQUEST_CODE_CONDITIONS_SEARCH: result of the narrow-down conditions dialog
+            requestCode == RequestCode.REQUEST_CODE_CONDITIONS_SEARCH && resultCode == Activity.RESULT_OK -> {
                 if (data == null) {
                     return
                 }
@@ -293,12 +294,12 @@ class SearchResultComment : Hilt_SearchResultComment(), SearchResultCommentContr
             pageCount = offset
         }
         binding.sortHeader.sortArea.setOnClickListener {
-            // 1015 must match the sort branch in onActivityResult.
-            SortSearchDialogFragment.create(SearchType.COMMENT, currentSortType).showDialog(parentFragmentManager, this, 1015)
+            // REQUEST_CODE_SORT_SEARCH must match the sort branch in onActivityResult.
+            SortSearchDialogFragment.create(SearchType.COMMENT, currentSortType).showDialog(parentFragmentManager, this, RequestCode.REQUEST_CODE_SORT_SEARCH)
         }
         binding.sortHeader.narrowDownArea.setOnClickListener {
-            // 1016 must match the narrow-down branch in onActivityResult.
-            ConditionsSearchDialogFragment.create(SearchType.COMMENT, currentSearchCondition).showDialog(parentFragmentManager, this, 1016)
+            // REQUEST_CODE_CONDITIONS_SEARCH must match the narrow-down branch in onActivityResult.
+            ConditionsSearchDialogFragment.create(SearchType.COMMENT, currentSearchCondition).showDialog(parentFragmentManager, this, RequestCode.REQUEST_CODE_CONDITIONS_SEARCH)
         }
 
         this.adapter = adapter

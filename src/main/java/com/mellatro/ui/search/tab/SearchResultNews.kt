@@ -16,6 +16,7 @@ import com.mellatro.bus.event.search.SearchResultTabTransitionEvent
 import com.mellatro.comm.dto.BookedDto
 import com.mellatro.comm.dto.NewsSearchParamDto
 import com.mellatro.comm.dto.news.picks.SortBy
+import com.mellatro.constants.RequestCode
 import com.mellatro.databinding.FragmentSearchResultNewsBinding
 import com.mellatro.extensions.gone
 import com.mellatro.extensions.isCreated
@@ -119,15 +120,15 @@ class SearchResultNews : Hilt_SearchResultNews(), SearchResultNewsContract.View,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1015 is the request code the sort dialog is opened with; a sort change searches without
-        // the condition flag.
-        if (requestCode == 1015 && resultCode == Activity.RESULT_OK) {
+        // REQUEST_CODE_SORT_SEARCH is the request code the sort dialog is opened with; a sort
+        // change searches without the condition flag.
+        if (requestCode == RequestCode.REQUEST_CODE_SORT_SEARCH && resultCode == Activity.RESULT_OK) {
             data ?: return
             this.conditionPair = data.getSerializableExtra("search_condition_pair") as Pair<SearchResultConditionType, String>
             this.currentSortType = data.getSerializableExtra("sortType") as SortType
             this.presenter.onTrackingConditionChange(conditionPair)
             searchWithCondition(false)
-        } else if (requestCode == 1016 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == RequestCode.REQUEST_CODE_CONDITIONS_SEARCH && resultCode == Activity.RESULT_OK) {
             data ?: return
             // Makes an empty result from this search show the no-result view; showSearchResult
             // clears the flag once any result arrives.
@@ -291,11 +292,11 @@ class SearchResultNews : Hilt_SearchResultNews(), SearchResultNewsContract.View,
 
         binding.sortHeader.let {
             it.sortArea.setOnClickListener {
-                SortSearchDialogFragment.create(SearchType.NEWS, currentSortType).showDialog(parentFragmentManager, this, 1015)
+                SortSearchDialogFragment.create(SearchType.NEWS, currentSortType).showDialog(parentFragmentManager, this, RequestCode.REQUEST_CODE_SORT_SEARCH)
             }
 
             it.narrowDownArea.setOnClickListener {
-                ConditionsSearchDialogFragment.create(SearchType.NEWS, currentSearchCondition).showDialog(parentFragmentManager, this, 1016)
+                ConditionsSearchDialogFragment.create(SearchType.NEWS, currentSearchCondition).showDialog(parentFragmentManager, this, RequestCode.REQUEST_CODE_CONDITIONS_SEARCH)
             }
         }
     }

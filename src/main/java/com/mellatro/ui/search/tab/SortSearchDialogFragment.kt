@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.mellatro.R
+import com.mellatro.constants.RequestCode
 import com.mellatro.extensions.hide
 import com.mellatro.extensions.show
 import com.mellatro.model.SearchResultConditionType
@@ -167,8 +168,8 @@ class SortSearchDialogFragment : DialogFragment() {
         }
         intent.putExtra("search_condition_pair", pair)
         // The result is delivered by calling the target's onActivityResult directly, with request
-        // code 1015 and RESULT_OK.
-        targetFragment?.onActivityResult(1015, Activity.RESULT_OK, intent)
+        // code REQUEST_CODE_SORT_SEARCH and RESULT_OK.
+        targetFragment?.onActivityResult(RequestCode.REQUEST_CODE_SORT_SEARCH, Activity.RESULT_OK, intent)
     }
 
     /**
