@@ -278,9 +278,9 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
          * Passed to MovieFooterMenuBottomSheet so its result can be told apart by key; the three
          * values must stay distinct.
          */
-        const val QUALITY_REQUEST_KEY = 1021
-        const val PLAY_BACK_REQUEST_KEY = 1022
-        const val MIN_15_REQUEST_KEY = 1023
+        const val FOOTER_MENU_REQUEST_KEY = 1021
+        const val QUALITY_MENU_REQUEST_KEY = 1022
+        const val PLAYBACK_RATE_REQUEST_KEY = 1023
 
         fun newInstance(
             model: PickedLiveMovieModel?,
@@ -2318,9 +2318,9 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                 this,
                 model.id,
                 LiveRoomStatusType.ON_DEMAND,
-                QUALITY_REQUEST_KEY,
-                PLAY_BACK_REQUEST_KEY,
-                MIN_15_REQUEST_KEY,
+                FOOTER_MENU_REQUEST_KEY,
+                QUALITY_MENU_REQUEST_KEY,
+                PLAYBACK_RATE_REQUEST_KEY,
                 MovieFooterMenuBottomSheet.Attribute.Builder()
                     .onlyAudio(model.movieSeries?.onlyAudio ?: false).build(),
                 isCast
