@@ -31,6 +31,8 @@ import com.mellatro.comm.dto.PickViewDto
 import com.mellatro.comm.dto.news.picks.SortBy
 import com.mellatro.comm2.onefeed.model.FeedAdModel
 import com.mellatro.comm2.onefeed.model.InFeedAdModel
+import com.mellatro.constants.Constants
+import com.mellatro.constants.RequestCode
 import com.mellatro.constants.UserFrom
 import com.mellatro.databinding.ActivityLiveMovieBinding
 import com.mellatro.event.FeedForceReloadEvent
@@ -355,14 +357,13 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A RESULT_OK for request 1014 closes this screen with RESULT_OK as well, so the caller
-        // sees the same result.
-        if (requestCode == 1014 && resultCode == Activity.RESULT_OK) {
+        // A RESULT_OK for REQUEST_CODE_LIVE_ROOM closes this screen with RESULT_OK as well, so the
+        // caller sees the same result.
+        if (requestCode == RequestCode.REQUEST_CODE_LIVE_ROOM && resultCode == Activity.RESULT_OK) {
             leave()
         }
-        // A resultCode of 1 equals Activity.RESULT_FIRST_USER and carries the comment extras read
-        // below.
-        if (requestCode == 1007 && resultCode == 1) {
+        // RESULT_CODE_SUCCESS for REQUEST_CODE_PICK carries the comment extras read below.
+        if (requestCode == RequestCode.REQUEST_CODE_PICK && resultCode == Constants.RESULT_CODE_SUCCESS) {
             val bundle: Bundle = data?.extras ?: return
 
             val myComment: String? = bundle.getString("my-comment")
@@ -828,9 +829,9 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                         val intent = Intent().apply {
                             putExtra("delete-news", true)
                         }
-                        // The result is 1 (RESULT_FIRST_USER) with "delete-news", so the caller
-                        // can drop the deleted item.
-                        setResult(1, intent)
+                        // The result is RESULT_FIRST_USER with "delete-news", so the caller can
+                        // drop the deleted item.
+                        setResult(Activity.RESULT_FIRST_USER, intent)
                         finish()
                     }
                 }
@@ -1115,9 +1116,9 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_MODEL, model)
                 putExtra(KEY_FROM, from)
                 putExtra(KEY_MODE, CommentModalOpenType.DEFAULT)
-                // Every start helper except the one taking requestCode uses 1014. The result
-                // handling above relies on the same code.
-                startForResult(fragment, 1014)
+                // Every start helper except the one taking requestCode uses REQUEST_CODE_LIVE_ROOM.
+                // The result handling above relies on the same code.
+                startForResult(fragment, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 
@@ -1134,7 +1135,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_SEEK, seekToMs)
                 putExtra(KEY_FROM, from)
                 putExtra(KEY_MODE, CommentModalOpenType.DEFAULT)
-                startForResult(activity, 1014)
+                startForResult(activity, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 
@@ -1151,7 +1152,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_SERIES_ID, seriesId)
                 putExtra(KEY_PROGRESS, progress)
                 putExtra(KEY_MODE, CommentModalOpenType.DEFAULT)
-                startForResult(fragment, 1014)
+                startForResult(fragment, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 
@@ -1176,7 +1177,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_ADDITIONAL_PARAM, additionalNewsLogParam)
                 putExtra(KEY_MODE, startMode)
                 type?.let { putExtra(KEY_CONTENT_TYPE, it) }
-                startForResult(activity, 1014)
+                startForResult(activity, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 
@@ -1256,7 +1257,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_MODE, CommentModalOpenType.DEFAULT)
                 type?.let { putExtra(KEY_CONTENT_TYPE, it) }
                 putExtra(KEY_IS_FROM_DOWNLOADED_MOVIE_LIST, isFromDownloadedMovieList)
-                startForResult(activity, 1014)
+                startForResult(activity, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 
@@ -1295,7 +1296,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_REPLY_PICKER_ID, pickerId)
                 putExtra(KEY_MODE, startMode)
                 type?.let { putExtra(KEY_CONTENT_TYPE, it) }
-                startForResult(activity, 1014)
+                startForResult(activity, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 
@@ -1313,7 +1314,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_MODEL, model)
                 putExtra(KEY_FROM, from)
                 putExtra(KEY_MODE, startMode)
-                startForResult(fragment, 1014)
+                startForResult(fragment, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 
@@ -1335,7 +1336,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_REPLY_SEQ, replySeq)
                 putExtra(KEY_REPLY_PICKER_ID, pickerId)
                 putExtra(KEY_MODE, startMode)
-                startForResult(fragment, 1014)
+                startForResult(fragment, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 
@@ -1372,7 +1373,7 @@ class LiveMovieActivity : Hilt_LiveMovieActivity(),
                 putExtra(KEY_MODE, startMode)
                 putExtra(KEY_ADDITIONAL_PARAM, additionalNewsLogParam)
                 type?.let { putExtra(KEY_CONTENT_TYPE, it) }
-                startForResult(activity, 1014)
+                startForResult(activity, RequestCode.REQUEST_CODE_LIVE_ROOM)
             }
         }
 

@@ -45,6 +45,7 @@ import com.mellatro.comm2.news.repository.NewsRepositoryImpl
 import com.mellatro.comm2.self.repository.MuteRepositoryImpl
 import com.mellatro.common.Logger
 import com.mellatro.constants.Constants
+import com.mellatro.constants.RequestCode
 import com.mellatro.databinding.FragmentLiveMovieBinding
 import com.mellatro.event.live.LiveMovieStartEvent
 import com.mellatro.extensions.clear
@@ -1429,15 +1430,15 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
     }
 
     private fun showMovieFooterMenu() {
-        // 1021 and 1022 come back as requestCode in onActivityResult, for the menu choice and the
-        // quality.
+        // REQUEST_CODE_MOVIE_MENU and REQUEST_CODE_MOVIE_QUALITY come back as requestCode in
+        // onActivityResult, for the menu choice and the quality.
         val fragment = MovieFooterMenuBottomSheet.newInstance(
             this,
             model.id,
             liveStatusDto.status,
-            1021,
-            1022,
-            1023,
+            RequestCode.REQUEST_CODE_MOVIE_MENU,
+            RequestCode.REQUEST_CODE_MOVIE_QUALITY,
+            RequestCode.REQUEST_CODE_PLAYBACK_RATE,
             MovieFooterMenuBottomSheet.Attribute.Builder()
                 .onlyAudio(model.movieSeries?.onlyAudio ?: false)
                 .build()
@@ -1560,7 +1561,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 1021) {
+        if (requestCode == RequestCode.REQUEST_CODE_MOVIE_MENU) {
             // Only the background-play choice is handled; other menu results are ignored.
             when (data?.getSerializableExtra("bottom_sheet_result") as MovieFooterMenuBottomSheet.Menu) {
                 MovieFooterMenuBottomSheet.Menu.BACKGROUND_PLAY -> showPremiumNaviByBackGroundOrPIP()
@@ -1568,7 +1569,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
             }
         }
 
-        if (requestCode == 1022) {
+        if (requestCode == RequestCode.REQUEST_CODE_MOVIE_QUALITY) {
             updateLiveMovieQuality(
                 data?.getSerializableExtra("quality_menu_result") as LiveMovieLogic.Quality
             )

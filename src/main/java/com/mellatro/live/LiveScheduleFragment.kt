@@ -25,6 +25,7 @@ import com.mellatro.comm2.news.repository.NewsRepositoryImpl
 import com.mellatro.comm2.self.repository.MuteRepositoryImpl
 import com.mellatro.comm2.video.repository.dto.ProgramDto
 import com.mellatro.common.Logger
+import com.mellatro.constants.RequestCode
 import com.mellatro.constants.UserFrom
 import com.mellatro.databinding.FragmentLiveScheduleBinding
 import com.mellatro.event.news.CommunityPickEvent
@@ -1190,7 +1191,7 @@ class LiveScheduleFragment : Hilt_LiveScheduleFragment(), LiveScheduleView {
                 CommentModalOpenType.SELECT_COMMENT,
                 communityNewsId,
                 args,
-                1014,
+                RequestCode.REQUEST_CODE_LIVE_ROOM,
                 ScreenNameType.MOVIE_VIEW
         )
     }

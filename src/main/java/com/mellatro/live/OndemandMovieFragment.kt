@@ -14,6 +14,7 @@ import com.mellatro.comm2.news.repository.NewsRepositoryImpl
 import com.mellatro.comm2.onefeed.model.FeedAdModel
 import com.mellatro.comm2.onefeed.model.InFeedAdModel
 import com.mellatro.comm2.self.repository.MuteRepositoryImpl
+import com.mellatro.constants.RequestCode
 import com.mellatro.logic.LinkLogic
 import com.mellatro.logic.SelfLogic
 import com.mellatro.model.Analytics
@@ -646,7 +647,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
         } else {
             DownloadConfirmationDialogFragment.show(
                 this,
-                1,
+                REQUEST_CODE_MOVIE_DOWNLOAD,
                 downloadableModel,
                 parentFragmentManager
             )
@@ -955,20 +956,22 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
     }
 
     /**
-     * Request codes 1021 (footer menu), 1022 (quality) and 1023 (playback rate) are handled
-     * without checking resultCode, while 1 (download), 2 (delete) and 100 (community pick) need
-     * RESULT_OK and non-null data.
+     * Request codes FOOTER_MENU_REQUEST_KEY, QUALITY_MENU_REQUEST_KEY and PLAYBACK_RATE_REQUEST_KEY
+     * are handled without checking resultCode, while REQUEST_CODE_MOVIE_DOWNLOAD,
+     * REQUEST_CODE_DELETE_DOWNLOADED_MOVIE and 100 (community pick) need RESULT_OK and non-null
+     * data.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1021) {
+        if (requestCode == FOOTER_MENU_REQUEST_KEY) {
             when (data?.getSerializableExtra("bottom_sheet_result") as MovieFooterMenuBottomSheet.Menu) {
                 MovieFooterMenuBottomSheet.Menu.BACKGROUND_PLAY -> showPremiumNaviByBackGroundOrPIP()
                 MovieFooterMenuBottomSheet.Menu.DOWNLOAD -> viewModel.clickDownload(model)
                 MovieFooterMenuBottomSheet.Menu.DELETE -> {
                     val id: Int = model.id
-                    // Request code 2 here is the same code the delete branch below waits for.
-                    ConfirmDeleteDownloadedMovieDialogFragment.show(this, 2, id,
+                    // REQUEST_CODE_DELETE_DOWNLOADED_MOVIE here is the same code the delete branch
+                    // below waits for.
+                    ConfirmDeleteDownloadedMovieDialogFragment.show(this, REQUEST_CODE_DELETE_DOWNLOADED_MOVIE, id,
                             parentFragmentManager)
                 }
                 else -> {
@@ -981,25 +984,25 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             bottomSheetFragment?.dismiss()
         }
 
-        if (requestCode == 1022) {
+        if (requestCode == QUALITY_MENU_REQUEST_KEY) {
             val result = data?.getSerializableExtra(
                     "quality_menu_result") as LiveMovieLogic.Quality
             updateLiveMovieQuality(result)
         }
 
-        if (requestCode == 1023) {
+        if (requestCode == PLAYBACK_RATE_REQUEST_KEY) {
             val result = data?.getSerializableExtra(
                     "playback_menu_result") as LiveMovieLogic.PlayBackRateType
             updateMoviePlayBackRate(result)
         }
 
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == REQUEST_CODE_MOVIE_DOWNLOAD) {
             val result: LiveDownloadableModel = data.getSerializableExtra(
                     "downloadableMovieModel") as LiveDownloadableModel
             viewModel.startDownload(result)
         }
 
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 2) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == REQUEST_CODE_DELETE_DOWNLOADED_MOVIE) {
             val deleteDownloadedMovie: DownloadLiveMovieModel = data.getSerializableExtra(
                     "deleteDownloadedMovieModel") as DownloadLiveMovieModel
             viewModel.deleteDownloadedMovie(deleteDownloadedMovie.liveMovieId)
@@ -1308,7 +1311,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
                     }
 
                     override fun onClickDeleteDownloaded(downloadLiveMovieModel: DownloadLiveMovieModel) {
-                        ConfirmDeleteDownloadedMovieDialogFragment.show(this@OndemandMovieFragment, 2, downloadLiveMovieModel.liveMovieId, parentFragmentManager)
+                        ConfirmDeleteDownloadedMovieDialogFragment.show(this@OndemandMovieFragment, REQUEST_CODE_DELETE_DOWNLOADED_MOVIE, downloadLiveMovieModel.liveMovieId, parentFragmentManager)
                     }
                 },
                 moviePickSummaryListener = object : GenericMoviePickSummaryListener {
@@ -3642,7 +3645,7 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
             requireActivity(), model,
             CommentModalOpenType.SELECT_COMMENT,
             communityNewsId, link,
-            1014,
+            RequestCode.REQUEST_CODE_LIVE_ROOM,
             ScreenNameType.MOVIE_VIEW
         )
     }
