@@ -34,6 +34,7 @@ import com.mellatro.bus.event.timeline.ShowCreateAccountDialogEvent
 import com.mellatro.comm.dto.news.picks.SortBy
 import com.mellatro.comm.request.ErrorTranslator
 import com.mellatro.constants.ExternalIntentRequest
+import com.mellatro.constants.RequestCode
 import com.mellatro.constants.UserFrom
 import com.mellatro.databinding.FragmentAccountPageBinding
 import com.mellatro.extensions.gone
@@ -304,7 +305,7 @@ class AccountPageFragment :
         // A row is updated only when the result carries a PickerCommentModel under
         // extra_pick_view_dto. Without a "position" extra, INVALID_POSITION (-1) is passed to the
         // adapter.
-        if (requestCode == 1006 && resultCode == 1 && data != null
+        if (requestCode == RequestCode.REQUEST_CODE_UPDATE_LIST && resultCode == Activity.RESULT_FIRST_USER && data != null
                     && data.extras?.getSerializable("extra_pick_view_dto") != null) {
             val pickerComment = data.extras?.getSerializable("extra_pick_view_dto") as? PickerCommentModel
             val position = data.getIntExtra("position", INVALID_POSITION)
@@ -465,7 +466,7 @@ class AccountPageFragment :
                         .post(ShowCreateAccountDialogEvent(PremiumPlanActivity::class.java,
                             PromoteAuthorizationDialogFragment.Type.SETTINGS, Register.FOLLOW))
                 } else {
-                    EditProfileActivity.startForResult(activity as Activity, "account", 1009)
+                    EditProfileActivity.startForResult(activity as Activity, "account", RequestCode.REQUEST_CODE_EDIT_PROFILE)
                 }
             }
             adapter.setEditProfileImageIconListener {

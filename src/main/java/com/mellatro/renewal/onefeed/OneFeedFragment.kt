@@ -35,6 +35,7 @@ import com.mellatro.comm2.onefeed.model.FeedVideoModel
 import com.mellatro.comm2.onefeed.model.QueryNewsModuleModel
 import com.mellatro.comm2.onefeed.model.TopNewsModuleModel
 import com.mellatro.constants.KeywordFrom
+import com.mellatro.constants.RequestCode
 import com.mellatro.constants.SearchTab
 import com.mellatro.constants.UserFrom
 import com.mellatro.databinding.FragmentOnefeedBinding
@@ -359,9 +360,9 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1028 is the request code that the empty-state follow button passes to
+        // REQUEST_CODE_FOLLOW is the request code that the empty-state follow button passes to
         // SearchInterestActivity. Returning from that screen reloads the feed.
-        if (requestCode == 1028) {
+        if (requestCode == RequestCode.REQUEST_CODE_FOLLOW) {
             refresh()
         }
     }
@@ -454,7 +455,7 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             MellaTroApplication.getInstance().analytics.sendLog(
                 ThemeViewTapEmptyFollowButton()
             )
-            SearchInterestActivity.start(this, 1028)
+            SearchInterestActivity.start(this, RequestCode.REQUEST_CODE_FOLLOW)
         }
         binding.reloadBtn.setOnClickListener {
             refresh()
@@ -1027,11 +1028,11 @@ class OneFeedFragment : Hilt_OneFeedFragment(), SharedPreferences.OnSharedPrefer
             }
 
             override fun onClickSearchPicker() {
-                RecommendedPickerListActivity.start(this@OneFeedFragment, Locations.MY_NEWS.name, 1011)
+                RecommendedPickerListActivity.start(this@OneFeedFragment, Locations.MY_NEWS.name, RequestCode.REQUEST_CODE_MOD_USERS)
             }
 
             override fun onClickSearchKeyword() {
-                AddRecommendKeywordActivity.start(this@OneFeedFragment, 1010)
+                AddRecommendKeywordActivity.start(this@OneFeedFragment, RequestCode.REQUEST_CODE_MOD_KEYWORDS)
             }
 
             override fun onClickKeyword(queryId: Int, feedItem: OneFeedAdapter.FeedItemable?) {
