@@ -3,6 +3,7 @@ package com.mellatro.live
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.offline.Download
@@ -130,7 +131,7 @@ class ExoDownloadService : DownloadService(
 
     override fun getScheduler(): PlatformScheduler? {
         // PlatformScheduler needs API 21. Below that, no scheduler is returned.
-        return if (Util.SDK_INT >= 21) PlatformScheduler(
+        return if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) PlatformScheduler(
             this,
             JOB_ID
         ) else null

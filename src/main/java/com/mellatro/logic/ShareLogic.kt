@@ -59,7 +59,7 @@ class ShareLogic constructor(
         )
         // On API 29 and above, the system chooser is returned as is. The per-app text changes and
         // the last-shared URL save below are skipped there.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val intentSender = pendingIntent.intentSender
 
             chooserIntent = Intent.createChooser(targetIntent, bubbleChooserTitle, intentSender)
@@ -103,7 +103,7 @@ class ShareLogic constructor(
 
         // 生成したリストの最後尾のインテントをベースにする
         // apiバージョンが22以上はcreateChooserの引数にIntentSenderを指定できる
-        val intent = if (Build.VERSION.SDK_INT >= 22) {
+        val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             val intentSender = pendingIntent.intentSender
             // last() cannot throw here, because the list was checked to be non-empty above.
             Intent.createChooser(filteredTwList.last(), bubbleChooserTitle, intentSender)

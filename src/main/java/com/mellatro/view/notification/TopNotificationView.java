@@ -30,7 +30,7 @@ public class TopNotificationView extends LinearLayout {
         }
 
         INSTANCE = new TopNotificationView(activity);
-        ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(-1,-2);
+        ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         activity.addContentView(INSTANCE, param);
         INSTANCE.setVisibility(GONE);
     }
