@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mellatro.R;
 import com.mellatro.app.MellaTroApplication;
+import com.mellatro.constants.Constants;
 import com.mellatro.constants.RequestCode;
 import com.mellatro.databinding.ActivityWatchKeywordRegisterBinding;
 import com.mellatro.tracking.action.impl.TapAddQuery;
@@ -59,7 +60,7 @@ public class WatchKeywordRegisterActivity extends ActivityBase {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        setResult(2);
+        setResult(Constants.RESULT_CODE_NO_EXEC);
         finish();
     }
 
