@@ -5,7 +5,7 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
-object AES254KeyGenerator {
+object AES256KeyGenerator {
 
     @Throws(
         NoSuchAlgorithmException::class,
