@@ -48,7 +48,7 @@ import java.util.Set;
 public class CreateMyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<CreateMyNewsRow<CategorizedRecommendationDto>> rowList = new ArrayList<>();
-    private CreateMyNewsLister listener;
+    private CreateMyNewsListener listener;
     private Context context;
     private LayoutInflater inflater;
     private boolean fromFeed;
@@ -59,7 +59,7 @@ public class CreateMyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         inflater = LayoutInflater.from(context);
     }
 
-    public void setCreateMynewsListener(CreateMyNewsLister listener) {
+    public void setCreateMynewsListener(CreateMyNewsListener listener) {
         this.listener = listener;
     }
 
@@ -429,7 +429,7 @@ public class CreateMyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Callback for the host screen; onUpdate receives the remaining follow and keyword counts
      * after each change.
      */
-    public interface CreateMyNewsLister {
+    public interface CreateMyNewsListener {
         void onUpdate(int restFollowCount, int restKeywordCount);
 
         void onClickKeyword(QueryDto query);

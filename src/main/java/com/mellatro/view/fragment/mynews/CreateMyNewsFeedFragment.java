@@ -254,7 +254,7 @@ public class CreateMyNewsFeedFragment extends FragmentBase implements MainTabFra
         footer.setEnabled(false);
 
         adapter = new CreateMyNewsAdapter(requireContext(), true);
-        adapter.setCreateMynewsListener(new CreateMyNewsAdapter.CreateMyNewsLister() {
+        adapter.setCreateMynewsListener(new CreateMyNewsAdapter.CreateMyNewsListener() {
             @Override
             public void onClickUser(UserModel user) {
                 UserActivity.start(CreateMyNewsFeedFragment.this, user, UserFrom.CREATE_MY_LIST.name(), RequestCode.REQUEST_CODE_EDIT_USER);

@@ -238,7 +238,7 @@ public class CreateMyNewsFragment extends FragmentBase {
         updateFooterStatus();
 
         adapter = new CreateMyNewsAdapter(requireContext(), false);
-        adapter.setCreateMynewsListener(new CreateMyNewsAdapter.CreateMyNewsLister() {
+        adapter.setCreateMynewsListener(new CreateMyNewsAdapter.CreateMyNewsListener() {
             @Override
             public void onClickUser(UserModel user) {
                 UserActivity.start(CreateMyNewsFragment.this, user, UserFrom.CREATE_MY_LIST.name(), RequestCode.REQUEST_CODE_EDIT_USER);
