@@ -77,7 +77,7 @@ public final class MultiIconView extends LinearLayout {
         addView(countText);
     }
 
-    public void setSelectUserListener(final IconAdapter.OnSelectUserLister userLister) {
+    public void setSelectUserListener(final IconAdapter.OnSelectUserListener userLister) {
         iconAdapter.setUserLister(userLister);
     }
 

@@ -23,10 +23,10 @@ public class IconAdapter extends ArrayAdapterBase<Integer> {
     /** コンテキスト */
     private final Context context;
 
-    private OnSelectUserLister userLister;
+    private OnSelectUserListener userLister;
 
 
-    public void setUserLister(OnSelectUserLister userLister) {
+    public void setUserLister(OnSelectUserListener userLister) {
         this.userLister = userLister;
     }
 
@@ -108,7 +108,7 @@ public class IconAdapter extends ArrayAdapterBase<Integer> {
         }
     }
 
-    public interface OnSelectUserLister {
+    public interface OnSelectUserListener {
         void onSelect(Integer item);
     }
 }
