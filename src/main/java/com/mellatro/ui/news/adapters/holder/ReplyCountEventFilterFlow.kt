@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Every collection goes through ReplyCountEventFilter, so collectors receive only reply-count
  * events.
  */
-class UnfilteredEventFlow(private val flow: Flow<Any?>) : Flow<Any?> {
+class ReplyCountEventFilterFlow(private val flow: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         flow.collect(ReplyCountEventFilter(collector))
     }
