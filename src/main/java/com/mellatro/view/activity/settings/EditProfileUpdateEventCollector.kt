@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class EditProfileActivityCollector(
+class EditProfileUpdateEventCollector(
     private val activity: EditProfileActivity
 ) : FlowCollector<ProfileUpdateEvent> {
     override suspend fun emit(value: ProfileUpdateEvent) {
