@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.mellatro.ui.news.data.CommentBottomSheetContextMenuViewModel
 
-class LiveScheduleFragmentViewModelLambda(private val fragment: Fragment) : () -> ViewModel {
+class LiveScheduleFragmentCommentContextMenuViewModelProvider(private val fragment: Fragment) : () -> ViewModel {
     override fun invoke(): CommentBottomSheetContextMenuViewModel {
         // Scoped to the fragment's ViewModelStore, so repeated calls return the same instance
         // until that store is cleared.
