@@ -4,10 +4,10 @@ import com.mellatro.comm.dto.LibraryNewsSectionDto;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.ui.premium.PremiumArticlesActivity;
 
-class AbstractPickedModelAdapter$5 implements LogicListener<LibraryNewsSectionDto> {
+class AbstractPickedModelAdapterPremiumArticlesOpenListener implements LogicListener<LibraryNewsSectionDto> {
     final AbstractPickedModelAdapter adapter;
 
-    AbstractPickedModelAdapter$5(AbstractPickedModelAdapter adapter) {
+    AbstractPickedModelAdapterPremiumArticlesOpenListener(AbstractPickedModelAdapter adapter) {
         this.adapter = adapter;
     }
 
