@@ -7,10 +7,10 @@ import com.mellatro.logic.LogicListener;
 import com.mellatro.model.PickedLiveMovieModel;
 import com.mellatro.model.PickedModel;
 
-class AbstractPickedModelAdapter$7 implements LogicListener<PickedModel> {
+class AbstractPickedModelAdapterLiveMovieClickListener implements LogicListener<PickedModel> {
     final AbstractPickedModelAdapter adapter;
 
-    AbstractPickedModelAdapter$7(AbstractPickedModelAdapter adapter) {
+    AbstractPickedModelAdapterLiveMovieClickListener(AbstractPickedModelAdapter adapter) {
         this.adapter = adapter;
     }
 

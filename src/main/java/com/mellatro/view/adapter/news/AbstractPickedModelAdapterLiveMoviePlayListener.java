@@ -7,10 +7,10 @@ import com.mellatro.logic.LogicListener;
 import com.mellatro.model.PickedLiveMovieModel;
 import com.mellatro.model.PickedModel;
 
-class AbstractPickedModelAdapter$6 implements LogicListener<PickedModel> {
+class AbstractPickedModelAdapterLiveMoviePlayListener implements LogicListener<PickedModel> {
     final AbstractPickedModelAdapter adapter;
 
-    AbstractPickedModelAdapter$6(AbstractPickedModelAdapter adapter) {
+    AbstractPickedModelAdapterLiveMoviePlayListener(AbstractPickedModelAdapter adapter) {
         this.adapter = adapter;
     }
 
