@@ -19,7 +19,6 @@ import com.mellatro.view.activity.ActivityBase
 import com.mellatro.view.widget.DatePicker
 import com.mellatro.view.widget.dialog.Notice
 import com.mellatro.view.widget.header.WizardHeader
-import java.io.Serializable
 import org.threeten.bp.LocalDate
 
 class EditCareerActivity : ActivityBase() {
@@ -37,7 +36,7 @@ class EditCareerActivity : ActivityBase() {
             // must check that code and read KEY_RESULT.
             activity.startActivityForResult(
                 Intent(activity.applicationContext, EditCareerActivity::class.java).apply {
-                    putExtra(KEY_TYPE, type as Serializable)
+                    putExtra(KEY_TYPE, type)
                 },
                 RequestCode.REQUEST_CODE_EDIT_CAREER,
             )
@@ -47,7 +46,7 @@ class EditCareerActivity : ActivityBase() {
         fun start(fragment: Fragment, type: CareerType) {
             fragment.startActivityForResult(
                 Intent(fragment.requireContext(), EditCareerActivity::class.java).apply {
-                    putExtra(KEY_TYPE, type as Serializable)
+                    putExtra(KEY_TYPE, type)
                 },
                 RequestCode.REQUEST_CODE_EDIT_CAREER,
             )
@@ -57,8 +56,8 @@ class EditCareerActivity : ActivityBase() {
         fun start(activity: Activity, type: CareerType, data: CareerData) {
             activity.startActivityForResult(
                 Intent(activity.applicationContext, EditCareerActivity::class.java).apply {
-                    putExtra(KEY_TYPE, type as Serializable)
-                    putExtra(KEY_DATA, data as Serializable)
+                    putExtra(KEY_TYPE, type)
+                    putExtra(KEY_DATA, data)
                 },
                 RequestCode.REQUEST_CODE_EDIT_CAREER,
             )
@@ -68,8 +67,8 @@ class EditCareerActivity : ActivityBase() {
         fun start(fragment: Fragment, type: CareerType, data: CareerData) {
             fragment.startActivityForResult(
                 Intent(fragment.requireContext(), EditCareerActivity::class.java).apply {
-                    putExtra(KEY_TYPE, type as Serializable)
-                    putExtra(KEY_DATA, data as Serializable)
+                    putExtra(KEY_TYPE, type)
+                    putExtra(KEY_DATA, data)
                 },
                 RequestCode.REQUEST_CODE_EDIT_CAREER,
             )
@@ -82,9 +81,9 @@ class EditCareerActivity : ActivityBase() {
         @JvmStatic
         fun intent(activity: Activity, type: CareerType, data: CareerData?, fromNewArchitecture: Boolean): Intent =
             Intent(activity.applicationContext, EditCareerActivity::class.java).apply {
-                putExtra(KEY_TYPE, type as Serializable)
+                putExtra(KEY_TYPE, type)
                 putExtra(KEY_FROM_NEW_ARCHITECTURE, fromNewArchitecture)
-                data?.let { putExtra(KEY_DATA, it as Serializable) }
+                data?.let { putExtra(KEY_DATA, it) }
             }
     }
 
@@ -221,9 +220,9 @@ class EditCareerActivity : ActivityBase() {
         // matching type.
         if (fromNewArchitecture) {
             // 新アーキテクチャから呼び出された場合はEntityへ変換して返す
-            intent.putExtra(KEY_RESULT, CareerData.convertToWorkHistoryEntity(data) as Serializable)
+            intent.putExtra(KEY_RESULT, CareerData.convertToWorkHistoryEntity(data))
         } else {
-            intent.putExtra(KEY_RESULT, data as Serializable)
+            intent.putExtra(KEY_RESULT, data)
         }
         setResult(Activity.RESULT_OK, intent)
         finish()
