@@ -62,9 +62,9 @@ class TranslucentNewsSummaryActivity : Hilt_TranslucentNewsSummaryActivity() {
         @JvmStatic
         @JvmOverloads
         fun start(activity: Activity, newsModel: PickedNewsModel, newsArguments: NewsArguments, mode: CommentModalOpenType = CommentModalOpenType.DEFAULT) {
-            // -1 means "no list position". The same default is used when reading the extra and
-            // when creating the sheet.
-            start(activity, -1, newsModel, newsArguments, mode)
+            // INVALID_POSITION means "no list position". The same default is used when reading the
+            // extra and when creating the sheet.
+            start(activity, Constants.INVALID_POSITION, newsModel, newsArguments, mode)
         }
 
         @JvmStatic
@@ -162,7 +162,7 @@ class TranslucentNewsSummaryActivity : Hilt_TranslucentNewsSummaryActivity() {
         }
     }
 
-    private val position by lazy { intent?.getIntExtra("position", -1) }
+    private val position by lazy { intent?.getIntExtra("position", Constants.INVALID_POSITION) }
     private val newsId by lazy { intent?.getIntExtra("newsId", 0) }
     private val adInfo by lazy { intent?.getStringExtra("adinfo") }
     private val forbiddenReason by lazy { intent?.getSerializableExtra("forbiddenReason") as ForbiddenReasonType? }
@@ -404,7 +404,7 @@ class TranslucentNewsSummaryActivity : Hilt_TranslucentNewsSummaryActivity() {
             .beginTransaction()
             .replace(
                 com.mellatro.legacy.R.id.container,
-                NewsSummaryBottomSheet.create(newsArguments, position ?: -1, newsModel, startMode, adInfo, forbiddenReason, param, type)
+                NewsSummaryBottomSheet.create(newsArguments, position ?: Constants.INVALID_POSITION, newsModel, startMode, adInfo, forbiddenReason, param, type)
             )
             .commitNow()
     }

@@ -16,6 +16,7 @@ import com.github.ksoichiro.android.observablescrollview.ScrollState;
 import com.mellatro.app.MellaTroApplication;
 import com.mellatro.comm.dto.QueryDto;
 import com.mellatro.comm.dto.UserViewDto;
+import com.mellatro.constants.Constants;
 import com.mellatro.constants.RequestCode;
 import com.mellatro.constants.UserFrom;
 import com.mellatro.databinding.FragmentWatchCommentBinding;
@@ -109,11 +110,11 @@ public class WatchCommentFragment extends FragmentBase {
       if (extras == null) {
         return;
       }
-      // -1 means no row position came back, and nothing is updated.
-      int position = extras.getInt("position", -1);
+      // INVALID_POSITION means no row position came back, and nothing is updated.
+      int position = extras.getInt("position", Constants.INVALID_POSITION);
       PickerCommentModel myComment = (PickerCommentModel) extras.getSerializable("my-comment");
       boolean isLiked = extras.getBoolean("first-comment-liked", false);
-      if (position != -1) {
+      if (position != Constants.INVALID_POSITION) {
         onUpdateItem(position, isLiked, myComment);
       }
     }
