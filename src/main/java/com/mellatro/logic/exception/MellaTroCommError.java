@@ -72,7 +72,7 @@ public class MellaTroCommError extends VolleyError {
             map = ObjectMapperFactory.getInstance().createMapperInstance().readValue(this.getBody(), Map.class);
 
             for (Map.Entry<String, Object> objectObjectEntry : map.entrySet()) {
-                responseMap.put((String) objectObjectEntry.getKey(), objectObjectEntry.getValue());
+                responseMap.put(objectObjectEntry.getKey(), objectObjectEntry.getValue());
             }
         } catch (JsonProcessingException e) {
             responseMap = new HashMap<String, Object>();

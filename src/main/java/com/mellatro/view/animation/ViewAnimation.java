@@ -423,9 +423,9 @@ public class ViewAnimation {
             // where the divisor is 10 to 13.
             float distX = Math.abs(endX - startX) / (float)((2.0 - random) * 10);
             if (random > 0.7) {
-                animatorList.add(ObjectAnimator.ofFloat(target, "translationX", startX, (distX * 1.5f) + startX, startX - (distX * 0.4f), startX + (distX * 0.2f), (float) endX));
+                animatorList.add(ObjectAnimator.ofFloat(target, "translationX", startX, (distX * 1.5f) + startX, startX - (distX * 0.4f), startX + (distX * 0.2f), endX));
             } else {
-                animatorList.add(ObjectAnimator.ofFloat(target, "translationX", startX, (float) endX));
+                animatorList.add(ObjectAnimator.ofFloat(target, "translationX", startX, endX));
             }
             animatorList.add(ObjectAnimator.ofFloat(target, "translationY", startY, endY));
         }

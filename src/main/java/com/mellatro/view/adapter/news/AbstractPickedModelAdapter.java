@@ -1447,7 +1447,7 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
         public void onReceive(Context context, Intent intent) {
             boolean update = false;
             PickViewDto dto = (PickViewDto) intent.getSerializableExtra("extra_pick_view_dto");
-            Integer row = (Integer) newsRowMap.get(dto.getNews());
+            Integer row = newsRowMap.get(dto.getNews());
             if (newsRowMap != null && row != null) {
                 PickedNewsModel model = getNews(row);
                 // A mapped row whose model cannot be resolved triggers a full refresh, if the
@@ -1495,7 +1495,7 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
             boolean update = false;
             int news = intent.getIntExtra("news", 0);
             boolean zLike = intent.getBooleanExtra("boolean", false);
-            Integer row = (Integer) newsRowMap.get(news);
+            Integer row = newsRowMap.get(news);
             if (newsRowMap != null && row != null) {
                 PickedNewsModel model = getNews(row);
                 if (model == null) {
@@ -1536,7 +1536,7 @@ public abstract class AbstractPickedModelAdapter<T> extends ArrayAdapterBase<T> 
      */
     private final BroadcastReceiver unlockFollowLimitationBroadcastReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
-            Integer row = (Integer) newsRowMap.get(intent.getIntExtra("news", 0));
+            Integer row = newsRowMap.get(intent.getIntExtra("news", 0));
             if (newsRowMap != null && row != null) {
                 PickedNewsModel model = getNews(row);
                 if (model == null) {
