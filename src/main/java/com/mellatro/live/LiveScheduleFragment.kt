@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.CallbackManager
@@ -488,7 +487,7 @@ class LiveScheduleFragment : Hilt_LiveScheduleFragment(), LiveScheduleView {
                         NewsRepositoryImpl(),
                         MovieSeriesRepositoryImpl()
                 )
-        (activity as? FragmentActivity)?.run {
+        activity?.run {
             // Scoped to the activity, so the same instance is shared with anything else in that
             // activity that asks for it. The factory runs only on first creation.
             moviePickSharedViewModel = ViewModelProvider(
@@ -557,7 +556,7 @@ class LiveScheduleFragment : Hilt_LiveScheduleFragment(), LiveScheduleView {
                 analytics
         )
 
-        (activity as? FragmentActivity)?.run {
+        activity?.run {
             // ViewModelProvider returns the existing instance for this activity if there is one.
             // The factory, and the news passed to it, therefore take effect only on first
             // creation; later calls keep the view model built for the earlier news.

@@ -445,20 +445,20 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
         NPUrl(link).apply {
             when (pathType) {
                 is NPUrl.PathType.TopicPostPath -> {
-                    viewModel.topicTransition((pathType as NPUrl.PathType.TopicPostPath).nameId,
-                        (pathType as NPUrl.PathType.TopicPostPath).seqId)
+                    viewModel.topicTransition(pathType.nameId,
+                        pathType.seqId)
                 }
                 is NPUrl.PathType.TopicPostDetailPath -> {
-                    viewModel.topicTransition((pathType as NPUrl.PathType.TopicPostDetailPath).nameId)
+                    viewModel.topicTransition(pathType.nameId)
                 }
                 is NPUrl.PathType.TopicPostCommentsPath -> {
-                    viewModel.topicTransition((pathType as NPUrl.PathType.TopicPostCommentsPath).nameId,
-                        (pathType as NPUrl.PathType.TopicPostCommentsPath).seqId)
+                    viewModel.topicTransition(pathType.nameId,
+                        pathType.seqId)
                 }
                 is NPUrl.PathType.TopicPostCommentPath -> {
-                    viewModel.topicTransition((pathType as NPUrl.PathType.TopicPostCommentPath).nameId,
-                        (pathType as NPUrl.PathType.TopicPostCommentPath).postSeqId,
-                        (pathType as NPUrl.PathType.TopicPostCommentPath).commentSeqId)
+                    viewModel.topicTransition(pathType.nameId,
+                        pathType.postSeqId,
+                        pathType.commentSeqId)
                 }
                 else -> {}
             }

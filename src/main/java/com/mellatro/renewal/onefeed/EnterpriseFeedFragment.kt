@@ -423,7 +423,7 @@ class EnterpriseFeedFragment : Hilt_EnterpriseFeedFragment() {
         // Only enabled MainTabFragment pages are told they were opened.
         val fragment: Fragment = adapter.getItem(position)
         if (fragment is MainTabFragment) {
-            val mainTabFragment: MainTabFragment = fragment as MainTabFragment
+            val mainTabFragment: MainTabFragment = fragment
             if (mainTabFragment.isEnable) {
                 mainTabFragment.onOpen(tab)
             }

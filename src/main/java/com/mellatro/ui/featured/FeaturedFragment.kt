@@ -13,8 +13,6 @@ import com.mellatro.comm2.featured.model.FeaturedArchivesModel
 import com.mellatro.comm2.featured.model.FeaturedArticlesModel
 import com.mellatro.comm2.featured.model.FeaturedNewsRoomModel
 import com.mellatro.comm2.featured.model.FeaturedPremiumMediaModel
-import com.mellatro.comm2.featured.model.FeaturedSectionTopResponseModel
-import com.mellatro.comm2.featured.model.FeaturedSectionsModel
 import com.mellatro.comm2.featured.model.FeaturedSerialStoriesModel
 import com.mellatro.comm2.featured.model.FeaturedVideoModel
 import com.mellatro.comm2.featured.repository.api.FeaturedArticlesRepository
@@ -160,7 +158,7 @@ class FeaturedFragment : FooterFragmentBase() {
                 binding.swipeRefreshLayout.visibility = View.GONE
                 return@observe
             }
-            val response = it.first as FeaturedSectionTopResponseModel? ?: return@observe
+            val response = it.first ?: return@observe
 
             binding.swipeRefreshLayout.isRefreshing = false
             binding.reload.visibility = View.GONE
@@ -228,7 +226,7 @@ class FeaturedFragment : FooterFragmentBase() {
                 // When a page holds several section models, the cursor of the last one in the list
                 // wins.
                 var serverSideNext = -1
-                (it.first as FeaturedSectionsModel).sectionsModel.forEach { model ->
+                it.first.sectionsModel.forEach { model ->
                     when (model) {
                         // 厳選記事のデータ
                         is FeaturedArticlesModel -> {

@@ -66,7 +66,7 @@ class VideoProgramScrollListener : RecyclerView.OnScrollListener() {
         // With any other layout manager, the offset stays 0 and the child index is used as the
         // adapter position.
         if (layoutManager is LinearLayoutManager) {
-            offset = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            offset = layoutManager.findFirstVisibleItemPosition()
         }
         val childCount = list.childCount
         for (i in 0 until childCount) {

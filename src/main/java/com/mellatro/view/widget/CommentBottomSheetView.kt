@@ -1529,7 +1529,7 @@ class CommentBottomSheetView @JvmOverloads constructor(context: Context, attrs: 
             } else if (pair.first == CommentMenuType.COMMENT) {
                 // For COMMENT the second value must be a PickViewDto, or the cast throws. Menu
                 // types other than MY_COMMENT and COMMENT open no menu.
-                contextMenuViewModel.setPickView((pair.second as PickViewDto))
+                contextMenuViewModel.setPickView(pair.second)
                 val isGuest = UserLogic.getInstance().isTemporary
                 val isAllowedDeleteComment = commentViewModel.newsModel.isAllowedDeleteComment
                  var itemType: CommentBottomSheetContextItems.DialogType

@@ -344,7 +344,7 @@ class WebViewViewModel @Inject constructor(
                 // assigned because it returns early without topicNameId.
                 if ((data as? TopicPostDetailTransitionEntity)?.autoSubscribe == true) {
                     follow()
-                    (data as TopicPostDetailTransitionEntity).autoSubscribe = false
+                    data.autoSubscribe = false
                 }
 
                 // This runs on every summary emission, so each one asks the comment screen to open

@@ -59,7 +59,7 @@ class SectionListViewModel(
             .asSequence()
             .withIndex()
             .map { (index, content) ->
-                val feedArticle = content as FeedArticleEntity
+                val feedArticle = content
                 val feedAttribute = attribute.copy(
                     position = ++position,
                     newsId = feedArticle.newsId,

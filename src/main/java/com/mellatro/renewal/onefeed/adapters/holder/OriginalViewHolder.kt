@@ -128,7 +128,7 @@ internal class OriginalViewHolder(
     internal fun getCarouselPosition(): Int {
         val layoutManager = binding.originalList.layoutManager
         return if (layoutManager != null && (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() >= 0) {
-            (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+            layoutManager.findFirstCompletelyVisibleItemPosition()
         } else {
             0
         }

@@ -68,7 +68,7 @@ class TopicRecommendViewHolder(
         // Takes the first topics up to the cap: 5 topics give 3 items, 2 give 2, and 0 give none.
         // Each topic must be a FeedTopicDto, or the cast throws.
         for (i in 0 until getDisplayItemCount(item.model.topics.size)) {
-            items.add(RecommendedTopicListAdapter.RecommendTopicItem(item.model.topics[i] as FeedTopicDto))
+            items.add(RecommendedTopicListAdapter.RecommendTopicItem(item.model.topics[i]))
         }
         adapter.clear()
         adapter.addItems(items)

@@ -31,17 +31,17 @@ class TopicViewHolder(
         // the indexing throws; with another type the cast throws. Entries after index 5 are not
         // shown.
         val itemList: MutableList<TopicListAdapter.Topic> = ArrayList()
-        itemList.add(TopicListAdapter.Topic(item.model[0] as PickedNewsModel))
-        itemList.add(TopicListAdapter.Topic(item.model[1] as PickedNewsModel))
-        itemList.add(TopicListAdapter.Topic(item.model[2] as PickedNewsModel))
-        itemList.add(TopicListAdapter.Topic(item.model[3] as PickedNewsModel))
-        itemList.add(TopicListAdapter.Topic(item.model[4] as PickedNewsModel))
-        itemList.add(TopicListAdapter.Topic(item.model[5] as PickedNewsModel))
+        itemList.add(TopicListAdapter.Topic(item.model[0]))
+        itemList.add(TopicListAdapter.Topic(item.model[1]))
+        itemList.add(TopicListAdapter.Topic(item.model[2]))
+        itemList.add(TopicListAdapter.Topic(item.model[3]))
+        itemList.add(TopicListAdapter.Topic(item.model[4]))
+        itemList.add(TopicListAdapter.Topic(item.model[5]))
         // The first card must have at least one top comment, because its picker supplies the
         // header's name and icon.
-        binding.topicUserName.text = (item.model[0] as PickedNewsModel).topComments[0].picker.displayName
+        binding.topicUserName.text = item.model[0].topComments[0].picker.displayName
         val url: String = UrlUtils.convertUserIconUrl(
-            (item.model[0] as PickedNewsModel).topComments[0].picker.user, false, false, false)
+            item.model[0].topComments[0].picker.user, false, false, false)
         val options: Map<String, String> = ImageUtils.getInstance().generateHeaders(url)
         binding.topicUserIcon.bindImageUrl(url, isCircle = true, urlHeaders = options)
         Logger.d("Glide4対応")

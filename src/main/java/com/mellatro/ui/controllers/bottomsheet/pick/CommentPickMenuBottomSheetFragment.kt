@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,7 +44,6 @@ class CommentPickMenuBottomSheetFragment : Hilt_CommentPickMenuBottomSheetFragme
     private val commentPickBottomSheetEvent: Flow<CommentPickMenuEvent> = CoroutineBus.bus.asFlow()
         .drop(1)
         .filterIsInstance<CommentPickMenuEvent>()
-        .map { it as CommentPickMenuEvent }
 
     companion object {
         @JvmStatic

@@ -117,7 +117,7 @@ class ArchiveCategorizedNewsListViewModel @Inject constructor(
                         analytics = analytics,
                         innerIndex = size,
                         moduleIndex = null
-                    ) as CollectionItemViewModel
+                    )
                 } else {
                     ArchiveCategoryItemViewModel(
                         communityEntity = communityEntity,
@@ -128,7 +128,7 @@ class ArchiveCategorizedNewsListViewModel @Inject constructor(
                         analytics = analytics,
                         innerIndex = size,
                         moduleIndex = null
-                    ) as CollectionItemViewModel
+                    )
                 }
             }
         }).catching(errorState).launchIn(viewModelScope)

@@ -16,7 +16,7 @@ internal class LikeCountUpdate(
     operator fun invoke() {
         holder.pickedViewDto?.likeCount =
             (eventType as CommentLikeCountChangeEventType).likeCount
-        holder.pickedViewDto?.isLiked = (eventType as CommentLikeCountChangeEventType).isLiked
+        holder.pickedViewDto?.isLiked = eventType.isLiked
         // The DTO fields are set first so the button shows the new count and state.
         holder.changeLikeButton(
             holder.pickedViewDto!!,
