@@ -14,7 +14,7 @@ import io.ktor.http.URLBuilder
 class SelfDevicesAndroidNotificationComm2 : APIBase() {
 
     override val path: String
-        get() = "self/devices/android/notification"
+        get() = "/self/devices/android/notification"
 
     @Throws(JsonProcessingException::class)
     suspend fun post(deviceId: String, token: String): Void {
