@@ -21,7 +21,9 @@ import io.ktor.http.URLBuilder
 
 import java.io.IOException
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.selects.select
 
 class CommentPickFetchRepositoryImpl : APIBase(), CommentPickFetchRepository {
 
@@ -105,6 +107,7 @@ class CommentPickFetchRepositoryImpl : APIBase(), CommentPickFetchRepository {
         offset: Int,
         limit: Int
     ): CommentPicksDto? {
+        val failure = CompletableDeferred<Throwable>()
         CommentPickLogic.getCommentPicks(newsId, userId, reason, offset, limit, object: LogicListener<CommentPicksDto> {
             override fun onSuccess(result: CommentPicksDto?) {
                 if(result != null) {
@@ -114,12 +117,14 @@ class CommentPickFetchRepositoryImpl : APIBase(), CommentPickFetchRepository {
             }
 
             override fun onFailure(cause: Throwable?, result: CommentPicksDto?) {
-                cause?.let {
-                    throw it
-                }
+                // The error is handed to the suspended caller, which throws it.
+                failure.complete(cause ?: IllegalStateException("Comment pick fetch failed"))
             }
         })
-        return commentPicksModelChannel.receive()
+        return select {
+            commentPicksModelChannel.onReceive { it }
+            failure.onAwait { throw it }
+        }
     }
 
     private fun setPathParameter(newsId: Int, userId: Int) {
