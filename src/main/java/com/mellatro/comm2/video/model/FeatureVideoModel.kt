@@ -5,13 +5,14 @@ import com.mellatro.comm2.video.repository.dto.ProgramDto
 import com.mellatro.comm2.video.repository.dto.ProgramedVideoDto
 import com.mellatro.comm2.video.repository.dto.SectionMetaDto
 import com.mellatro.ui.video.FeatureVideoStatus
+import java.io.Serializable
 
 data class FeatureVideoModel(
     val movieDto: MovieDto,
     val programDto: ProgramDto,
     val status: FeatureVideoStatus,
     val recommendMovieMeta: SectionMetaDto?
-) {
+) : Serializable {
     companion object {
         /**
          * Takes only the first video and program; an empty list in either throws
