@@ -68,7 +68,11 @@ public class MessageModel extends HashableModelBase {
         @Override
         public String toHashString() {
             String result = "";
-            // Requires pick to be set; the map's iteration order decides the concatenated string.
+            // An unset pick map hashes as an empty one, as hashCode treats it; otherwise the map's
+            // iteration order decides the concatenated string.
+            if (pick == null) {
+                return result;
+            }
             for (Map.Entry<String, String> element : pick.entrySet()) {
                 result += element.getKey();
                 result += element.getValue();
