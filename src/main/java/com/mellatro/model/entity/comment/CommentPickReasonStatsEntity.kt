@@ -1,6 +1,8 @@
 package com.mellatro.model.entity.comment
 
-class CommentPickReasonStatsEntity {
+import java.io.Serializable
+
+class CommentPickReasonStatsEntity : Serializable {
     var reason: CommentPickReasonEntity? = null
     var count: Int = 0
     /**

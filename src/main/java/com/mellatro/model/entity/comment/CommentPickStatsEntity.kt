@@ -3,8 +3,9 @@ package com.mellatro.model.entity.comment
 import com.mellatro.model.valueobject.comment.CommentPickId
 import com.mellatro.model.valueobject.comment.CommentPickNewsId
 import com.mellatro.model.valueobject.comment.CommentPickPickerId
+import java.io.Serializable
 
-class CommentPickStatsEntity {
+class CommentPickStatsEntity : Serializable {
     /**
      * The placeholder id holds -1 for both news and picker.
      */

@@ -1,11 +1,12 @@
 package com.mellatro.model.entity.comment
 
 import com.mellatro.model.entity.common.UserBadgeEntity
+import java.io.Serializable
 
 /**
  * The id and badges have non-null defaults, while the display fields may stay null.
  */
-class CommentPickerEntity {
+class CommentPickerEntity : Serializable {
     var id: Int = -1
     var displayName: String? = null
     var displayTitle: String? = null

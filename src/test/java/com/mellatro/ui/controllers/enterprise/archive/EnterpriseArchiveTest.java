@@ -2,22 +2,28 @@ package com.mellatro.ui.controllers.enterprise.archive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.R;
+import com.mellatro.ui.controllers.bottomsheet.pick.CommentPickBottomSheetFragment;
+import com.mellatro.ui.controllers.enterprise.comment.reply.CommentReplyActivity;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.activity.main.LandingActivity;
 
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 
@@ -90,6 +97,40 @@ public class EnterpriseArchiveTest {
                 assertNotNull(text, find(reply.getWindow().getDecorView(), text));
             }
             assertNotNull(find(reply.getWindow().getDecorView(), "Agreed"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The comment pick sheet, opened on a comment that has no picks yet, has its state saved when
+     * the user leaves the app: the comment in its arguments is written to a parcel.
+     */
+    @Test
+    public void theCommentPickSheetOfACommentWithoutPicksIsSavedWhenTheAppIsLeft() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            System.setProperty("mellatro.local.host", server.hostAndPort());
+            Activity main = logIn(invitation());
+            main.findViewById(R.id.bottom_navigation_enterprise).performClick();
+            for (int i = 0; i < 6; i++) idle();
+            reach(main, "Chipmaker plans new fab");
+            click(main, "Chipmaker plans new fab");
+            Activity summary = open(shadowOf(main).getNextStartedActivity());
+            reach(summary, "Comment reply button");
+            click(summary, "Comment reply button");
+            ActivityController<CommentReplyActivity> reply = Robolectric.buildActivity(CommentReplyActivity.class, shadowOf(summary).getNextStartedActivity()).setup();
+            for (int i = 0; i < 10; i++) idle();
+            click(reply.get(), "Comment pick title");
+            boolean shown = false;
+            for (Fragment fragment : reply.get().getSupportFragmentManager().getFragments()) shown |= fragment instanceof CommentPickBottomSheetFragment;
+            assertTrue(shown);
+
+            Bundle state = new Bundle();
+            reply.pause().stop().saveInstanceState(state);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeBundle(state);
+            parcel.recycle();
         } finally {
             server.stop();
         }
