@@ -1098,7 +1098,7 @@ class LiveMovieFragment : Hilt_LiveMovieFragment(), PlayerInfo,
     private fun initMute() {
         viewLifecycleOwner.lifecycleScope.launch {
             liveMovieSharedViewModel.isMute.toFlow().collect { isMute ->
-                binding.video.mute()
+                if (isMute) binding.video.mute() else binding.video.unmute()
             }
         }
     }
