@@ -325,7 +325,7 @@ class LiveSchedulePresenter(
     override fun onRunning(uniqueId: String, downloadPercentage: Float, bytesDownload: Long) {
         val model = downloadMovieModelLogic.findByUniqueId(uniqueId) ?: return
         // 残ダウンロード可能容量より現在進行中のダウンロード容量増えた場合はDL停止して　容量足りない通知
-        if (downloadTracker.isEnoughAvailableStorage(bytesDownload.toInt())) {
+        if (downloadTracker.isEnoughAvailableStorage(bytesDownload)) {
             liveScheduleView.updateProgress(model.liveMovieId, downloadPercentage.toInt())
         } else {
             liveScheduleView.showCapacityNotEnough(model)

@@ -87,7 +87,7 @@ class OndemandMovieViewModel(
      */
     override fun onRunning(uniqueId: String, downloadPercentage: Float, bytesDownload: Long) {
         val findDownloadModel = downloadMovieModelLogic.findByUniqueId(uniqueId) ?: return
-        if (downloadTracker.isEnoughAvailableStorage(bytesDownload.toInt())) {
+        if (downloadTracker.isEnoughAvailableStorage(bytesDownload)) {
             view.updateProgress(findDownloadModel.liveMovieId, downloadPercentage.toInt())
         } else {
             view.showCapacityNotEnough(findDownloadModel)

@@ -142,7 +142,7 @@ class DownloadMovieViewModel(
     override fun onRunning(uniqueId: String, downloadPercentage: Float, bytesDownload: Long) {
         // Progress for ids with no stored model is ignored.
         val model = downloadMovieModelLogic.findByUniqueId(uniqueId) ?: return
-        if (downloadTracker.isEnoughAvailableStorage(bytesDownload.toInt())) {
+        if (downloadTracker.isEnoughAvailableStorage(bytesDownload)) {
             // The percentage is truncated, so 99.9 is shown as 99.
             updateProgress.postValue(model.liveMovieId to downloadPercentage.toInt())
         } else {

@@ -198,8 +198,7 @@ class EpisodeMovieViewModel(
     override fun onRunning(uniqueId: String, downloadPercentage: Float, bytesDownload: Long) {
         // Progress for an id with no stored model is dropped without any UI update.
         val targetMovieModel = downloadMovieModelLogic.findByUniqueId(uniqueId) ?: return
-        // bytesDownload is narrowed to Int before the storage check.
-        val isEnough = downloadTracker.isEnoughAvailableStorage(bytesDownload.toInt())
+        val isEnough = downloadTracker.isEnoughAvailableStorage(bytesDownload)
         if (isEnough) {
             updateProgress.postValue(Pair(targetMovieModel.liveMovieId, downloadPercentage.toInt()))
         } else {

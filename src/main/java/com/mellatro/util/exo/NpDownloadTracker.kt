@@ -25,7 +25,7 @@ interface NpDownloadTracker {
 
     fun isDownloadedCompleted(uri: Uri): Boolean
 
-    fun isEnoughAvailableStorage(totalDownloadDateSize: Int): Boolean
+    fun isEnoughAvailableStorage(totalDownloadDateSize: Long): Boolean
 
     fun getDownloadRequest(uri: Uri): DownloadRequest?
 }

@@ -377,7 +377,7 @@ class MovieSummaryPresenter(
         val downloadLiveMovieModel = downloadMovieModelLogic.findByUniqueId(uniqueId) ?: return
 
         // The percentage is truncated for display, so 42.9 shows as 42.
-        if (downloadTracker.isEnoughAvailableStorage(bytesDownload.toInt())) {
+        if (downloadTracker.isEnoughAvailableStorage(bytesDownload)) {
             movieSummaryView.updateProgress(
                 downloadLiveMovieModel.liveMovieId,
                 downloadPercentage.toInt()

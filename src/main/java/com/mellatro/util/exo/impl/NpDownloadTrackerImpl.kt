@@ -66,7 +66,7 @@ class NpDownloadTrackerImpl(
     /**
      * True only when free space is strictly greater than the given size. Equal is not enough.
      */
-    override fun isEnoughAvailableStorage(totalDownloadDateSize: Int): Boolean {
+    override fun isEnoughAvailableStorage(totalDownloadDateSize: Long): Boolean {
         return getAvailableSize() > totalDownloadDateSize * 1
     }
 
