@@ -351,15 +351,15 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
         list?.let {
             val insertPosition = findInsertPosition(it)
             if (insertPosition >= 0) {
-                val inserted = rows[insertPosition]
+                val inserted = rows.getOrNull(insertPosition)
                 // A PROGRESS_INNER row at the found position is dropped first, and the new rows
                 // take its index. The end check below uses the list size after this removal.
-                if (inserted.type == Row.RowType.PROGRESS_INNER) {
+                if (inserted != null && inserted.type == Row.RowType.PROGRESS_INNER) {
                     remove(inserted)
                 }
-                // When the found row is the last one, the page goes through append(), which adds
-                // its own PROGRESS footer.
-                if (insertPosition == rows.size - 1) {
+                // When the found position is past the last row, the page goes through append(),
+                // which adds its own PROGRESS footer.
+                if (insertPosition == rows.size) {
                     append(it)
                 } else {
                     insert(insertPosition, it)
@@ -472,13 +472,13 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
         val iterator = rows.listIterator(rows.size)
 
         while (iterator.hasPrevious()) {
-            // nextIndex() right after previous() is the index of the row just returned, so this
-            // yields the position of the matching row itself. A row with no score counts as 0, so
-            // it only matches a target of 0 or less. Example: scores [90, 80, 40] and a target of
-            // 75 give 1.
+            // nextIndex() right after previous() is the index of the row just returned, so one
+            // more is the position right after the matching row. A row with no score counts as 0,
+            // so it only matches a target of 0 or less. Example: scores [90, 80, 40] and a target
+            // of 75 give 2.
             val score = iterator.previous().score ?: 0L
             if (score >= targetScore) {
-                return iterator.nextIndex()
+                return iterator.nextIndex() + 1
             }
         }
 

@@ -15,12 +15,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.R;
+import com.mellatro.comm.dto.EventStreamSubsetDto;
+import com.mellatro.comm.dto.FollowNotificationDto;
+import com.mellatro.comm.dto.LikeNotificationDto;
+import com.mellatro.comm.dto.NotificationDto;
+import com.mellatro.model.AnalyticsMockImpl;
 import com.mellatro.model.PickedNewsModel;
+import com.mellatro.notification.data.Row;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.activity.main.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -83,6 +90,32 @@ public class NotificationListTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aPageWhoseHeadLiesBetweenTwoRowsGoesBelowTheHigherRow() {
+        NotificationAdapter adapter = new NotificationAdapter(RuntimeEnvironment.getApplication(), new AnalyticsMockImpl());
+        adapter.init(page(3, follow(90L), follow(80L), follow(40L)));
+        LikeNotificationDto like = new LikeNotificationDto();
+        like.setScore(75L);
+        adapter.insert(page(1, like));
+        // Scores run 90, 80, 75, 40, then the footer.
+        assertEquals(Row.RowType.FOLLOW.ordinal(), adapter.getItemViewType(1));
+        assertEquals(Row.RowType.LIKE.ordinal(), adapter.getItemViewType(2));
+        assertEquals(Row.RowType.FOLLOW.ordinal(), adapter.getItemViewType(3));
+    }
+
+    private static FollowNotificationDto follow(long score) {
+        FollowNotificationDto follow = new FollowNotificationDto();
+        follow.setScore(score);
+        return follow;
+    }
+
+    private static EventStreamSubsetDto page(int totalCount, NotificationDto... models) {
+        EventStreamSubsetDto page = new EventStreamSubsetDto();
+        page.setTotalCount(totalCount);
+        page.setModels(Arrays.asList(models));
+        return page;
     }
 
     private static void idle() throws InterruptedException {
