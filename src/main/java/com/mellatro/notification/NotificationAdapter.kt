@@ -407,12 +407,14 @@ class NotificationAdapter(val context: Context, private val analytics: Analytics
         // are left. Example: total 30 with 20 returned gives 25 > 20, so a row offering 10 more.
         // Total 24 with 20 returned gives 19, so no row, and the 4 left over are not offered.
         if (totalCount - SHOW_PROGRESS_INNER_THRESHOLD > thisElementCount) {
-            rows.add(pos, Row.of(Row.RowType.PROGRESS_INNER).apply { loadMoreCount = afterCount })
+            rows.add(pos++, Row.of(Row.RowType.PROGRESS_INNER).apply { loadMoreCount = afterCount })
         }
         // Puts back the footer that insert(list) removed, so paging from the bottom can continue.
         rows.add(Row.of(Row.RowType.PROGRESS))
-        val resCount = list.models.size
+        // The new notifications and the inner load-more row end before pos; the footer is last.
+        val resCount = pos - position
         notifyItemRangeInserted(position, resCount)
+        notifyItemInserted(rows.size - 1)
     }
 
     /**
