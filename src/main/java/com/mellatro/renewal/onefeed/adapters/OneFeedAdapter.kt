@@ -624,7 +624,7 @@ class OneFeedAdapter(
         responseModel.nextCursor?.let {
             items.add(Loading(it))
         }
-        notifyItemInserted(oldListSize)
+        notifyItemRangeInserted(oldListSize, items.size - oldListSize)
     }
 
     /**
