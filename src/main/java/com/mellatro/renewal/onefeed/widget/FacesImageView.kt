@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.mellatro.R
 import com.mellatro.common.Logger
 import com.mellatro.extensions.gone
+import com.mellatro.extensions.show
 import com.mellatro.ui.BindingConversions
 import com.mellatro.util.ImageUtils
 import com.mellatro.util.UrlUtils
@@ -52,6 +53,8 @@ class FacesImageView @JvmOverloads constructor(context: Context, attrs: Attribut
                     val url = UrlUtils.convertUserIconUrl(params.userIds[i], false, params.isBorder, false)
                     val headers = ImageUtils.getInstance().generateHeaders(url)
                     BindingConversions.bindImageUrl(faceImageView!!, url, true, headers = headers)
+                    // A reused view may have hidden this slot on an earlier call with fewer faces.
+                    faceImageView.show()
                     Logger.v("画像表示")
                 }
             }
@@ -76,6 +79,7 @@ class FacesImageView @JvmOverloads constructor(context: Context, attrs: Attribut
                     val imageView = findViewById<ImageView>(resources.getIdentifier("face" + (i + 1), "id", context.packageName))
                     val headers = ImageUtils.getInstance().generateHeaders(params.urls[i])
                     BindingConversions.bindImageUrl(imageView!!, params.urls[i], true, headers = headers)
+                    imageView.show()
                     Logger.v("画像表示")
                 }
             }

@@ -20,9 +20,11 @@ import com.mellatro.renewal.onefeed.adapters.holder.FollowingSettingViewHolder;
 import com.mellatro.renewal.onefeed.adapters.holder.LoadingViewHolder;
 import com.mellatro.renewal.onefeed.adapters.holder.TopicRecommendViewHolder;
 import com.mellatro.renewal.onefeed.widget.CarouselScrollPositionHolder;
+import com.mellatro.renewal.onefeed.widget.FacesImageView;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -93,5 +95,17 @@ public class OneFeedAdapterRowsTest {
         assertEquals(OneFeedType.TOPIC_RECOMMEND.ordinal(), adapter.getItemViewType(1));
         TopicRecommendViewHolder holder = (TopicRecommendViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals(0, holder.getBinding().list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aReusedFacesViewShowsAllFourFacesAfterShowingTwo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FacesImageView faces = new FacesImageView(activity);
+        // As a reused article row binds its pickers: first two, then four.
+        faces.setParams(new FacesImageView.Attribute.Builder().isBorder(false).userIds(Arrays.asList(2, 3)).build());
+        faces.setParams(new FacesImageView.Attribute.Builder().isBorder(false).userIds(Arrays.asList(2, 3, 4, 5)).build());
+
+        assertEquals(View.VISIBLE, faces.findViewById(R.id.face3).getVisibility());
+        assertEquals(View.VISIBLE, faces.findViewById(R.id.face4).getVisibility());
     }
 }
