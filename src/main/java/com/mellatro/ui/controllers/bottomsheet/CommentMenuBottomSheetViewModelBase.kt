@@ -33,6 +33,7 @@ abstract class CommentMenuBottomSheetViewModelBase(
         const val KEY_REPLY_USER_ID = "replyUserIdKey"
         const val KEY_REPLY_USER_NAME = "replyUserNameKey"
         const val KEY_COMMENT_REPLY_USER_ID = "commentReplyUserIdKey"
+        const val KEY_POST_SEQUENCE_ID = "postSequenceIdKey"
     }
 
     /**
@@ -77,7 +78,7 @@ abstract class CommentMenuBottomSheetViewModelBase(
     protected val commentReplyUserId: Int? =
         savedState.get<Int?>(KEY_COMMENT_REPLY_USER_ID)
     protected val postSequenceId: Int? =
-        savedState.get<Int?>(KEY_COMMENT_REPLY_USER_ID)
+        savedState.get<Int?>(KEY_POST_SEQUENCE_ID)
 
     abstract fun onClickEditComment(): Action
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -18,14 +19,28 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.mellatro.R;
+import com.mellatro.model.Analytics;
+import com.mellatro.model.Device;
+import com.mellatro.model.dto.bottomsheet.TopicCommentBottomSheetDto;
+import com.mellatro.model.valueobject.log.event.TopicModalViewTapCommentActionDeleteButton;
+import com.mellatro.ui.controllers.bottomsheet.BottomSheetMenuType;
+import com.mellatro.ui.controllers.bottomsheet.topic.CommentMenuBottomSheetTopicFragment;
+import com.mellatro.ui.controllers.bottomsheet.topic.CommentMenuBottomSheetTopicViewModel;
+import com.mellatro.ui.coroutines.ApiErrorState;
 import com.mellatro.ui.databinding.PartsTopicSpeechBalloonBinding;
 import com.mellatro.view.activity.main.BootstrapActivity;
 
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +91,27 @@ public class TopicCommentReportTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The menu's delete log names the post that the sheet was opened on, as its arguments carry it. */
+    @Test
+    public void theCommentMenusDeleteLogNamesItsPost() {
+        TopicCommentBottomSheetDto dto = new TopicCommentBottomSheetDto(BottomSheetMenuType.COMMENT, "economy",
+                "Rates will hold.", 2, "Kenji Sato", 5, 1, null, null, false, true, null, 1, false);
+        Bundle args = CommentMenuBottomSheetTopicFragment.Companion.newInstance(dto).getArguments();
+        Map<String, Object> state = new HashMap<>();
+        for (String key : args.keySet()) state.put(key, args.get(key));
+        List<Object> logs = new ArrayList<>();
+        Analytics analytics = (Analytics) Proxy.newProxyInstance(Analytics.class.getClassLoader(),
+                new Class<?>[] {Analytics.class}, (proxy, method, a) -> {
+                    if (method.getName().equals("sendLog")) logs.add(a[0]);
+                    return null;
+                });
+        Device device = (Device) Proxy.newProxyInstance(Device.class.getClassLoader(),
+                new Class<?>[] {Device.class}, (proxy, method, a) -> null);
+        new CommentMenuBottomSheetTopicViewModel(new SavedStateHandle(state), new ApiErrorState(), device, analytics)
+                .onClickDeleteComment().run();
+        assertEquals(1, ((TopicModalViewTapCommentActionDeleteButton) logs.get(0)).getPostSequenceId());
     }
 
     /** A finger's tap on a comment's like (down, then up) likes it once: it stays liked. */
