@@ -400,7 +400,7 @@ public class BookArticleActivity extends ActivityBase implements ScrollObservabl
     }
 
     private void handleUser(final String url) {
-        Integer userId = PicksUriUtils.getNews(Uri.parse(url));
+        Integer userId = PicksUriUtils.getUser(Uri.parse(url));
         // The user screen opens only after the fetch succeeds. Failures are ignored.
         new UsersComm().getUser(userId, new WeakCommListener<BookArticleActivity, UserModel>(this) {
 
