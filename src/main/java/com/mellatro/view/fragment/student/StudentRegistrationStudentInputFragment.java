@@ -177,6 +177,7 @@ public class StudentRegistrationStudentInputFragment extends StudentRegistration
      * whatever the fields hold.
      */
     private void initUIComponents(StudentModel student) {
+        setGraduateYearSelectionItems();
         if (student != null) {
             if (StringUtils.isNotEmpty(student.getSchool())) {
                 schoolEditText.setText(student.getSchool());
@@ -195,7 +196,6 @@ public class StudentRegistrationStudentInputFragment extends StudentRegistration
         }
         updateNextButton();
         setSpannableString();
-        setGraduateYearSelectionItems();
     }
 
     private void setGraduateYearSelectionItems() {

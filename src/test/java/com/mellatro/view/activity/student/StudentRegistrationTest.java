@@ -22,9 +22,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mellatro.R;
 import com.mellatro.app.MellaTroApplication;
+import com.mellatro.comm.dto.StudentModel;
 import com.mellatro.logic.SelfLogic;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.fragment.student.StudentRegistrationStudentInputFragment;
+
+import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -91,6 +94,23 @@ public class StudentRegistrationTest {
             MellaTroApplication.getInstance().clearAllCaches();
             server.stop();
         }
+    }
+
+    /** A stored student fills the student page, grade included, so it can go on at once. */
+    @Test
+    public void aStoredStudentFillsTheStudentPageWithItsGrade() throws Exception {
+        StudentModel student = new StudentModel();
+        student.setSchool("Example University");
+        student.setMajor("Physics");
+        student.setMailAddress("yui@example.com");
+        student.setGrade("修士1年生");
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, StudentRegistrationStudentInputFragment.newInstance(null, student)).commitNow();
+        idle();
+        android.view.View page = screen.findViewById(android.R.id.content);
+        assertEquals(2, ((MaterialSpinner) page.findViewById(R.id.spinner)).getSelectedItemPosition());
+        assertTrue(page.findViewById(R.id.next_button).isEnabled());
     }
 
     private static Fragment top(FragmentActivity screen) {
