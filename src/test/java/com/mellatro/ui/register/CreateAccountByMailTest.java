@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -80,6 +84,33 @@ public class CreateAccountByMailTest {
             assertEquals(false, registered.get("temporary").getAsBoolean());
             assertEquals("new.user@example.com", registered.get("mailAddress").getAsString());
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            MellaTroApplication.getInstance().clearAllCaches();
+            server.stop();
+        }
+    }
+
+    /** With the server out of reach, signing up on the mail screen tells the user that it failed. */
+    @Test
+    public void aFailedSignUpByMailShowsAnError() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            System.setProperty("mellatro.local.host", server.hostAndPort());
+            Application app = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
+            for (int i = 0; i < 60 && shadowOf(bootstrap).getNextStartedActivity() == null; i++) idle();
+
+            Activity screen = Robolectric.buildActivity(com.mellatro.view.activity.register.CreateAccountByEMailActivity.class).setup().get();
+            ((EditText) screen.findViewById(R.id.username)).setText("new.user@example.com");
+            ((EditText) screen.findViewById(R.id.password)).setText("abcdefghijk1");
+            server.stop();
+            screen.findViewById(R.id.create_account).performClick();
+            for (int i = 0; i < 6; i++) idle();
+            AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(notice.isShowing());
+            assertEquals(screen.getString(R.string.network_error_message), ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
         } finally {
             MellaTroApplication.getInstance().clearAllCaches();
             server.stop();

@@ -223,15 +223,17 @@ public final class CreateAccountByEMailActivity extends ActivityBase {
     }
 
     private void failure(@Nullable Throwable error) {
-        // Only a MellaTroCommError with a non-empty conflict message shows an alert. Other
-        // errors, including null, show nothing.
+        // A MellaTroCommError with a non-empty conflict message shows that message. Other
+        // errors, including null, show the general error alert.
         if (error instanceof MellaTroCommError) {
             final MellaTroCommError err = (MellaTroCommError) error;
             String errorMessage = err.causeOfConflict(getApplicationContext());
             if (StringUtils.isNotEmpty(errorMessage)) {
                 Notice.alert(CreateAccountByEMailActivity.this, errorMessage);
+                return;
             }
         }
+        Notice.alert(CreateAccountByEMailActivity.this, error);
     }
 
     /**
