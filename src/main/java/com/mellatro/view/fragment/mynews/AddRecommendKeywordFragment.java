@@ -43,7 +43,7 @@ public class AddRecommendKeywordFragment extends Hilt_AddRecommendKeywordFragmen
 
     /**
      * True while a recommendations request is in flight. Stays true until a callback runs while
-     * isCreated() holds.
+     * isCreated() holds, or the view is destroyed.
      */
     private boolean refreshing;
 
@@ -124,11 +124,12 @@ public class AddRecommendKeywordFragment extends Hilt_AddRecommendKeywordFragmen
             adapter = null;
         }
         binding = null;
+        refreshing = false;
     }
 
     /**
-     * Only one request at a time: repeated calls are ignored until success or failure resets
-     * refreshing.
+     * Only one request at a time: repeated calls are ignored until success, failure or
+     * destroyView() resets refreshing.
      */
     private void getRecommendKeywords() {
         if (refreshing) {
