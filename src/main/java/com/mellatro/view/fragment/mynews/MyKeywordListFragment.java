@@ -66,7 +66,7 @@ public class MyKeywordListFragment extends Hilt_MyKeywordListFragment {
 
     /**
      * True while a list request is in flight. Stays true until a callback runs while isCreated()
-     * holds.
+     * holds, or the view is destroyed.
      */
     private boolean refreshing;
 
@@ -176,6 +176,7 @@ public class MyKeywordListFragment extends Hilt_MyKeywordListFragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        refreshing = false;
     }
 
     /**

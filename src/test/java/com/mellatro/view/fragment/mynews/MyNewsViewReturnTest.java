@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.mellatro.R;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.activity.mynews.AddRecommendKeywordActivity;
+import com.mellatro.view.activity.mynews.MyKeywordListActivity;
 
 import java.time.Duration;
 
@@ -49,6 +50,12 @@ public class MyNewsViewReturnTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void theFollowedKeywordsLoadWhenTheirViewComesBack() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(MyKeywordListActivity.class).setup().get();
+        assertLoadsWhenViewComesBack(screen, screen.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 
     @Test
