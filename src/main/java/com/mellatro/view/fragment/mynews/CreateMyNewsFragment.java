@@ -284,6 +284,7 @@ public class CreateMyNewsFragment extends FragmentBase {
      * nulls the bound view fields.
      */
     private void destroyView() {
+        refreshing = false;
         if (list != null) {
             list.setAdapter(null);
             list.removeAllViews();
@@ -383,8 +384,8 @@ public class CreateMyNewsFragment extends FragmentBase {
     }
 
     private void getRecommendations() {
-        // Blocks overlapping requests, for example repeated reload taps. The flag is cleared only
-        // in callbacks that find the view still created.
+        // Blocks overlapping requests, for example repeated reload taps. The flag is cleared in
+        // callbacks that find the view still created, or when the view is destroyed.
         if (refreshing) {
             return;
         }
