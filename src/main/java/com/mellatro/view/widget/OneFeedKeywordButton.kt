@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import com.mellatro.R
 import com.mellatro.app.MellaTroApplication
+import com.mellatro.comm.dto.QueryDto
 import com.mellatro.logic.LogicListener
 import com.mellatro.logic.SearchQueriesLogic
 import com.mellatro.logic.SelfLogic
@@ -36,11 +37,24 @@ class OneFeedKeywordButton: ConstraintLayout {
 
     fun setSharedViewModel(viewModel: ContextMenuSharedViewModel, lifecycleOwner: LifecycleOwner) {
 
-        // On success the local follow flag for the keyword is flipped and the resulting state is
-        // posted; on failure an error dialog is shown and neither the flag nor isActivated
-        // changes.
+        // A keyword not yet followed is registered, a followed one deleted. On success the local
+        // follow flag for the keyword is flipped and the resulting state is posted; on failure an
+        // error dialog is shown and neither the flag nor isActivated changes.
         viewModel.shouldFollowKeyword.observe(lifecycleOwner) { keyWordId ->
 
+            if (!SelfLogic.getInstance().isFollowingQuery(keyWordId)) {
+                SearchQueriesLogic.getInstance().registerQueryForId(keyWordId, object : LogicListener<QueryDto?>{
+                    override fun onSuccess(t: QueryDto?) {
+                        SelfLogic.getInstance().updateFollowingQuery(keyWordId, true)
+                        viewModel.isActivated.postValue(SelfLogic.getInstance().isFollowingQuery(keyWordId))
+                    }
+
+                    override fun onFailure(e: Throwable?, t: QueryDto?) {
+                        MellaTroApplication.getInstance().showErrorDialog(e)
+                    }
+                })
+                return@observe
+            }
             SearchQueriesLogic.getInstance().deleteQuery(keyWordId, object : LogicListener<Void?>{
                 override fun onSuccess(t: Void?) {
                     SelfLogic.getInstance().updateFollowingQuery(keyWordId, !SelfLogic.getInstance().isFollowingQuery(keyWordId))
