@@ -15,6 +15,10 @@ public class FontFitTextView extends AppCompatTextView {
     * The default floor of 9 is used as pixels; the styled dimension at index 0 overrides it.
     */
    private float minTextSize = 9f;
+   /**
+    * The size the view was given, where every fit starts, so a shorter text grows back to it.
+    */
+   private final float maxTextSize;
 
     public FontFitTextView(Context context) {
         this(context, null);
@@ -26,6 +30,7 @@ public class FontFitTextView extends AppCompatTextView {
 
     public FontFitTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        maxTextSize = getTextSize();
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FontFitTextView);
         minTextSize = a.getDimension(0, minTextSize);
@@ -44,7 +49,7 @@ public class FontFitTextView extends AppCompatTextView {
         int width = getWidth();
 
         // まずフォントサイズを保存
-        float currentTextSize = getTextSize();
+        float currentTextSize = maxTextSize;
 
         paint.setTextSize(currentTextSize);
         float textSize = paint.measureText(getText().toString()); // テキスト本来のサイズ描画に必要なサイズを測定
