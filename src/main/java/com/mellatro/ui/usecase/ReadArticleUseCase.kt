@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.single
 
 class ReadArticleUseCase(
         private val repository: NewsFeedRepository,
-        private val scope: CoroutineScope
+        val scope: CoroutineScope
 ) {
 
     fun alreadyRead(newsId: Int) {

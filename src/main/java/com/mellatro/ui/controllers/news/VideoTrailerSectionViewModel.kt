@@ -15,6 +15,7 @@ import com.mellatro.ui.usecase.ReadArticleUseCase
 import com.mellatro.ui.views.customview.MovieView2
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.Job
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
@@ -81,6 +82,8 @@ class VideoTrailerSectionViewModel internal constructor(
         val liveStart = Instant.ofEpochMilli(startTime.time)
             .atZone(ZoneId.systemDefault()).toLocalDateTime()
         startCountdownTimer(liveStart)
+        // The timer stops when the scope of the feed that owns this row ends.
+        useCase.scope.coroutineContext[Job]?.invokeOnCompletion { countdownTimer.stopTimer() }
     }
 
     fun onClickContent(): Action = Action {
