@@ -47,6 +47,7 @@ import com.mellatro.view.adapter.news.SectionType
 import java.util.Collections
 import kotlin.math.roundToInt
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.drop
@@ -110,12 +111,22 @@ class CommentItemViewHolder(
 
     init {
         detector = GestureDetectorCompat(context, GestureDetector.SimpleOnGestureListener())
-        // These collectors run in GlobalScope and are not cancelled in this class. Each holds this
-        // holder, so the collectors can read whatever commentUserId and pickedViewDto the latest
-        // bind set.
-        GlobalScope.launch { usersConnectionEvent.collect(FollowEventCollector(this@CommentItemViewHolder)) }
-        GlobalScope.launch { replyEvent.collect(ReplyCountCollector(this@CommentItemViewHolder)) }
-        GlobalScope.launch { commentActionEvent.collect(CommentActionCollector(this@CommentItemViewHolder)) }
+        // These collectors run in GlobalScope while the row is attached to a window, and are
+        // cancelled when it is detached, as on recycling or when the list goes away. Each holds
+        // this holder, so the collectors can read whatever commentUserId and pickedViewDto the
+        // latest bind set.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            private var jobs = listOf<Job>()
+
+            override fun onViewAttachedToWindow(v: View) {
+                jobs = listOf(
+                    GlobalScope.launch { usersConnectionEvent.collect(FollowEventCollector(this@CommentItemViewHolder)) },
+                    GlobalScope.launch { replyEvent.collect(ReplyCountCollector(this@CommentItemViewHolder)) },
+                    GlobalScope.launch { commentActionEvent.collect(CommentActionCollector(this@CommentItemViewHolder)) })
+            }
+
+            override fun onViewDetachedFromWindow(v: View) = jobs.forEach { it.cancel() }
+        })
     }
 
     fun bind(row: RowData,
