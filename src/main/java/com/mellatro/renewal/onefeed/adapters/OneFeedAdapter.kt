@@ -394,7 +394,7 @@ class OneFeedAdapter(
         val item = items[0]
         if (item is NewsPick && item.model.articleWithComment.videoUrl?.isNotEmpty() == true) {
             items[0] = CategoryMoviePick(item.model, type)
-            notifyItemInserted(0)
+            notifyItemChanged(0)
         }
     }
 
@@ -564,11 +564,15 @@ class OneFeedAdapter(
         val oldListSize = items.size
         addItems(responseModel)
         convertMovieModelIfNeeded()
+        // The page is counted before a sponsored description goes on top, as that row is notified
+        // where it is added. The page and the Loading row then close the list.
+        var insertedCount = items.size - oldListSize
         changeLayoutIfNeeded(responseModel)
         responseModel.nextCursor?.let {
             items.add(Loading(it))
+            insertedCount++
         }
-        notifyItemInserted(oldListSize)
+        notifyItemRangeInserted(items.size - insertedCount, insertedCount)
     }
 
     internal fun addCatalogSectionIfNeeded(titles: List<String>, isTopNewsModule: Boolean) {

@@ -15,6 +15,7 @@ import com.mellatro.R;
 import com.mellatro.comm2.onefeed.model.FeedResponseModel;
 import com.mellatro.comm2.onefeed.model.TopicRecommendModuleModel;
 import com.mellatro.logic.LinkLogic;
+import com.mellatro.model.entity.common.ThemeEntity;
 import com.mellatro.renewal.onefeed.OneFeedFragment;
 import com.mellatro.renewal.onefeed.adapters.holder.FollowingSettingViewHolder;
 import com.mellatro.renewal.onefeed.adapters.holder.LoadingViewHolder;
@@ -95,6 +96,30 @@ public class OneFeedAdapterRowsTest {
         assertEquals(OneFeedType.TOPIC_RECOMMEND.ordinal(), adapter.getItemViewType(1));
         TopicRecommendViewHolder holder = (TopicRecommendViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals(0, holder.getBinding().list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSponsoredCategoryPageNotifiesEachRowItAddsOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OneFeedAdapter adapter = new OneFeedAdapter(activity, new CarouselScrollPositionHolder(null),
+                OneFeedFragment.ContentType.CATEGORY_FROM_NEWS, "", listener(OneFeedAdapter.SectionListener.class),
+                listener(LinkLogic.DetectListener.class), true);
+        int[] notified = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notified[0] += itemCount;
+            }
+        });
+
+        // Two modules, a sponsored description on top and the Loading row of the next cursor.
+        adapter.addCategoryItems(new FeedResponseModel(Arrays.asList(
+                new TopicRecommendModuleModel("topics-1", "TOPIC_RECOMMEND", null, "Topics for you", Collections.emptyList()),
+                new TopicRecommendModuleModel("topics-2", "TOPIC_RECOMMEND", null, "More topics", Collections.emptyList())),
+                "cursor-2", new ThemeEntity("sponsor", null, false, false, "Sponsor", true, true, "By a sponsor", true)));
+
+        assertEquals(4, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), notified[0]);
     }
 
     @Test
