@@ -96,13 +96,21 @@ public class NotificationListTest {
     public void aPageWhoseHeadLiesBetweenTwoRowsGoesBelowTheHigherRow() {
         NotificationAdapter adapter = new NotificationAdapter(RuntimeEnvironment.getApplication(), new AnalyticsMockImpl());
         adapter.init(page(3, follow(90L), follow(80L), follow(40L)));
+        int[] notified = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notified[0] += itemCount;
+            }
+        });
         LikeNotificationDto like = new LikeNotificationDto();
         like.setScore(75L);
         adapter.insert(page(1, like));
-        // Scores run 90, 80, 75, 40, then the footer.
+        // Scores run 90, 80, 75, 40, then the footer, and the list is told of each added row.
         assertEquals(Row.RowType.FOLLOW.ordinal(), adapter.getItemViewType(1));
         assertEquals(Row.RowType.LIKE.ordinal(), adapter.getItemViewType(2));
         assertEquals(Row.RowType.FOLLOW.ordinal(), adapter.getItemViewType(3));
+        assertEquals(adapter.getItemCount(), notified[0]);
     }
 
     private static FollowNotificationDto follow(long score) {
