@@ -124,8 +124,10 @@ class LiveMovieCommentFragment : Hilt_LiveMovieCommentFragment() {
     }
 
     override fun onDestroyView() {
-        // Clears the adapter's data along with the view.
+        // Clears the adapter's data and detaches the message listeners along with the view.
         adapter.clear()
+        LiveMovieLogic.detachNewMessages(getLiveMovieId(), messageStartAtKey, newMessageListener)
+        LiveMovieLogic.detachChangeMessage(getLiveMovieId(), changeMessageListener)
         super.onDestroyView()
     }
 
@@ -311,6 +313,9 @@ class LiveMovieCommentFragment : Hilt_LiveMovieCommentFragment() {
         LiveMovieLogic.getMessages(getLiveMovieId(), SimpleValueEventListener(this).changed {
             binding.progress.gone()
             val pair = adapter.init(it, mutedUserList)
+            // The listeners of an earlier load are detached under the key they were attached with.
+            LiveMovieLogic.detachNewMessages(getLiveMovieId(), messageStartAtKey, newMessageListener)
+            LiveMovieLogic.detachChangeMessage(getLiveMovieId(), changeMessageListener)
             // Live rooms remember the pair's first value as a key. New-message listening starts
             // from that key, so comments already loaded by init are not expected again.
             messageStartAtKey = pair?.first
