@@ -108,11 +108,15 @@ class CommentPickFetchRepositoryImpl : APIBase(), CommentPickFetchRepository {
         limit: Int
     ): CommentPicksDto? {
         val failure = CompletableDeferred<Throwable>()
+        val noResult = CompletableDeferred<CommentPicksDto?>()
         CommentPickLogic.getCommentPicks(newsId, userId, reason, offset, limit, object: LogicListener<CommentPicksDto> {
             override fun onSuccess(result: CommentPicksDto?) {
                 if(result != null) {
                     // offer() is non-suspending, so it can be called from this plain callback.
                     commentPicksModelChannel.trySend(result)
+                } else {
+                    // A success without a result hands null to the suspended caller.
+                    noResult.complete(null)
                 }
             }
 
@@ -124,6 +128,7 @@ class CommentPickFetchRepositoryImpl : APIBase(), CommentPickFetchRepository {
         return select {
             commentPicksModelChannel.onReceive { it }
             failure.onAwait { throw it }
+            noResult.onAwait { it }
         }
     }
 
