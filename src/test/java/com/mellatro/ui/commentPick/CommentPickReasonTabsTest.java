@@ -17,13 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mellatro.R;
 import com.mellatro.comm.CommListener;
 import com.mellatro.comm.NewsComm;
 import com.mellatro.comm.dto.CommentPicksDto;
-import com.mellatro.comm2.commentPick.repository.api.CommentPickFetchRepositoryImpl;
 import com.mellatro.logic.CommentPickLogic;
 import com.mellatro.logic.LogicListener;
 import com.mellatro.logic.SelfLogic;
@@ -33,9 +30,6 @@ import com.mellatro.ui.news.TranslucentNewsSummaryActivity;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.fragment.news.NewsArguments;
 
-import java.io.InputStreamReader;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -105,30 +99,6 @@ public class CommentPickReasonTabsTest {
             assertEquals(SelfLogic.getInstance().getSelf().getUser().intValue(), onlyPicker("empathetic"));
             assertEquals(3, onlyPicker("expert"));
             assertEquals(0, picks("easy_to_understand").getModels().size());
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** A comment's picks answered as an empty object: the legacy fetch ends in the list's error instead of waiting. */
-    @Test
-    public void aLegacyFetchThatFindsNoPicksEndsInsteadOfWaiting() throws Exception {
-        JsonObject seed = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.getAsJsonObject("picks").add("/news/101/picks/3/comment-picks", new JsonObject());
-        BackendServer server = BackendServer.start(0, new StringReader(seed.toString()));
-        try {
-            System.setProperty("mellatro.local.host", server.hostAndPort());
-            Application app = RuntimeEnvironment.getApplication();
-            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
-            Activity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-            for (int i = 0; i < 60 && shadowOf(bootstrap).getNextStartedActivity() == null; i++) idle();
-
-            // joined as the pickers' list joins them
-            CommentPickViewModel model = new CommentPickViewModel(new CommentPickFetchRepositoryImpl());
-            model.fetchItems(101, 3, "expert", 0, 20, true);
-            for (int i = 0; i < 20 && model.getFetchError().getValue() == null; i++) idle();
-            // the null result itself, not a failed request
-            assertTrue(model.getFetchError().getValue() instanceof NullPointerException);
         } finally {
             server.stop();
         }

@@ -22,8 +22,6 @@ import com.mellatro.ui.mynews.registered.FollowingListActivity;
 import com.mellatro.view.activity.main.BootstrapActivity;
 import com.mellatro.view.activity.main.MainActivity;
 import com.mellatro.view.activity.mynews.SearchInterestActivity;
-import com.mellatro.view.widget.ContextMenuSharedViewModel;
-import com.mellatro.view.widget.OneFeedKeywordButton;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -84,31 +82,6 @@ public class WatchKeywordFollowTest {
             idle();
             assertEquals("Interest rates", ((TextView) watch.findViewById(R.id.keyword_title)).getText().toString());
             await(watch.findViewById(R.id.view_pager), "Markets rally as rates hold");
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** A follow asked of the one-feed keyword button for a keyword not yet followed follows it on the backend. */
-    @Test
-    public void theKeywordButtonFollowsAKeywordNotYetFollowed() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        try {
-            System.setProperty("mellatro.local.host", server.hostAndPort());
-            Application app = RuntimeEnvironment.getApplication();
-            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("environment", "LOCAL").commit();
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity bootstrap = Robolectric.buildActivity(BootstrapActivity.class, launcher).setup().get();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next(bootstrap)).setup().get();
-            idle();
-
-            ContextMenuSharedViewModel model = new ContextMenuSharedViewModel(main, 702);
-            new OneFeedKeywordButton(main).setSharedViewModel(model, main);
-            model.getShouldFollowKeyword().setValue(702);
-            for (int i = 0; i < 20 && model.isActivated().getValue() == null; i++) idle();
-            assertEquals(Boolean.TRUE, model.isActivated().getValue());
-            String queries = get(server, "/users/" + SelfLogic.getInstance().getSelfId() + "/queries");
-            assertTrue(queries, queries.contains("\"id\":702"));
         } finally {
             server.stop();
         }

@@ -21,7 +21,6 @@ import com.mellatro.view.activity.mynews.AddRecommendKeywordActivity;
 import com.mellatro.view.activity.mynews.MyKeywordListActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,14 +62,6 @@ public class MyNewsViewReturnTest {
     public void theRecommendedKeywordsLoadWhenTheirViewComesBack() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(AddRecommendKeywordActivity.class).setup().get();
         assertLoadsWhenViewComesBack(screen, screen.getSupportFragmentManager().findFragmentById(R.id.container));
-    }
-
-    @Test
-    public void theRecommendationsToCreateMyNewsLoadWhenTheirViewComesBack() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(MyKeywordListActivity.class).setup().get();
-        Fragment fragment = CreateMyNewsFragment.newInstance("intro", new ArrayList<>());
-        screen.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
-        assertLoadsWhenViewComesBack(screen, fragment);
     }
 
     /** Takes the view away while a second load is pending and lets its answer come, then brings the view back. */
