@@ -36,6 +36,9 @@ class FacesImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * ids binds face1 and face2 and hides face3 and face4.
      */
     fun setParams(params: Attribute) {
+        // A tap anywhere on the faces goes to the given listener; without one the view takes no tap.
+        setOnClickListener(params.facesClickListener)
+        isClickable = params.facesClickListener != null
         if (params.urls.isNullOrEmpty()) {
             //画像URLが存在しない場合uidがあれば画像URL作成
             val maxFaceCnt = if (params.displayCount > params.userIds.size) {

@@ -133,4 +133,15 @@ public class OneFeedAdapterRowsTest {
         assertEquals(View.VISIBLE, faces.findViewById(R.id.face3).getVisibility());
         assertEquals(View.VISIBLE, faces.findViewById(R.id.face4).getVisibility());
     }
+
+    @Test
+    public void aTapOnTheFacesReachesTheGivenListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FacesImageView faces = new FacesImageView(activity);
+        boolean[] clicked = {false};
+        faces.setParams(new FacesImageView.Attribute.Builder().facesClickListener(v -> clicked[0] = true).build());
+
+        faces.performClick();
+        assertTrue(clicked[0]);
+    }
 }
