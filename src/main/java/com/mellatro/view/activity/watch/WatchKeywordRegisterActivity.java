@@ -59,8 +59,8 @@ public class WatchKeywordRegisterActivity extends ActivityBase {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(Constants.RESULT_CODE_NO_EXEC);
+        super.onBackPressed();
         finish();
     }
 
