@@ -91,6 +91,15 @@ public class HeaderSearchTest {
         assertFalse(shown.toString(), shown.contains("Hanako Yamada"));
     }
 
+    @Test
+    public void aNewKeywordThatNoUserHasClearsTheUsersShown() throws Exception {
+        submit("hanako");
+        assertTrue(selectTab(3).contains("Hanako Yamada"));
+        ((SearchResultFragment) ((SearchActivity) search).getSupportFragmentManager().findFragmentByTag("result")).search("battery");
+        List<String> shown = settle();
+        assertFalse(shown.toString(), shown.contains("Hanako Yamada"));
+    }
+
     /** Types the keyword into the header's field and presses the keyboard's search key. */
     private List<String> submit(String keyword) throws Exception {
         ((SearchView) search.findViewById(R.id.search_view)).setQuery(keyword, true);

@@ -199,10 +199,15 @@ class SearchResultUserAdapter(private val context: Context)
      * @param results 検索結果
      */
     fun updateSearchResults(keyword: String, results: List<UserModel>) {
-        // Empty results only drop the progress row, so no further load-more fires; the keyword and
-        // rows are left as they were.
+        // Empty results drop the progress row, so no further load-more fires; for a new keyword they
+        // also clear the previous keyword's rows and take the keyword.
         if (results.isEmpty()) {
             hideProgress()
+            if (this.keyword != keyword) {
+                this.keyword = keyword
+                rows.clear()
+                notifyDataSetChanged()
+            }
             return
         }
 
