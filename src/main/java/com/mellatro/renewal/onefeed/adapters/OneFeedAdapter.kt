@@ -389,9 +389,9 @@ class OneFeedAdapter(
         if (type != OneFeedFragment.ContentType.CATEGORY_FROM_DISCOVER && type != OneFeedFragment.ContentType.CATEGORY_FROM_NEWS) {
             return
         }
-        // Requires at least one row. Only the first row is checked, and it is replaced in place
-        // when it is a NewsPick with a non-empty video URL.
-        val item = items[0]
+        // A page with no rows has nothing to convert. Only the first row is checked, and it is
+        // replaced in place when it is a NewsPick with a non-empty video URL.
+        val item = items.firstOrNull()
         if (item is NewsPick && item.model.articleWithComment.videoUrl?.isNotEmpty() == true) {
             items[0] = CategoryMoviePick(item.model, type)
             notifyItemChanged(0)

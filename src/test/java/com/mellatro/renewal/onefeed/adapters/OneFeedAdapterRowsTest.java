@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.R;
 import com.mellatro.comm2.onefeed.model.FeedResponseModel;
+import com.mellatro.comm2.onefeed.model.TopNewsCarouselModuleModel;
 import com.mellatro.comm2.onefeed.model.TopicRecommendModuleModel;
 import com.mellatro.logic.LinkLogic;
 import com.mellatro.model.entity.common.ThemeEntity;
@@ -120,6 +121,20 @@ public class OneFeedAdapterRowsTest {
 
         assertEquals(4, adapter.getItemCount());
         assertEquals(adapter.getItemCount(), notified[0]);
+    }
+
+    /** A first category page whose only module gives no row, and no next cursor, leaves an empty list. */
+    @Test
+    public void aCategoryPageWithNoRowsLeavesTheListEmpty() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OneFeedAdapter adapter = new OneFeedAdapter(activity, new CarouselScrollPositionHolder(null),
+                OneFeedFragment.ContentType.CATEGORY_FROM_NEWS, "", listener(OneFeedAdapter.SectionListener.class),
+                listener(LinkLogic.DetectListener.class), true);
+
+        adapter.addCategoryItems(new FeedResponseModel(Collections.singletonList(new TopNewsCarouselModuleModel(
+                "carousel-1", "TOP_NEWS_CAROUSEL", null, Collections.emptyList())), null, null));
+
+        assertEquals(0, adapter.getItemCount());
     }
 
     @Test
