@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.mellatro.comm2.onefeed.model.FeedResponseModel;
 import com.mellatro.comm2.onefeed.model.TopNewsCarouselModuleModel;
 import com.mellatro.comm2.onefeed.model.TopicRecommendModuleModel;
 import com.mellatro.logic.LinkLogic;
+import com.mellatro.model.PickedNewsModel;
 import com.mellatro.model.entity.common.ThemeEntity;
 import com.mellatro.renewal.onefeed.OneFeedFragment;
 import com.mellatro.renewal.onefeed.adapters.holder.FollowingSettingViewHolder;
@@ -135,6 +137,23 @@ public class OneFeedAdapterRowsTest {
                 "carousel-1", "TOP_NEWS_CAROUSEL", null, Collections.emptyList())), null, null));
 
         assertEquals(0, adapter.getItemCount());
+    }
+
+    /** A recommended topics row with two entries binds those two into its carousel. */
+    @Test
+    public void aRecommendTopicRowWithTwoEntriesShowsTwo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        OneFeedAdapter adapter = new OneFeedAdapter(activity, new CarouselScrollPositionHolder(null),
+                OneFeedFragment.ContentType.NORMAL, "", listener(OneFeedAdapter.SectionListener.class),
+                listener(LinkLogic.DetectListener.class), true);
+        adapter.addItem(new OneFeedAdapter.RecommendTopic(Arrays.asList(new PickedNewsModel(), new PickedNewsModel())));
+
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+
+        RecyclerView topics = holder.itemView.findViewById(R.id.topic_list);
+        assertEquals(2, topics.getAdapter().getItemCount());
     }
 
     @Test

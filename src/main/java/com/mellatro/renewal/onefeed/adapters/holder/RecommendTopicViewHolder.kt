@@ -27,16 +27,16 @@ class RecommendTopicViewHolder(
                 .build()
         )
 
-        // Exactly the first seven entries are shown. A list shorter than seven throws
-        // IndexOutOfBoundsException, and entries past the seventh are ignored.
+        // At most the first seven entries are shown: a shorter list shows the entries it has, and
+        // entries past the seventh are ignored.
         val items = ArrayList<RecommendTopicListAdapter.RecommendPickItemable>()
-        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[0]))
-        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[1]))
-        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[2]))
-        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[3]))
-        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[4]))
-        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[5]))
-        items.add(RecommendTopicListAdapter.Recommend2(recommend = recommendNews[6]))
+        recommendNews.getOrNull(0)?.let { items.add(RecommendTopicListAdapter.Recommend2(recommend = it)) }
+        recommendNews.getOrNull(1)?.let { items.add(RecommendTopicListAdapter.Recommend2(recommend = it)) }
+        recommendNews.getOrNull(2)?.let { items.add(RecommendTopicListAdapter.Recommend2(recommend = it)) }
+        recommendNews.getOrNull(3)?.let { items.add(RecommendTopicListAdapter.Recommend2(recommend = it)) }
+        recommendNews.getOrNull(4)?.let { items.add(RecommendTopicListAdapter.Recommend2(recommend = it)) }
+        recommendNews.getOrNull(5)?.let { items.add(RecommendTopicListAdapter.Recommend2(recommend = it)) }
+        recommendNews.getOrNull(6)?.let { items.add(RecommendTopicListAdapter.Recommend2(recommend = it)) }
 
         val adapter = RecommendTopicListAdapter(
             context = context,
