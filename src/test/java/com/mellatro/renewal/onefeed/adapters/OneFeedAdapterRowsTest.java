@@ -8,14 +8,18 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatro.R;
+import com.mellatro.comm2.onefeed.model.FeedProgramModel;
 import com.mellatro.comm2.onefeed.model.FeedResponseModel;
+import com.mellatro.comm2.onefeed.model.FeedVideoModel;
 import com.mellatro.comm2.onefeed.model.TopNewsCarouselModuleModel;
 import com.mellatro.comm2.onefeed.model.TopicRecommendModuleModel;
+import com.mellatro.comm2.onefeed.model.VideoTrailerModuleModel;
 import com.mellatro.logic.LinkLogic;
 import com.mellatro.model.PickedNewsModel;
 import com.mellatro.model.entity.common.ThemeEntity;
@@ -154,6 +158,31 @@ public class OneFeedAdapterRowsTest {
 
         RecyclerView topics = holder.itemView.findViewById(R.id.topic_list);
         assertEquals(2, topics.getAdapter().getItemCount());
+    }
+
+    /** A trailer row's countdown stops ticking once the row is off the window. */
+    @Test
+    public void aDetachedTrailerRowStopsItsCountdown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout list = new FrameLayout(activity);
+        activity.setContentView(list);
+        OneFeedAdapter adapter = new OneFeedAdapter(activity, new CarouselScrollPositionHolder(null),
+                OneFeedFragment.ContentType.NORMAL, "", listener(OneFeedAdapter.SectionListener.class),
+                listener(LinkLogic.DetectListener.class), true);
+        adapter.addItem(new OneFeedAdapter.VideoTrailer(new VideoTrailerModuleModel("trailer-1", "VIDEO_TRAILER", null,
+                new FeedVideoModel(1, "Trailer", "", null, null, "", "", false, null),
+                new FeedProgramModel(1, "Program", "", "", null, null, "")), OneFeedFragment.ContentType.NORMAL));
+
+        // As the list does with a row: bind it, put it on the window, then take it off.
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        list.addView(holder.itemView);
+        list.removeView(holder.itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        TextView countDown = holder.itemView.findViewById(R.id.trailer_count_down);
+        assertEquals("", countDown.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.mellatro.renewal.onefeed.adapters.holder
 
 import android.content.Context
 import android.graphics.Typeface
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatro.R
 import com.mellatro.common.Logger
@@ -26,9 +27,22 @@ class VideoTrailerViewHolder(
 
     /**
      * One timer per holder; every bind calls startCountdownTimer on it again, so rebinding a
-     * recycled row reuses this same timer.
+     * recycled row reuses this same timer. It runs only while the row is attached to a window.
      */
     private val countdownTimer = SimpleTimer()
+    private var countdownStart: LocalDateTime? = null
+
+    init {
+        // The countdown stops when the row is detached, as on recycling or when the list goes
+        // away, and counts down again to the last bound start when the row is attached again.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                countdownStart?.let { startCountdownTimer(it, context) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) = countdownTimer.stopTimer()
+        })
+    }
 
     fun bind(item: OneFeedAdapter.VideoTrailer, listener: OneFeedAdapter.SectionListener) {
         if (item.model.sectionInfo != null) {
@@ -97,6 +111,11 @@ class VideoTrailerViewHolder(
     }
 
     private fun startCountdownTimer(start: LocalDateTime, context: Context) {
+        // A row bound off the window starts counting down when it is attached.
+        countdownStart = start
+        if (!binding.root.isAttachedToWindow) {
+            return
+        }
         // The start time is captured at bind, so each tick recomputes the remaining time against
         // the current clock.
         countdownTimer.startTimer(1000) {
