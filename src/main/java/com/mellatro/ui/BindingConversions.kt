@@ -527,7 +527,9 @@ object BindingConversions {
                     onKeyboardVisibilityChanged.onVisibilityChanged(isShown)
                 }
             }
-        parentView.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+        ListenerUtil.trackListener(parentView, onGlobalLayoutListener, R.id.parentView_onGlobalLayoutListener)?.let {
+            parentView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
         parentView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
     }
 
