@@ -277,8 +277,8 @@ class CommentBottomSheetAdapter(
             }
             Type.COMMENT -> {
                 val binding = RowNewsSummaryCommentBinding.inflate(inflater, parent, false)
-                // news, fontSize, themeId and place are read when the holder is created; bind does
-                // not pass them again.
+                // news, themeId and place are read when the holder is created; bind does not pass
+                // them again. fontSize is set again on each bind, so a new size reaches old rows.
                 CommentItemViewHolder(
                     context,
                     binding,
@@ -397,6 +397,7 @@ class CommentBottomSheetAdapter(
             }
             Type.COMMENT -> {
                 val viewHolder = holder as CommentItemViewHolder
+                viewHolder.fontSize = fontSize
                 viewHolder.bind(dto, listener, linkClickListener)
             }
             Type.NOCOMMENT -> {

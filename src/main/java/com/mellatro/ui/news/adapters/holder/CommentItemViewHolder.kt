@@ -59,7 +59,7 @@ import org.apache.commons.lang3.StringUtils
 class CommentItemViewHolder(
         val context: Context,
         val binding: RowNewsSummaryCommentBinding,
-        private val fontSize: FontSize,
+        var fontSize: FontSize,
         private val news: PickedNewsModel?,
         val userId: Int?,
         private val foldCommentLength: Int,
