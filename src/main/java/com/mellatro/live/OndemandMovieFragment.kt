@@ -927,6 +927,9 @@ class OndemandMovieFragment : Hilt_OndemandMovieFragment(), PlayerInfo, Ondemand
 
     override fun onDestroyView() {
         stopOneSecTimer()
+        // The adapter's bar maps are shared by every screen, so only the bars of this view go.
+        LiveMovieAdapter.progressBarMap.values.removeAll { it?.context === view?.context }
+        LiveMovieAdapter.nowProgressBar.values.removeAll { it?.context === view?.context }
         super.onDestroyView()
     }
 
