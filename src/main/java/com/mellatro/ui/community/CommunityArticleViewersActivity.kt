@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellatro.R
@@ -26,6 +27,8 @@ class CommunityArticleViewersActivity : ActivityBase(), CommunityArticleViewersC
     }
     private lateinit var communityMemberAdapter: CommunityArticleViewersAdapter
     private lateinit var viewModel: CommunityArticleViewersViewModel
+    // The ViewModel holds this activity as its view, so it lives in a store of this instance only.
+    private val viewersViewModelStore = ViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,10 +40,10 @@ class CommunityArticleViewersActivity : ActivityBase(), CommunityArticleViewersC
         // Falls back to 0 when no news id was passed.
         val newsId = intent.getIntExtra(KEY_NEWS_ID, 0)
 
-        // The factory gets this activity, the news id and the community. ViewModelProvider returns
-        // the same view model after a configuration change.
+        // The factory gets this activity, the news id and the community. A recreated activity gets
+        // its own view model.
         viewModel = ViewModelProvider(
-            this,
+            viewersViewModelStore,
             CommunityArticleViewersViewModelFactory(
                 this,
                 newsId,
@@ -49,6 +52,11 @@ class CommunityArticleViewersActivity : ActivityBase(), CommunityArticleViewersC
         ).get(CommunityArticleViewersViewModel::class.java)
 
         viewModel.onCreate(newsId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewersViewModelStore.clear()
     }
 
     override fun initView(communityDto: CommunityDto) {
