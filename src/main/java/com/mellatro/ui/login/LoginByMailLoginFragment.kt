@@ -67,6 +67,9 @@ class LoginByMailLoginFragment : Hilt_LoginByMailLoginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.launchForgottenPassword.observe(viewLifecycleOwner, Observer {
+            // The value is cleared once used, so a view created anew does not open the page again.
+            it ?: return@Observer
+            viewModel.launchForgottenPassword.value = null
             // The selector picks the default browser app to open the reset page.
             val intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER)
             intent.data = Uri.parse(NPUrl.forgetPassword())

@@ -2,6 +2,7 @@ package com.mellatro.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mellatro.app.MellaTroApplication;
 import com.mellatro.databinding.FragmentLoginByMailBinding;
 import com.mellatro.logic.SelfLogic;
+import com.mellatro.setting.url.NPUrl;
 import com.mellatro.view.activity.main.BootstrapActivity;
 
 import java.time.Duration;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 
@@ -70,6 +73,24 @@ public class LoginByMailTest {
             MellaTroApplication.getInstance().clearAllCaches();
             server.stop();
         }
+    }
+
+    /** The forgotten password link opens the reset page once: the screen turned with the device does not open it again. */
+    @Test
+    public void theResetPageIsNotOpenedAgainWhenTheScreenTurns() throws Exception {
+        ActivityController<LoginByMailLoginActivity2> login = Robolectric.buildActivity(LoginByMailLoginActivity2.class).setup();
+        idle();
+        Fragment fragment = login.get().getSupportFragmentManager().getFragments().get(0);
+        FragmentLoginByMailBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        binding.passwordDetail.performClick();
+        idle();
+        Intent browser = shadowOf(login.get()).getNextStartedActivity();
+        assertNotNull(browser);
+        assertEquals(NPUrl.forgetPassword(), String.valueOf(browser.getData()));
+
+        login.recreate();
+        idle();
+        assertNull(shadowOf(login.get()).getNextStartedActivity());
     }
 
     private static void idle() throws InterruptedException {
