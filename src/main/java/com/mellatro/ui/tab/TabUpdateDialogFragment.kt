@@ -435,7 +435,8 @@ class TabUpdateDialogFragment : DialogFragmentBase(), CoroutineScope by MainScop
                 }
 
                 // This block runs on a GlobalScope coroutine, off the main thread, so onComplete
-                // is called on that thread. runCatching keeps request errors from propagating.
+                // is called on that thread. runCatching keeps request errors from propagating, and
+                // a failed fetch or one with no featured article still completes with no image.
                 GlobalScope.launch {
                     runCatching {
                         val compositionResult = EditorsCompositionComm2(compositionId).get()
@@ -453,10 +454,9 @@ class TabUpdateDialogFragment : DialogFragmentBase(), CoroutineScope by MainScop
                                     ARG_NEWS_IMAGE,
                                     featuredArticleSummary.top.image
                                 )
-
-                                listener.onComplete(fragment)
                             }
                     }
+                    listener.onComplete(fragment)
                 }
             } else {
                 listener.onComplete(fragment)
