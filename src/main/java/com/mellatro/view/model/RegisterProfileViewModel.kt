@@ -3,6 +3,7 @@ package com.mellatro.view.model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.mellatro.app.MellaTroApplication
 import com.mellatro.comm.CommListener
 import com.mellatro.comm.dto.RegisterProfileDto
 import com.mellatro.comm.self.RegisterProfileComm
@@ -13,7 +14,7 @@ class RegisterProfileViewModel : ViewModel() {
 
     /**
      * Loading starts as soon as the view model is created. Observers see a value only after a
-     * successful response.
+     * successful response; a failure shows the error dialog.
      */
     init {
         load()
@@ -27,7 +28,7 @@ class RegisterProfileViewModel : ViewModel() {
             }
 
             override fun onFailure(t: Throwable, dto: RegisterProfileDto?) {
-
+                MellaTroApplication.getInstance().showErrorDialog(t)
             }
         })
     }
