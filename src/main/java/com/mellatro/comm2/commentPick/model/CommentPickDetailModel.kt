@@ -1,16 +1,13 @@
 package com.mellatro.comm2.commentPick.model
 
 import com.mellatro.comm.dto.CommentPickDetailDto
+import java.io.Serializable
 
-/**
- * Not Serializable, unlike the other comment pick models here, so it cannot be stored through Java
- * serialization.
- */
 data class CommentPickDetailModel(
         val reason: CommentPickReasonModel,
         val count: Int,
         val pickers: List<Int>
-) {
+) : Serializable {
     companion object {
         fun from(dto:CommentPickDetailDto) : CommentPickDetailModel {
             return CommentPickDetailModel(CommentPickReasonModel.from(dto.reason), dto.count, dto.pickers)

@@ -3,12 +3,13 @@ package com.mellatro.comm2.commentPick.model
 import com.mellatro.comm.dto.CommentPickDetailDto
 import com.mellatro.comm.dto.CommentPickIdDto
 import com.mellatro.comm.dto.CommentPickStatsDto
+import java.io.Serializable
 
 data class CommentPickStatsModel(
     val pickId: CommentPickIdModel,
     val list: List<CommentPickDetailModel>,
     val totalCount: Int
-) {
+): Serializable {
 
     companion object {
 
