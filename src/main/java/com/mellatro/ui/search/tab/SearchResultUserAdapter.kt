@@ -213,6 +213,8 @@ class SearchResultUserAdapter(private val context: Context)
 
         // キーワードが変化しているか
         val changeKeyword = this.keyword != keyword
+        // Error rows that a failed search left give way to the results that follow them.
+        val droppedError = rows.removeAll { it.type == RowType.ERROR }
         if (changeKeyword) {
             this.keyword = keyword
             rows.clear()
@@ -226,7 +228,7 @@ class SearchResultUserAdapter(private val context: Context)
         appendProgress()
 
         // キーワード変化していたら全更新
-        if (changeKeyword) {
+        if (changeKeyword || droppedError) {
             notifyDataSetChanged()
         } else {
             // The +1 covers the appended progress row. Example: 10 results inserted at 20 gives
