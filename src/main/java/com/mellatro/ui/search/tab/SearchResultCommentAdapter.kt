@@ -124,6 +124,8 @@ class SearchResultCommentAdapter(
             hideProgress()
             return
         }
+        // Error rows that a failed search left give way to the results that follow them.
+        val droppedError = rows.removeAll { it.type == RowType.ERROR }
         // Any change of keyword, sort or condition starts over, as does a previous "no result"
         // screen. Conditions are compared by their toString() text, so two conditions that print
         // the same count as equal.
@@ -145,7 +147,7 @@ class SearchResultCommentAdapter(
         val beforeCount: Int = if (rows.isNotEmpty()) rows.size else 0
         appendSearchResult(results)
         appendProgress()
-        if (isNewSearch) {
+        if (isNewSearch || droppedError) {
             notifyDataSetChanged()
         } else {
             // The extra 1 is the progress row appended after the results.

@@ -86,6 +86,8 @@ class SearchResultMovieAdapter(private val context: Context) : RecyclerView.Adap
             return
         }
 
+        // Error rows that a failed search left give way to the results that follow them.
+        val droppedError = rows.removeAll { it.type == SearchResultMovieRow.RowType.ERROR }
         // A current of 0 is a fresh search, so earlier results are dropped and the whole list is
         // redrawn below.
         if (dto.current == 0) {
@@ -109,7 +111,7 @@ class SearchResultMovieAdapter(private val context: Context) : RecyclerView.Adap
         // page.
         appendProgress(dto.current)
 
-        if (dto.current == 0) {
+        if (dto.current == 0 || droppedError) {
             notifyDataSetChanged()
         } else {
             // The count includes the trailing progress row. With 20 new items, 21 rows are

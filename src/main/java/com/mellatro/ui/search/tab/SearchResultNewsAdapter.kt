@@ -199,6 +199,8 @@ class SearchResultNewsAdapter(
                 this.keyword != keyword ||
                 currentSortTypeText != sortType.name ||
                 currentSearchConditionText != condition.toString()
+        // Error rows that a failed search left give way to the results that follow them.
+        val droppedError = rows.removeAll { it.type == SearchResultNewsRow.RowType.ERROR }
 
         if (shouldClearAll) {
             this.keyword = keyword
@@ -224,7 +226,7 @@ class SearchResultNewsAdapter(
         appendSearchResult(results)
         appendProgress()
 
-        if (shouldClearAll) {
+        if (shouldClearAll || droppedError) {
             notifyDataSetChanged()
         } else {
             // 追加した結果とプログレス行をまとめて通知する
