@@ -56,7 +56,8 @@ class AudioPlayerService : Service() {
             .addAction(android.R.drawable.ic_menu_close_clear_cancel, null, broadcast(ACTION_STOP))
             .setOngoing(true)
             .build()
-        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification)
+        // In the foreground, so the system keeps the service playing after the app goes to the background.
+        startForeground(NOTIFICATION_ID, notification)
     }
 
     private fun broadcast(action: String): PendingIntent = PendingIntent.getBroadcast(

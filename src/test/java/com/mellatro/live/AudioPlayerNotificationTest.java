@@ -2,6 +2,7 @@ package com.mellatro.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,8 +39,10 @@ public class AudioPlayerNotificationTest {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         AudioPlayerService.startAction(screen, model, url);
         Intent start = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(AudioPlayerService.class, start).create().startCommand(0, 1);
+        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class, start).create().startCommand(0, 1).get();
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1400);
+        // The service runs in the foreground, so the system does not stop it in the background.
+        assertSame(notification, shadowOf(service).getLastForegroundNotification());
         assertEquals("Morning markets live", notification.extras.getString(Notification.EXTRA_TITLE));
 
         // Pause: the receiver asks the service to switch playback.
